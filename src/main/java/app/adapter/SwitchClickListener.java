@@ -1,0 +1,102 @@
+package app.adapter;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.just.agentweb.WebParentLayout;
+
+import g6.d_2;
+
+// Kinds 0 and 1 handle adapter item clicks; the other kinds reload the web view of a WebParentLayout.
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object host;
+    public final Object target;
+
+    /**
+     * For kinds 0 and 1, host is the adapter and target is the view holder.
+     */
+    public SwitchClickListener(BaseQuickAdapter adapter, BaseViewHolder holder, int kind) {
+        this.kind = kind;
+        this.host = adapter;
+        this.target = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object host = this.host;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    RecyclerView.ViewHolder holder = (BaseViewHolder) target;
+                    // -1 is RecyclerView.NO_POSITION, meaning the holder has no current position,
+                    // so the click is dropped.
+                    if (holder.getAdapterPosition() != -1) {
+                        BaseBinderAdapter adapter = (BaseBinderAdapter) host;
+                        adapter.h();
+                        adapter.o(holder.getItemViewType());
+                        // Always ends in a NullPointerException once a valid position is clicked.
+                        throw null;
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    RecyclerView.ViewHolder holder = (BaseViewHolder) target;
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == -1) {
+                        return;
+                    }
+                    BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) host;
+                    // The position is shifted down by one when h() returns true, before it is used
+                    // as an index into i.
+                    int position = adapterPosition - (adapter.h() ? 1 : 0);
+                    int itemViewType = holder.getItemViewType();
+                    androidx.core.graphics.drawable.a_2.u(((SparseArray) adapter.n.getValue()).get(itemViewType));
+                    d_2.g(view, "it");
+                    adapter.i.get(position);
+                    // Always ends in a NullPointerException once a valid position is clicked.
+                    throw null;
+                }
+            case 2:
+                {
+                    WebParentLayout layout = (WebParentLayout) target;
+                    // Nothing happens while the layout has no web view.
+                    if (layout.getWebView() != null) {
+                        ((View) host).setClickable(false);
+                        layout.getWebView().reload();
+                    }
+                    return;
+                }
+            // Every kind other than 0 to 2 lands here. It matches kind 2, except that host must be
+            // a FrameLayout or the cast fails.
+            default:
+                {
+                    WebParentLayout layout = (WebParentLayout) target;
+                    if (layout.getWebView() != null) {
+                        ((FrameLayout) host).setClickable(false);
+                        layout.getWebView().reload();
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * For the reload kinds, target is the layout and host is the view whose clicks are disabled.
+     */
+    public SwitchClickListener(WebParentLayout layout, View view, int kind) {
+        this.kind = kind;
+        this.target = layout;
+        this.host = view;
+    }
+}

@@ -1,0 +1,33 @@
+package app.dispatch;
+
+import com.inmobi.media.p5_2;
+
+/**
+ * Defers a p5_2 call that takes the target, a boolean and a string, in that order.
+ */
+public final /* synthetic */ class MediaFlagTaskRunnable implements Runnable {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ p5_2 target;
+    public final /* synthetic */ boolean flag;
+    public final /* synthetic */ String arg;
+
+    public /* synthetic */ MediaFlagTaskRunnable(p5_2 target, boolean flag, String arg, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                p5_2.a(this.target, this.flag, this.arg);
+                return;
+            // Kind 0 runs a, and every other kind runs b.
+            default:
+                p5_2.b(this.target, this.flag, this.arg);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.dispatch;
+
+import com.inmobi.media.J5;
+
+/**
+ * Defers a J5 call on the target. Kind 0 runs a, and any other kind runs b.
+ */
+public final /* synthetic */ class MediaJobTaskRunnable implements Runnable {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ J5 target;
+
+    public /* synthetic */ MediaJobTaskRunnable(J5 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                J5.a(this.target);
+                return;
+            default:
+                J5.b(this.target);
+                return;
+        }
+    }
+}

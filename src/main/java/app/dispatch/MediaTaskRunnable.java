@@ -1,0 +1,31 @@
+package app.dispatch;
+
+import com.inmobi.media.p5_2;
+
+/**
+ * Defers a p5_2 call on the target alone. Kind 0 runs a, 1 runs c, and every other kind runs b.
+ */
+public final /* synthetic */ class MediaTaskRunnable implements Runnable {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ p5_2 target;
+
+    public /* synthetic */ MediaTaskRunnable(p5_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                p5_2.a(this.target);
+                return;
+            case 1:
+                p5_2.c(this.target);
+                return;
+            default:
+                p5_2.b(this.target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.inmobi.media.M9;
+import com.inmobi.media.W;
+
+/** Holds an Activity or a View, depending on kind. */
+public final /* synthetic */ class ViewKeyEventTaskRunnable implements Runnable {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ W owner;
+    public final /* synthetic */ KeyEvent.Callback callback;
+    public final /* synthetic */ long timestamp;
+    public final /* synthetic */ boolean flag;
+    public final /* synthetic */ M9 listener;
+
+    /**
+     * The constructor takes kind last, after the listener, even though it is the first field.
+     */
+    public /* synthetic */ ViewKeyEventTaskRunnable(W owner, KeyEvent.Callback callback, long timestamp, boolean flag, M9 listener, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.callback = callback;
+        this.timestamp = timestamp;
+        this.flag = flag;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        // The kind decides how callback is cast: 0 expects an Activity and any other kind a View.
+        // A callback of the wrong type for its kind throws ClassCastException only when the
+        // runnable runs, not when it is built.
+        switch (this.kind) {
+            case 0:
+                W.a(this.owner, (Activity) this.callback, this.timestamp, this.flag, this.listener);
+                return;
+            default:
+                W.a(this.owner, (View) this.callback, this.timestamp, this.flag, this.listener);
+                return;
+        }
+    }
+}

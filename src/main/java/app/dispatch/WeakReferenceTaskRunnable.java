@@ -1,0 +1,31 @@
+package app.dispatch;
+
+import com.inmobi.media.x7_2;
+
+import java.lang.ref.WeakReference;
+
+public final /* synthetic */ class WeakReferenceTaskRunnable implements Runnable {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ WeakReference reference;
+
+    /**
+     * Kind comes first here. Kind 0 runs x7_2.b and any other kind runs x7_2.a. The reference is
+     * passed on without being dereferenced.
+     */
+    public /* synthetic */ WeakReferenceTaskRunnable(int kind, WeakReference reference) {
+        this.kind = kind;
+        this.reference = reference;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                x7_2.b(this.reference);
+                return;
+            default:
+                x7_2.a(this.reference);
+                return;
+        }
+    }
+}

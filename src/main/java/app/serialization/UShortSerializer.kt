@@ -1,0 +1,26 @@
+package app.serialization
+
+import kotlin.jvm.internal.e_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import app.serialization.g1_2
+
+/**
+ * Serializer for UShort
+ */
+object UShortSerializer : KSerializer<UShort> {
+    override val descriptor: SerialDescriptor = e_2.b("kotlin.UShort", g1_2.a)
+
+    override fun serialize(encoder: Encoder, value: UShort) {
+        // toShort keeps the bits, so 65535u is written as -1 and toUShort turns it back into
+        // 65535u when reading.
+        encoder.encodeInline(descriptor)
+            .encodeShort(value.toShort())
+    }
+
+    override fun deserialize(decoder: Decoder): UShort =
+        decoder.decodeInline(descriptor)
+            .decodeShort().toUShort()
+}

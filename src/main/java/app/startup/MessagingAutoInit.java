@@ -1,0 +1,81 @@
+package app.startup;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+/**
+ * Reads the messaging auto-init setting once; when neither preferences nor the manifest set it, it
+ * also subscribes for later updates.
+ */
+public final class MessagingAutoInit {
+
+    public boolean initialized;
+    public androidx.media3.exoplayer.offline.f_2 listener;
+    public Boolean autoInitEnabled;
+    public final FirebaseMessaging messaging;
+    public final events.EventSubscriber registry;
+
+    public MessagingAutoInit(FirebaseMessaging firebaseMessaging, events.EventSubscriber subscriber) {
+        this.messaging = firebaseMessaging;
+        this.registry = subscriber;
+    }
+
+    /**
+     * Synchronized and idempotent: once initialized is set, later calls return without re-reading
+     * the setting or subscribing again.
+     */
+    public final synchronized void init() {
+        if (this.initialized) {
+            return;
+        }
+
+        // 1. Read current enabled state (prioritize from SharedPreferences, then manifest)
+        this.autoInitEnabled = readAutoInitEnabled();
+
+        // 2. Register for further status updates
+        if (this.autoInitEnabled == null) {
+            // A listener is created only when the setting is undecided (null), so at most one
+            // subscription is made.
+            androidx.media3.exoplayer.offline.f_2 handler = new androidx.media3.exoplayer.offline.f_2(this);
+            this.listener = handler;
+            dispatch.EventBus eventBus = (dispatch.EventBus) this.registry;
+            eventBus.subscribe(eventBus.executor, handler);
+        }
+
+        // 3. Set initialization complete flag
+        this.initialized = true;
+    }
+
+    /**
+     * Precedence: the stored "auto_init" preference wins over manifest meta-data; returns null
+     * when neither exists or the package lookup fails.
+     */
+    public final Boolean readAutoInitEnabled() {
+        FirebaseMessaging firebaseMessaging = this.messaging;
+        appcore.AppInstance app = firebaseMessaging.a;
+        app.ensureAlive();
+        Context context = app.context;
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
+        if (sharedPreferences.contains("auto_init")) {
+            return sharedPreferences.getBoolean("auto_init", false);
+        } else {
+            try {
+                PackageManager packageManager = context.getPackageManager();
+                if (packageManager != null) {
+                    // 128 is PackageManager.GET_META_DATA; without it metaData would be null.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                    if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey("firebase_messaging_auto_init_enabled")) {
+                        return applicationInfo.metaData.getBoolean("firebase_messaging_auto_init_enabled");
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+            }
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.ui.loadstate;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.core.content.ContextCompat;
+import androidx.viewpager2.widget.ViewPager2;
+
+import application.AppContext;
+
+import checks.NullChecks;
+
+import com.base.commonality.BaseApplication;
+import com.common.R;
+
+import dimens.DimensionUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import navigator.IndicatorProvider;
+import navigator.NavigatorAdapter;
+import navigator.TitleProvider;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
+/**
+ * getCount and getTitleView both read the titles list, so an index stays valid only while the list
+ * keeps the size the navigator was built with.
+ */
+public final class TabAdapter extends NavigatorAdapter {
+    public final List titles;
+    public final MagicIndicator indicator;
+    public final ViewPager2 pager;
+
+    public TabAdapter(ArrayList list, MagicIndicator magicIndicator, ViewPager2 viewPager2) {
+        this.titles = list;
+        this.indicator = magicIndicator;
+        this.pager = viewPager2;
+    }
+
+    @Override
+    public final int getCount() {
+        return this.titles.size();
+    }
+
+    @Override
+    public final IndicatorProvider getIndicator(Context context) {
+        NullChecks.checkNotNull(context, "context");
+        LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
+        Context appContext = BaseApplication.appContext;
+        // The indicator color is taken from the application context, while the selected title
+        // color comes from the passed context.
+        linePagerIndicator.setColors(new Integer[]{Integer.valueOf(AppContext.get().getResources().getColor(R.color.white))});
+        // Mode 2 is the library's exact-width mode, so the 10 dp line width set below applies.
+        linePagerIndicator.setMode(2);
+        linePagerIndicator.setYOffset(DimensionUtils.dpToPx(context, 5.0d));
+        linePagerIndicator.setRoundRadius(DimensionUtils.dpToPx(context, 10.0d));
+        linePagerIndicator.setLineHeight(DimensionUtils.dpToPx(context, 4.0d));
+        linePagerIndicator.setLineWidth(DimensionUtils.dpToPx(context, 10.0d));
+        return linePagerIndicator;
+    }
+
+    @Override
+    public final TitleProvider getTitleView(Context context, int index) {
+        NullChecks.checkNotNull(context, "context");
+        SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
+        simplePagerTitleView.setText((CharSequence) this.titles.get(index));
+        simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.white));
+        // Unselected titles use a fixed, fully opaque gray. Selected titles use white.
+        simplePagerTitleView.setNormalColor(Color.parseColor("#FFB5B5B5"));
+        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 12 dp.
+        simplePagerTitleView.setTextSize(1, 12.0f);
+        // Each title gets its own listener bound to its own index.
+        simplePagerTitleView.setOnClickListener(new IndicatorClickListener(this.indicator, this.pager, index));
+        return simplePagerTitleView;
+    }
+}

@@ -1,0 +1,9 @@
+package com.base.commonality.base
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Marker interface tying a type to its ViewModel class; it declares no members.
+ */
+open interface IModel<VM : ViewModel> {
+}

@@ -1,0 +1,5 @@
+package com.base.commonality.base.bean
+
+enum class ReqState {
+    Success,Error
+}

@@ -1,0 +1,8 @@
+package com.base.commonality.base.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class UserConfig(
+    val init_res: Int
+)

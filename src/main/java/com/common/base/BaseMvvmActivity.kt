@@ -1,0 +1,184 @@
+package com.common.base
+
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import cleanup.Cleaner
+import com.base.commonality.base.activity.BaseActivity
+import com.base.commonality.utils.SPUtils
+import com.bumptech.glide.g_2
+import com.common.R
+import com.common.viewmodel.BaseViewModel
+import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.launch
+import locale.LocaleManager
+
+abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    val cleaner = Cleaner(0)
+
+    var firstResume = true
+
+    final override fun attachBaseContext(context: Context) {
+        super.attachBaseContext(LocaleManager.modifyLocale(context))
+    }
+
+    open fun initImmersionBar() {
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.j()
+        immersionBar.f(R.color.black)
+        val barParams = immersionBar.j_3
+        barParams.h = false
+        barParams.d = 0.0f
+        immersionBar.d()
+    }
+
+    abstract fun getViewModel(): BaseViewModel
+
+    abstract fun init()
+    abstract fun releaseResources()
+
+    open fun registerEvent() {
+        // Listen for callback exceptions
+        val errorFlow = getViewModel().errorFlow
+        lifecycleScope.launch {
+            errorFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { value ->
+                if (value.handled) return@collect
+
+                onCommonCallBack(value.errorCode, value.errorMsg)
+                // Once marked handled, a value delivered again, as when the lifecycle returns to
+                // STARTED, is skipped. Values with canEmit false are reported each time.
+                if (value.canEmit) value.handled = true
+            }
+        }
+
+        val loadingFlow = getViewModel().loadingFlow
+        lifecycleScope.launch {
+            loadingFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { value ->
+                if (value.loading && !value.loadingView)
+                    onShowLoading()
+                else
+                    onColseLoading()
+            }
+        }
+
+        val normalFlow = getViewModel().normalFlow
+        lifecycleScope.launch {
+            normalFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { value ->
+                onCommonCallBack(value.errorCode, value.errorMsg)
+            }
+        }
+    }
+
+    final override fun getResources(): Resources {
+        val resources = super.getResources()
+        val configuration = Configuration()
+        configuration.setToDefaults()
+        configuration.fontScale = 1.0f // Fixed font size, does not change with system font size
+        // Every call replaces the configuration with defaults plus a fontScale of 1.0, not just
+        // the font scale.
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+        return resources
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        initImmersionBar()
+
+        val window = window
+        val isScreen: Boolean = SPUtils.getInstance().getBoolean(SPUtils.IS_SCREEN, false)
+        // Windows get FLAG_SECURE unless the IS_SCREEN preference is true, and it defaults to
+        // false.
+        if (!isScreen) {
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+        window.addFlags(
+            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        )
+
+        super.onCreate(savedInstanceState)
+
+        // Modify the status bar height for the entire project in one place
+        val toolbar = findViewById<View?>(R.id.toolbar)
+
+        //unified back button
+        val imgBack = findViewById<View?>(R.id.img_back)
+        if (imgBack != null) {
+            g_2.f(imgBack) {
+                finish()
+            }
+        }
+
+        var statusBarHeight = com.gyf.immersionbar.a_2(this).a
+        // A negative height from the helper is treated as 0.
+        if (statusBarHeight < 0) {
+            statusBarHeight = 0
+        }
+        if (toolbar != null) {
+            var tag = toolbar.getTag(com.gyf.immersionbar.R.id.immersion_fits_layout_overlap) as Int?
+            if (tag == null) {
+                tag = 0
+            }
+            // The tag stores the status bar height already applied, so an equal value skips the
+            // adjustment.
+            if (tag != statusBarHeight) {
+                toolbar.setTag(com.gyf.immersionbar.R.id.immersion_fits_layout_overlap, statusBarHeight)
+                var layoutParams = toolbar.layoutParams
+                if (layoutParams == null) {
+                    layoutParams = ViewGroup.LayoutParams(-1, -2)
+                }
+                val height = layoutParams.height
+                // -2 and -1 are WRAP_CONTENT and MATCH_PARENT. Only fixed heights are adjusted
+                // here; the others are deferred with post.
+                if (height != -2 && height != -1) {
+                    // Only the change since the last applied height (the tag) is added, so reruns
+                    // don't stack. For example, a height of 56 with tag 0 and a status bar of 24
+                    // gives 80.
+                    layoutParams.height = statusBarHeight - tag + height
+                    toolbar.setPadding(
+                        toolbar.paddingLeft,
+                        toolbar.paddingTop + statusBarHeight - tag,
+                        toolbar.paddingRight,
+                        toolbar.paddingBottom
+                    )
+                    toolbar.layoutParams = layoutParams
+                } else {
+                    toolbar.post(com.gyf.immersionbar.g_2(layoutParams, toolbar, statusBarHeight, tag))
+                }
+            }
+        }
+
+        // init runs before registerEvent, so collectors start after initialisation.
+        init()
+        registerEvent()
+    }
+
+    override fun onDestroy() {
+        cleaner.clear()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs only on the first resume, after a 50 ms delay.
+        if (firstResume) {
+            firstResume = false
+            Handler().postDelayed(androidx.appcompat.widget.c_2(this, 11), 50)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.common.viewmodel
+
+private suspend fun BaseViewModel.showLoading(needShow: Boolean) {
+    // The loading indicator starts only when the caller asks for it.
+    if (needShow) loadStart()
+}

@@ -1,0 +1,186 @@
+package com.milero.module_my.activity
+
+import android.content.res.Resources
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.viewModels
+import androidx.collection.ArrayMap
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.base.commonality.RxBus
+import com.base.commonality.utils.SPUtils
+import com.bumptech.glide.w
+import com.common.base.BaseMvvmActivity
+import com.common.evnets.SelectedGenderEvent
+import com.common.viewmodel.BaseViewModel
+import com.hjq.toast.Toaster
+import com.milero.module_my.R
+import com.milero.module_my.databinding.ActivityGenderBinding
+import com.milero.module_my.viewmodel.MyViewModel
+import analytics.EventTracker
+import listeners.GenderClickListener
+import listeners.UiStateCollector
+import mathutil.RandomHelper
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+/**
+ * 描述：性别界面
+ */
+@Route(path = "/my/GenderActivity")
+class GenderActivity : BaseMvvmActivity<Any, ActivityGenderBinding>() {
+
+    /**
+     * Gender value meaning none chosen, also posted on skip.
+     */
+    companion object {
+        const val DEFAULT_INT: Int = 0
+    }
+
+    private val viewModel: MyViewModel by viewModels()
+
+    private var gender: Int = DEFAULT_INT  // 性别
+
+    private var isWoman = false
+
+    // 2 swaps the man/woman labels and images
+    private val genderType = RandomHelper.nextType()
+
+    override fun getViewModel(): BaseViewModel? {
+        return viewModel
+    }
+
+    override fun releaseResources() = Unit
+
+    override fun registerEvent() {
+        super.registerEvent()
+        lifecycleScope.launch {
+            viewModel.saveUserInfoFlow.flowWithLifecycle(
+                lifecycle,
+                Lifecycle.State.STARTED
+            ).collect(
+                UiStateCollector(
+                    this,
+                    this@GenderActivity,
+                    0
+                )
+            )
+        }
+    }
+
+    override fun getViewBing(layoutInflater: LayoutInflater): ActivityGenderBinding =
+        ActivityGenderBinding.inflate(layoutInflater)
+
+    override fun init() {
+        // isWoman is set here and nowhere else, so the swap and the later flip always go together.
+        if (genderType == 2) {
+            isWoman = true
+            mBinding.j.text = getString(R.string.txt_woman)
+            mBinding.g.setBackgroundResource(R.mipmap.bg_femen)
+            mBinding.h.setBackgroundResource(R.mipmap.bg_man)
+            mBinding.k.text = getString(R.string.txt_man)
+        }
+        ARouter.getInstance().inject(this)
+        val mDrawable = ContextCompat.getDrawable(this, R.mipmap.ic_launcher2_round)
+        // setCompoundDrawables draws nothing without bounds. 40dp uses system density, so density
+        // 3.0 gives 120x120 px.
+        mDrawable?.setBounds(
+            0, 0, TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, 40F, Resources.getSystem().displayMetrics
+            ).toInt(),
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40F, Resources.getSystem().displayMetrics).toInt()
+        ) //设置图片宽高
+        mBinding.i.j.text = getString(R.string.app_name).uppercase(Locale.ROOT)
+        mBinding.i.j.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        mBinding.i.j.setCompoundDrawables(mDrawable, null, null, null)
+        mBinding.i.c.visibility = View.INVISIBLE
+        mBinding.i.d.visibility = View.VISIBLE
+        mBinding.f.setOnClickListener(
+            GenderClickListener(
+                this,
+                0
+            )
+        )
+        mBinding.h.w {
+            selectWoman()
+        }
+        mBinding.g.w {
+            selectMan()
+        }
+        mBinding.d.setOnClickListener(
+            GenderClickListener(
+                this,
+                1
+            )
+        )
+        mBinding.i.d.w {
+            viewModel.requestSkipGenderLog()
+            SPUtils.getInstance().putInt(SPUtils.select_gender, 1)
+            EventTracker.track("i_GenderPage_Skip", ArrayMap())
+            // A skip reports DEFAULT_INT to listeners instead of a gender.
+            RxBus.post(SelectedGenderEvent(DEFAULT_INT))
+            finish()
+        }
+        mBinding.c.w {
+            // DEFAULT_INT means no option is selected, so saving is blocked.
+            if (gender == DEFAULT_INT) {
+                Toaster.show(R.string.txt_select_gender_tips)
+            } else {
+                // Only gender 1 with genderType 1 logs the Male event; every other selection logs
+                // Female.
+                val event = if (gender == 1) {
+                    if (genderType == 1) {
+                        "i_GenderPage_Male"
+                    } else {
+                        "i_GenderPage_Female"
+                    }
+                } else {
+                    "i_GenderPage_Female"
+                }
+                EventTracker.track(event, ArrayMap())
+                // When the labels are swapped, the chosen id is flipped before saving: gender 1
+                // saves as 2, gender 2 saves as 1.
+                val sex = if (isWoman) {
+                    if (gender == 1) 2 else 1
+                } else gender
+                // The flag is written as 1 on save as well as on skip, so it records that the page
+                // was handled, not which gender was chosen.
+                SPUtils.getInstance().putInt(SPUtils.select_gender, 1)
+                viewModel.requestSaveUserInfo(sex)
+            }
+        }
+        EventTracker.track("i_GenderPage_Show", ArrayMap())
+    }
+
+    fun selectWoman() {
+        mBinding.d.isSelected = false
+        mBinding.f.isSelected = !mBinding.f.isSelected
+        // Tapping a selected option again clears it back to DEFAULT_INT. Selecting one option
+        // always clears the other.
+        gender = if (mBinding.f.isSelected) 2 else DEFAULT_INT
+
+    }
+
+    fun selectMan() {
+        mBinding.f.isSelected = false
+        mBinding.d.isSelected = !mBinding.d.isSelected
+        gender = if (mBinding.d.isSelected) 1 else DEFAULT_INT
+    }
+
+    /**
+     * Back follows the skip path: the same log request, flag, event and tracking.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        viewModel.requestSkipGenderLog()
+        SPUtils.getInstance().putInt(SPUtils.select_gender, 1)
+        RxBus.post(SelectedGenderEvent(DEFAULT_INT))
+        EventTracker.track("i_GenderPage_Skip", ArrayMap())
+    }
+}

@@ -1,0 +1,48 @@
+package com.milero.module_my.adapter
+
+import androidx.appcompat.widget.AppCompatImageView
+import com.android.billingclient.api.t_2
+import com.android.billingclient.api.v_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.milero.module_my.R
+import analytics.CompositeHelper
+
+class VipProductAdapter(data: ArrayList<v_2>) : BaseQuickAdapter<v_2, BaseViewHolder>(R.layout.item_vip_layout, data) {
+    var selectedPosition: Int = 0
+
+    override fun convert(helper: BaseViewHolder, item: v_2) {
+        // Each product must carry at least one entry in c.a, and the first must be a t_2;
+        // otherwise binding throws.
+        val productItemList = (item.c.a[0] as t_2).a
+
+        helper.setText(R.id.tv_price, productItemList)
+            .setText(R.id.tv_label, CompositeHelper.getInstance().getString(R.string.txt_vip_rule2, "changkan"))
+            .setText(R.id.txt_auto_buy,
+                CompositeHelper.getInstance().getString(R.string.txt_auto_renewal, "zidongxufei") + " · " +
+                        CompositeHelper.getInstance().getString(R.string.txt_cancel_any_time, "suishiquxiao"))
+
+        val image = helper.getView<AppCompatImageView>(R.id.img_pic)
+        // Only read during binding, so rows must be rebound after selectedPosition changes; the
+        // default of 0 selects the first row.
+        image.isSelected = helper.layoutPosition == selectedPosition
+
+        // Any other product id leaves tv_time with whatever text it already had.
+        when (item.a) {
+            "week-jowovip-20241121" -> helper.setText(R.id.tv_time, "/" + CompositeHelper.getInstance().getString(R.string.txt_week_vip, "week"))
+            "year-jowovip-20241121" -> helper.setText(R.id.tv_time, "/" + CompositeHelper.getInstance().getString(R.string.txt_year_vip, "year"))
+            "month-jowovip-20241121" -> helper.setText(R.id.tv_time, "/" + CompositeHelper.getInstance().getString(R.string.txt_month_vip, "month"))
+       }
+    }
+
+
+
+    /**
+     * Ids follow position, so they stay stable only while the list is unchanged.
+     */
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
+
+}

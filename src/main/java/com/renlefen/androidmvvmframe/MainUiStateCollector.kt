@@ -1,0 +1,177 @@
+package com.renlefen.androidmvvmframe
+
+import analytics.CompositeHelper
+import analytics.EventTracker
+import analytics.RequestInfo
+import analytics.SharedFlags
+import appstate.AppState
+import bus.EventDispatcher
+import app.dialog.DeepLinkDialog
+import com.base.commonality.RxBus
+import com.base.commonality.base.bean.UserData
+import com.base.commonality.dbase.config.ConfigBean
+import com.base.commonality.utils.AppUtils
+import com.base.commonality.utils.GsonUtils
+import com.base.commonality.utils.L
+import com.base.commonality.utils.SPUtils
+import com.bumptech.glide.e_2
+import com.bumptech.glide.f_2
+import com.common.R
+import com.common.bean.LanguageInfo
+import com.common.bean.LanguageInfoResponse
+import com.common.constant.LanguageManager
+import com.common.evnets.ChangeConfigDataEvent
+import com.common.evnets.InitSdk
+import com.common.model.ConfigData
+import com.common.model.LanguageLogRequest
+import com.common.model.UiState
+import com.renlefen.androidmvvmframe.model.SkipRedirectResponse
+import com.renlefen.home.activity.VideoActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import locale.LocaleHelper
+import route.RouteNavigator
+
+/**
+ * 统一FlowCollector收集类
+ * type 0: 跳转重定向(getRedirect)
+ *      1: 语言列表
+ *      2: 用户信息
+ *      default: configInfoFlow
+ *
+ */
+class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActivity, private val type: Int) : FlowCollector<Any?> {
+    /**
+     * The type chosen at construction picks the branch. Every branch casts value to UiState, so
+     * emitting anything else throws ClassCastException.
+     */
+    override suspend fun emit(value: Any?) {
+        when (type) {
+            0 -> {
+                val uiState =  value as UiState
+                L.e("---->getRedirect:"+ GsonUtils.get().toJson(uiState))
+                if (uiState.isSuccess && uiState.data!=null) {
+                    val resp = uiState.data as SkipRedirectResponse
+                    val channel = resp.channel
+                    val source = resp.source
+                    val vid = resp.vid
+                    // Channel and source are stored before the vid check, so they persist even
+                    // when no dialog is shown.
+                    AppState.channel =channel
+                    SPUtils.getInstance().putString(SPUtils.channel,channel)
+                    AppState.saveSource(source)
+
+                    // The deep-link dialog appears only for a non-empty vid and only when
+                    // VideoActivity is not already on top.
+                    if (!vid.isNullOrEmpty() && (vid.length > 0) ) {
+                        if (!AppUtils.isTopActivity(VideoActivity::class.java.name,activity)){
+                            AppState.deepLinkSource = source
+                            val listener = DeepLinkListener(source,vid)
+                            DeepLinkDialog(activity, listener).show()
+                        }
+                    }
+
+                }
+            }
+            1 -> {
+                val result = (value as UiState).data as LanguageInfoResponse?
+                result?.let {
+                    val languages = ArrayList<LanguageInfo>()
+                    it.list.forEach { item ->
+                        if (item.lang == LanguageManager.getInstance().language) {
+                            languages.add(item)
+                        }
+                    }
+                    // When no entry matches the current language and e_2.h(activity) holds, the
+                    // app falls back to English and drops the cached config.
+                    if (languages.isEmpty()) {
+                        if (e_2.h(activity)) {
+                            LocaleHelper.applyLocale(activity, kotlin.jvm.internal.e_2.A())
+                            CompositeHelper.getInstance().config = null
+                            LanguageManager.getInstance().setLanguage("en")
+                            LanguageManager.getInstance().setCountryLanguage("en")
+                        }
+                    }
+
+                    // Config is requested whether or not the fallback ran. The full list is saved,
+                    // not only the matches.
+                    activity.viewModel2.requestConfigInfo()
+                    activity.viewModel2.saveConfig(activity, ConfigBean("language",
+                        GsonUtils.get().toJson(it.list)
+                    ))
+
+                }
+
+            }
+            2 -> {
+                val uiState = value as UiState
+                if (uiState.isSuccess) {
+                    EventTracker.trackInstallEvent("i_userinfo_success")
+                    val result = uiState.data as UserData?
+                    AppState.userData = result
+                    result?.user_info?.let {
+                        activity.viewModel2.insertUserInfo(activity, it)
+                    }
+                    // The gender screen opens at most once, because the flag is stored before
+                    // navigating. A null result or user_info makes the comparison false and takes
+                    // the else branch.
+                    if(result?.user_info?.gender  == 0 && !SPUtils.getInstance().getBoolean(SPUtils.IS_SHOW_GENDER, false)) {
+                        SPUtils.getInstance().putBoolean(SPUtils.IS_SHOW_GENDER, true)
+                        RouteNavigator.navigate("/my/GenderActivity")
+                    } else {
+                        SPUtils.getInstance().putInt(SPUtils.select_gender, 1)
+                        EventDispatcher.getDefault().post(RequestInfo(3))
+                    }
+
+                    // A missing commConf stores 0 for both switches.
+                    SPUtils.getInstance().putInt(SPUtils.langLogSw, result?.commConf?.langLogSw ?: 0)
+                    SPUtils.getInstance().putInt(SPUtils.load_ad_type, result?.commConf?.loadAdType ?: 0) //控制预加载类型
+
+                    if (SharedFlags.enabled == true) {
+                        activity.viewModel2.saveLanguageLogs(LanguageLogRequest( 1, 1, f_2.m(activity).language))
+                    }
+                } else {
+                    EventTracker.trackInstallEvent("i_userinfo_fail")
+                }
+            }
+            else -> {
+                val uiState = value as UiState
+                // Runs before isSuccess is checked, so the loading view is dismissed even when the
+                // config request fails.
+                activity.loadService?.showSuccess()
+                if (uiState.isSuccess) {
+                    EventTracker.trackInstallEvent("i_config_success")
+                    SPUtils.getInstance().putString(SPUtils.config_data,GsonUtils.get().toJson(uiState.data))
+                    val data = uiState.data as ConfigData?
+                    SPUtils.getInstance().putInt(SPUtils.open_tab, data?.opentab ?: 0)
+                    SPUtils.getInstance().putInt(SPUtils.second_opentab, data?.secondopentab ?: 0)
+                    CompositeHelper.getInstance().config = data
+                    // 读取视频id，当前未使用
+                    data?.enVid
+                    data?.vnVid
+                    RxBus.post(ChangeConfigDataEvent(true))
+                    val domainName: Int = data?.domain_name ?: 2
+                    // Both the response and the stored value default to 2, so a missing
+                    // domain_name on a fresh install counts as unchanged. The stored value must be
+                    // read here, before the put below overwrites it. Otherwise domainChanged would
+                    // always be false.
+                    AppState.domainChanged = (SPUtils.getInstance().getInt(SPUtils.domain_name, 2) != domainName)
+                    SPUtils.getInstance().putInt(SPUtils.domain_name, domainName)
+                    SPUtils.getInstance().putString(SPUtils.MY_EMAIL, data?.lianxiemail)
+                    // A changed domain clears baseUrl and releases the activity's resources.
+                    if (AppState.domainChanged) {
+                        AppState.baseUrl = ""
+                        activity.releaseResources()
+                    }
+                    RxBus
+                        .post(InitSdk(CompositeHelper.getInstance().getString(R.string.my_privacy,"yinsixieyi"),CompositeHelper.getInstance().getString(R.string.my_user,"fuwutiaokuan")))
+                } else {
+                    L.e("configInfoFlow error --->>>.")
+                    EventTracker.trackInstallEvent("i_config_fail")
+                }
+                // Posted on both success and failure, after the optional reset above.
+                EventDispatcher.getDefault().post(RequestInfo(3))
+            }
+        }
+    }
+}

@@ -1,0 +1,312 @@
+package com.renlefen.androidmvvmframe
+
+import a9.b0_2
+import analytics.track
+import android.content.Intent
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.webkit.JavascriptInterface
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.base.commonality.RxBus
+import com.base.commonality.utils.AppUtils
+import com.base.commonality.utils.DeviceUtils
+import com.base.commonality.utils.L
+import com.base.commonality.utils.SPUtils
+import com.base.commonality.utils.ScreenUtils
+import com.bumptech.glide.g_2
+import com.common.base.BaseMvvmActivity
+import com.common.evnets.ParseDataEvent
+import com.common.viewmodel.BaseViewModel
+import com.common.widget.MyWebView
+import com.facebook.drawee.view.SimpleDraweeView
+import com.facebook.fresco.helper.ImageLoader
+import com.gyf.immersionbar.h_2
+import com.renlefen.androidmvvmframe.viewmodel.MainViewModel
+import kotlinx.coroutines.launch
+import shorts.entertainment.reel.video.tv.box.R
+import shorts.entertainment.reel.video.tv.box.databinding.ActivitySplashBinding
+import util.AppContext
+import web.SplashWebViewClient
+
+class SplashActivity : BaseMvvmActivity() {
+
+    private var progressBar: ProgressBar? = null
+    private var webView: MyWebView? = null
+    private var adContainer: RelativeLayout? = null
+    private var closeView: ImageView? = null
+    private var skipView: TextView? = null
+    private var adImage: SimpleDraweeView? = null
+    private var timer: CountDownTimer? = null
+    private var adTimer: CountDownTimer? = null
+    private var firstSeconds = 3
+
+    /**
+     * Written from the JavaScript bridge thread and read on the main thread, so it is volatile.
+     * While true, navigateToMain does not leave the splash.
+     */
+    @Volatile
+    private var adReady = false
+
+    private val viewModel by viewModels<MainViewModel>()
+
+    // Called by the splash countdown timer on each tick.
+    fun updateProgress(mLeadTime: Long) {
+        // Gives 0 when mLeadTime equals splashDuration and 100 when it is 0. For example, 4000 and
+        // 1000 give (3000 / 4000 * 100) = 75.
+        progressBar?.progress =
+            ((splashDuration - mLeadTime) / splashDuration.toDouble() * 100).toInt()
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    /**
+     * Holds 8500 only until releaseResources replaces it with the stored value, which defaults to
+     * 4000.
+     */
+    private var splashDuration = 8500L
+    override fun releaseResources() {
+        viewModel.getSplashAdConf()
+        // Must be read before the timer below is built, because the timer and updateProgress both
+        // use it.
+        splashDuration = (
+                SPUtils.getInstance()
+                    .getInt(SPUtils.AD_FRONTTS, 4000).toLong()
+                )
+        timer?.cancel()
+        timer = SplashCountDownTimer(this, splashDuration, 0).start()
+
+        // User init is requested only when no token is stored. The !! throws if no Android ID is
+        // returned.
+        if (SPUtils.getInstance()
+                .getString(SPUtils.user_token)
+                .isNullOrEmpty()
+        ) {
+            viewModel.requestUserInit(
+                mutableMapOf(
+                    "aid" to DeviceUtils.getAndroidId(AppContext.getContext())!!
+                )
+            )
+        }
+    }
+
+    override fun init() {
+        val immersionBar = h_2.l(this)
+        immersionBar.j_3.b = 0
+        immersionBar.j_3.f = true
+        immersionBar.d()
+        val flag = intent.flags
+        // The task was already running, so the intent is handed to existing subscribers and the
+        // splash closes instead of showing again.
+        if (flag and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
+            intent?.let {
+                RxBus.post(ParseDataEvent(intent))
+            }
+
+            finish()
+            return
+        }
+        track("i_Splash_Show")
+        (mBinding as ActivitySplashBinding).run {
+            progressBar = progressbar
+            this@SplashActivity.webView = this.webView
+            adContainer = this.llContent
+            // The ad container stays invisible (alpha 0) until an ad response reveals it.
+            adContainer?.alpha = NO_FLAG.toFloat()
+            closeView = ivClose
+            skipView = tvSkip
+            adImage = this.adBg
+            viewModel.changeLanguage("splash")
+            ImageLoader.a(adImage, R.mipmap.icon_splash_top)
+            closeView?.let {
+                g_2.w(it) {
+                    // Cleared first because navigateToMain does nothing while adReady is true.
+                    adReady = false
+                    navigateToMain()
+                }
+            }
+            val params =
+                RelativeLayout.LayoutParams(ScreenUtils.dip2px(this@SplashActivity,300f), ScreenUtils.dip2px(this@SplashActivity,250f))
+            params.addRule(RelativeLayout.CENTER_IN_PARENT)
+            this@SplashActivity.webView?.layoutParams = params
+            val settings = this@SplashActivity.webView?.settings
+            settings?.javaScriptEnabled = true
+            settings?.domStorageEnabled = true
+            settings?.databaseEnabled = true
+            settings?.setSupportZoom(false)
+            settings?.builtInZoomControls = false
+            settings?.displayZoomControls = true
+            settings?.builtInZoomControls = false
+            settings?.loadWithOverviewMode = false
+            this@SplashActivity.webView?.isScrollContainer = false
+            this@SplashActivity.webView?.isVerticalScrollBarEnabled = false
+            this@SplashActivity.webView?.isHorizontalScrollBarEnabled = false
+            // The page reaches AndroidClient under the name "androidClient".
+            this@SplashActivity.webView?.addJavascriptInterface(AndroidClient(this@SplashActivity), "androidClient")
+            this@SplashActivity.webView?.webViewClient = SplashWebViewClient(this@SplashActivity)
+            val adUrl = SPUtils.getInstance().getString(SPUtils.SPLASHAD_URL, "")
+            if (adUrl.isNotEmpty()) {
+                L.e("走的本地")
+                // loadAdUrl still skips loading unless SPLASHAD_SWITCH is 1, which is the default.
+                loadAdUrl(SPUtils.getInstance().getString(SPUtils.SPLASHAD_URL, ""))
+            }
+            if (intent?.data == null) {
+                L.e("data==null")
+            } else {
+                L.e("data!=null")
+            }
+        }
+
+
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        adTimer?.cancel()
+        adTimer = null
+        webView?.removeAllViews()
+        webView?.destroy()
+        super.onDestroy()
+    }
+
+    var secondSeconds = 5
+    var thirdSeconds = 3
+
+
+    override fun registerEvent() {
+        super.registerEvent()
+        lifecycleScope.launch {
+            viewModel.splashAdFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+                this@SplashActivity.adReady = true
+                viewModel.saveCommonAdLog("1", "5", "", "splash")
+                launch {
+                    adContainer?.let { g_2.y(it) }
+                    adContainer?.alpha = 1f
+                    adTimer?.cancel()
+                    // Cancelling first makes a repeated emission restart the ad countdown rather
+                    // than run a second one. (3 + 5 + 3) * 1000 = 11000 ms.
+                    adTimer = SplashCountDownTimer(this@SplashActivity, (firstSeconds + secondSeconds + thirdSeconds) * 1000L, 1).start()
+                }
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.languageFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+
+            }
+        }
+    }
+
+
+    /**
+     * These methods run on a WebView binder thread, not the main thread. For this reason UI work
+     * is posted through lifecycleScope, which uses the main dispatcher.
+     */
+    class AndroidClient(private val activity: SplashActivity) {
+
+        @JavascriptInterface
+        fun onAdReqs(slotId: String) {
+            L.e("onAdReqs:$slotId")
+            // This blocks navigation from the splash timer until onAdError or the close button
+            // clears it.
+            activity.adReady = true
+        }
+
+        @JavascriptInterface
+        fun onAdResp(slotId: String) {
+
+            L.e("onAdResp:$slotId")
+            activity.adReady = true
+            activity.viewModel.saveCommonAdLog("1", "5", "", "splash")
+            activity.lifecycleScope.launch {
+                activity.adContainer?.let { g_2.y(it) }
+                activity.adContainer?.alpha = 1f
+                activity.adTimer?.cancel()
+                activity.adTimer =
+                    SplashCountDownTimer(
+                        activity,
+                        (activity.firstSeconds + activity.secondSeconds + activity.thirdSeconds) * 1000L,
+                        1
+                    )
+                        .start()
+            }
+        }
+
+        @JavascriptInterface
+        fun onAdError(slotId: String) {
+            L.e("onAdError:$slotId")
+            // Cleared before navigating so that the adReady check in navigateToMain lets the move
+            // happen.
+            activity.adReady = false
+            activity.navigateToMain()
+        }
+
+        @JavascriptInterface
+        fun onAdShow(slotId: String) {
+            L.e("onAdShow")
+        }
+    }
+
+    private fun loadAdUrl(mPlasdAdUrl: String) {
+        L.e("onAd url--->start $mPlasdAdUrl")
+        if (SPUtils.getInstance().getInt(SPUtils.SPLASHAD_SWITCH, 1) == 1) {
+            webView?.loadUrl(mPlasdAdUrl)
+        }
+    }
+
+
+    /**
+     * Without a super call, back presses are ignored while the splash shows.
+     */
+    override fun onBackPressed() {
+
+    }
+
+    fun navigateToMain() {
+        val intent = Intent(this@SplashActivity, MainActivity::class.java)
+        // Carries any deep-link data on to MainActivity.
+        intent.data = this@SplashActivity.intent.data
+        lifecycleScope.launch(b0_2.a) {
+            timer?.cancel()
+            progressBar?.progress = 100
+            // Navigation happens only when no ad is pending and the splash is still on top. This
+            // stops a second MainActivity launch when several paths call this.
+            if (!adReady && AppUtils.isTopActivity(
+                    SplashActivity::class.java.name,
+                    this@SplashActivity
+                )
+            ) {
+                startActivity(intent)
+                finish()
+            }
+        }
+    }
+
+    companion object {
+        const val NO_FLAG = 0
+    }
+    override fun getViewBing(layoutInflater: LayoutInflater)=ActivitySplashBinding.inflate(layoutInflater)
+    override fun finish() {
+        super.finish()
+
+    }
+
+
+    /**
+     * New intents are forwarded to subscribers rather than restarting the splash flow.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        L.e("data==null:${intent?.data == null}")
+        intent?.let {
+            RxBus.post(ParseDataEvent(it))
+        }
+    }
+
+}

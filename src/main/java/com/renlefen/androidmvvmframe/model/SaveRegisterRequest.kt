@@ -1,0 +1,8 @@
+package com.renlefen.androidmvvmframe.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class SaveRegisterRequest(
+    val register:String
+)

@@ -1,0 +1,98 @@
+package com.renlefen.home.activity
+
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.base.commonality.utils.L
+import com.common.R
+import com.common.base.BaseMvvmActivity
+import com.common.viewmodel.BaseViewModel
+import com.renlefen.home.databinding.ActivityFeedBackBinding
+import com.renlefen.home.model.FeedBackRequest
+import com.renlefen.home.viewmodel.VideoViewModel
+import analytics.CompositeHelper
+import kotlinx.coroutines.launch
+import search.SearchTextWatcher
+
+@Route(path = "/home/FeedBackActivity")
+class FeedBackActivity : BaseMvvmActivity() {
+
+    @JvmField
+    @Autowired(name = "source")
+    var source: String? = null
+
+    @JvmField
+    @Autowired(name = "vid")
+    var vid: String? = null
+
+    @JvmField
+    @Autowired(name = "dramaNum")
+    var dramaNum: String? = null
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    private val viewModel: VideoViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel? {
+        return viewModel
+    }
+
+    override fun releaseResources() {
+    }
+
+    override fun registerEvent() {
+        super.registerEvent()
+        lifecycleScope.launch {
+            // Collection runs only while the screen is at least STARTED and is cancelled when it
+            // stops, so no dialog is built for a stopped screen.
+            viewModel.feedbackFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { message ->
+                // Closing the dialog in any way leaves the screen
+                val dialog = eventDialog { finish() }
+                dialog.showHint(message)
+            }
+        }
+    }
+
+    override fun getViewBing(layoutInflater: LayoutInflater): ViewBinding {
+        return ActivityFeedBackBinding.inflate(layoutInflater)
+    }
+
+    override fun init() {
+        // Must run before anything reads source, vid or dramaNum; until then all three are still
+        // null.
+        ARouter.getInstance().inject(this)
+        with((mBinding as ActivityFeedBackBinding).toolbar) {
+            // ZERO equals View.VISIBLE, so this shows the back arrow.
+            imgBack.visibility = ZERO
+            tvTitle.text = CompositeHelper.getInstance().getStringOrDefault(R.string.txt_help_feedback, "yijianfankui")
+        }
+        L.e("source:$source vid:$vid dramaNum:$dramaNum")
+        (mBinding as ActivityFeedBackBinding).etContent.apply {
+            hint = CompositeHelper.getInstance()
+                .getStringOrDefault(R.string.txt_input_problem_desc, "wentixiangqing")
+        }
+        (mBinding as ActivityFeedBackBinding).tvDescTitle.text = CompositeHelper.getInstance().getStringOrDefault(R.string.txt_problem_desc, "wentimiaoshu")
+        (mBinding as ActivityFeedBackBinding).tvSubmit.text = CompositeHelper.getInstance().getStringOrDefault(R.string.txt_feed_submit, "tijiao")
+
+        (mBinding as ActivityFeedBackBinding).etContent.addTextChangedListener(SearchTextWatcher(this, 0))
+
+        (mBinding as ActivityFeedBackBinding).main.setDebouncedClick {
+            (mBinding as ActivityFeedBackBinding).etContent.clearFocus()
+            (mBinding as ActivityFeedBackBinding).etContent.hideSoftInput(this)
+        }
+        (mBinding as ActivityFeedBackBinding).tvSubmit.setDebouncedClick {
+            // A null Editable becomes an empty string, never the text "null".
+            val content = (mBinding as ActivityFeedBackBinding).etContent.text ?: ""
+            // Missing extras are sent as empty strings; the first field is always empty.
+            viewModel.saveFeedback(FeedBackRequest("", content.toString(), source?: "", vid?: "", dramaNum?: ""))
+        }
+    }
+}

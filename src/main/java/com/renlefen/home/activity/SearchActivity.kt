@@ -1,0 +1,281 @@
+package com.renlefen.home.activity
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import analytics.CompositeHelper
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.base.commonality.utils.SPUtils
+import com.bumptech.glide.q
+import com.bumptech.glide.w
+import com.bumptech.glide.y
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.common.R as CommonR
+import com.common.base.BaseMvvmActivity
+import com.common.viewmodel.BaseViewModel
+import com.common.widget.recyclerview.DefineLoadMoreView
+import com.common.widget.recyclerview.MyLinearLayoutManager
+import com.renlefen.home.R
+import com.renlefen.home.adapter.SearchAdapter
+import com.renlefen.home.databinding.ActivitySearchBinding
+import com.renlefen.home.model.RecommendRequest
+import com.renlefen.home.model.VideoSearchRequest
+import com.renlefen.home.viewmodel.VideoViewModel
+import kotlinx.coroutines.launch
+import loadmore.bindLoadMoreView
+import search.SearchEditorActionListener
+import search.SearchListener
+import search.SearchTextWatcher
+import state.AppState
+
+/**
+ * @desc search
+ */
+@Route(path = "/home/SearchActivity")
+class SearchActivity : BaseMvvmActivity() {
+    /**
+     * Filled by ARouter's inject in init from the "defaultSearchKey" extra; it stays null when the
+     * extra is absent, and the hint is then left unchanged.
+     */
+    @JvmField
+    @Autowired
+    var defaultSearchKey: String? = null
+
+    val viewModel: VideoViewModel by viewModels()
+    var keyword = ""
+    /**
+     * Page counter for recommendations only; search paging uses viewModel.page instead.
+     */
+    var page = 1
+
+    val searchResults = ArrayList<Any>()
+    val searchResultAdapter by lazy {
+        SearchAdapter(ArrayList())
+    }
+    val defaultAdapter by lazy {
+        SearchAdapter(ArrayList()).apply {
+            rankStyle = 0
+            notifyDataSetChanged()
+        }
+    }
+    val recommendAdapter by lazy {
+        // The recommend collector appends to searchResults and then notifies this adapter; it
+        // never calls setNewInstance.
+        SearchAdapter(searchResults).apply {
+            rankStyle = 1
+            notifyDataSetChanged()
+        }
+    }
+
+    override fun getViewBing(layoutInflater: LayoutInflater): ViewBinding {
+        return ActivitySearchBinding.inflate(layoutInflater)
+    }
+
+    override fun registerEvent() {
+        super.registerEvent()
+        lifecycleScope.launch {
+            // Collection pauses below STARTED and restarts on return; every emission, including
+            // errors, stops the refresh spinner.
+            viewModel.recommendFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { uiState ->
+                (mBinding as ActivitySearchBinding).swipeRecommendRefresh.isRefreshing = false
+                uiState.data?.let { items ->
+                    if (page == 1) {
+                        // 首次加载,设置默认数据
+                        if (items.size > 20) {
+                            // Only the first page is capped: 35 items keep the first 20, and later
+                            // pages are appended in full.
+                            searchResults.addAll(items.take(20))
+                        } else {
+                            searchResults.addAll(items)
+                        }
+                        recommendAdapter.notifyDataSetChanged()
+                    } else {
+                        // 更新结果
+                        val position = searchResults.size
+                        searchResults.addAll(items)
+                        // Inserting at the old size, e.g. 20 rows plus 10 new notifies rows 20 to
+                        // 29.
+                        recommendAdapter.notifyItemRangeInserted(position, items.size)
+                    }
+                    // Advances only when data arrived; an error leaves page unchanged, so the same
+                    // page is requested again.
+                    page++
+                }
+                uiState.processError?.let {
+                    recommendAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+        lifecycleScope.launch {
+            // Each emission replaces the whole hot-search list rather than appending.
+            viewModel.homeVideoListFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { uiState ->
+                uiState.data?.let { items ->
+                    defaultAdapter.setNewInstance(ArrayList())
+                    defaultAdapter.data.addAll(items)
+                    defaultAdapter.notifyDataSetChanged()
+                }
+                uiState.processError?.let {
+                    defaultAdapter.notifyDataSetChanged()
+                }
+                uiState.netError?.let {
+                    defaultAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+        lifecycleScope.launch {
+            // Any search response, even an error, hides the hot-search views and shows the result
+            // list.
+            viewModel.searchFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { uiState ->
+                (mBinding as ActivitySearchBinding).swipeRefresh.isRefreshing = false
+                (mBinding as ActivitySearchBinding).rvDefault.visibility = View.GONE
+                (mBinding as ActivitySearchBinding).ivDefault.visibility = View.GONE
+                (mBinding as ActivitySearchBinding).swipeRefresh.visibility = View.VISIBLE
+                uiState.data?.let { items ->
+                    // No results: show the recommendations instead
+                    if (items.isEmpty()) {
+                        // An empty result asks for recommendations at the current recommend page,
+                        // but still passes through the paging below.
+                        requestRecommend()
+                        (mBinding as ActivitySearchBinding).rvRecommend.visibility = View.VISIBLE
+                    }
+                    // Page 1 replaces the results; later pages append.
+                    if (viewModel.page == 1) {
+                        // 首次加载,设置默认数据
+                        searchResultAdapter.setNewInstance(ArrayList())
+                        searchResultAdapter.data.addAll(items)
+                        searchResultAdapter.notifyDataSetChanged()
+                    } else {
+                        // 更新结果
+                        val position = searchResultAdapter.data.size
+                        searchResultAdapter.data.addAll(items)
+                        searchResultAdapter.notifyItemRangeInserted(position, items.size)
+                    }
+                    // Incremented even for an empty page; an empty page also marks load-more as
+                    // ended.
+                    viewModel.page++
+                    loadMoreView?.setEnd(items.isEmpty())
+                }
+                uiState.processError?.let {
+                    searchResultAdapter.notifyDataSetChanged()
+                    loadMoreView?.showOverError()
+                }
+                uiState.netError?.let {
+                    searchResultAdapter.notifyDataSetChanged()
+                    loadMoreView?.showOverError()
+                }
+            }
+        }
+    }
+
+    override fun init() {
+        // Must run before defaultSearchKey is read below.
+        ARouter.getInstance().inject(this)
+        defaultSearchKey?.let {
+            (mBinding as ActivitySearchBinding).etSearch.hint = it
+        }
+        (mBinding as ActivitySearchBinding).etSearch.addTextChangedListener(
+            SearchTextWatcher(this, 1)
+        )
+        (mBinding as ActivitySearchBinding).etSearch.setOnEditorActionListener(
+            SearchEditorActionListener(this)
+        )
+        (mBinding as ActivitySearchBinding).rvResult.adapter = searchResultAdapter
+        (mBinding as ActivitySearchBinding).rvResult.layoutManager = MyLinearLayoutManager(this)
+        (mBinding as ActivitySearchBinding).swipeRefresh.setOnRefreshListener(SearchListener(this, 0))
+        // Kept so the search collector can mark end or error; until this runs it is null and those
+        // calls are skipped.
+        loadMoreView = (mBinding as ActivitySearchBinding).rvResult.bindLoadMoreView(
+            SearchListener(this, 1)
+        )
+        (mBinding as ActivitySearchBinding).rvRecommend.bindLoadMoreView(
+            SearchListener(this, 2)
+        )
+        (mBinding as ActivitySearchBinding).swipeRecommendRefresh.setOnRefreshListener(
+            SearchListener(this, 3)
+        )
+        // A null parent with attachToRoot false means no parent LayoutParams are applied to the
+        // root.
+        val emptyView = LayoutInflater.from(this).inflate(R.layout.layout_search_empty, null, false)
+        val emptyViewFooter = LayoutInflater.from(this).inflate(R.layout.layout_empty_txt, null, false)
+        (mBinding as ActivitySearchBinding).rvRecommend.adapter = recommendAdapter
+        (mBinding as ActivitySearchBinding).rvRecommend.layoutManager = MyLinearLayoutManager(this)
+        BaseQuickAdapter.b(recommendAdapter, emptyView)
+        BaseQuickAdapter.b(recommendAdapter, emptyViewFooter)
+        emptyView.findViewById<TextView>(R.id.tag1).apply {
+            text = CompositeHelper.getInstance().getStringOrDefault(CommonR.string.txt_not_found, "weizhaodao")
+        }
+        (mBinding as ActivitySearchBinding).swipeRefresh.visibility = View.GONE
+        (mBinding as ActivitySearchBinding).rvDefault.visibility = View.VISIBLE
+        (mBinding as ActivitySearchBinding).ivDefault.visibility = View.VISIBLE
+        (mBinding as ActivitySearchBinding).ivDefault.text = CompositeHelper.getInstance()
+            .getStringOrDefault(CommonR.string.txt_hot_searches, "remensousuo")
+
+        emptyViewFooter.findViewById<TextView>(R.id.tv_like).text = CompositeHelper.getInstance()
+            .getStringOrDefault(CommonR.string.txt_may_like, "cainixihuan")
+
+        // Clear button: back to the hot-search list and empty the input
+        (mBinding as ActivitySearchBinding).ivClear.w {
+            (mBinding as ActivitySearchBinding).swipeRefresh.q()
+            (mBinding as ActivitySearchBinding).rvDefault.y()
+            (mBinding as ActivitySearchBinding).ivDefault.y()
+            (mBinding as ActivitySearchBinding).etSearch.text?.clear()
+        }
+
+        // Codes 4, 5 and 6 pair with the hot, result and recommend lists; codes 0 to 3 are used by
+        // the refresh and load-more hooks above.
+        defaultAdapter.setOnItemClickListener(SearchListener(this, 4))
+        searchResultAdapter.setOnItemClickListener(SearchListener(this, 5))
+        recommendAdapter.setOnItemClickListener(SearchListener(this, 6))
+    }
+
+    fun requestRecommend() {
+        // Set before requesting, so the source reads "search" for whatever follows.
+        AppState.videoSource = "search"
+        // Page size 20 matches the first-page cap in the recommend collector.
+        viewModel.getRecommendList(RecommendRequest(page, 20, "", "search"))
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    var loadMoreView: DefineLoadMoreView? = null
+    fun search(keyword: String?) {
+        // isDefault is 1 when the keyword equals the hint key, including when both are null.
+        viewModel.searchVideo(
+            VideoSearchRequest(
+                viewModel.page,
+                keyword = keyword,
+                isDefault = if (keyword == defaultSearchKey) 1 else 0
+            )
+        )
+    }
+
+    companion object {
+        /**
+         * A null vid is sent as an empty string.
+         */
+        fun openVideo(vid : String?) {
+            AppState.videoSource = "search"
+            ARouter.getInstance().build("/home/VideoActivity")
+                .withString("source", "search")
+                .withString("vid", vid ?: "")
+                .navigation()
+        }
+    }
+
+    override fun releaseResources() {
+        // In debug mode, the hot list is loaded with the stored SEARCH_VID.
+        if (SPUtils.getInstance().getBoolean(SPUtils.IS_DEBUG, false)) {
+            val vid = SPUtils.getInstance().getString(SPUtils.SEARCH_VID, "")
+            viewModel.getHomeVideoList(vid)
+        } else {
+            viewModel.getHomeVideoList("")
+        }
+    }
+}

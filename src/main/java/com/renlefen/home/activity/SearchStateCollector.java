@@ -1,0 +1,219 @@
+package com.renlefen.home.activity;
+
+import android.graphics.Color;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.base.commonality.dbase.bean.VideoInfo;
+import com.common.base.BaseMvvmActivity;
+import com.common.bean.EpisodeBean;
+import com.common.model.ListDataUiState;
+import com.common.model.UiState;
+import com.common.widget.recyclerview.DefineLoadMoreView;
+import com.renlefen.home.adapter.SearchAdapter;
+import com.renlefen.home.databinding.ActivitySearchBinding;
+import com.renlefen.home.dialog.FeedSuccessDialog;
+import com.renlefen.home.model.PlayList;
+import com.renlefen.home.model.VideoList;
+
+import core.InputUtils;
+import core.ScopeHolder;
+
+import app.ui.loadstate.LoadStateHelper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * One collector type serves several flows. stateType picks the handling: 0 recommendations, 1
+ * default list, 2 search results, any other value feedback success.
+ */
+public final class SearchStateCollector implements FlowCollector {
+    public final int stateType;
+    public final BaseMvvmActivity activity;
+
+    public SearchStateCollector(ScopeHolder coroutineScope, BaseMvvmActivity baseMvvmActivity, int i) {
+        this.stateType = i;
+        this.activity = baseMvvmActivity;
+    }
+
+    /**
+     * Always returns Unit. Cases 0 to 2 need a SearchActivity and the default case needs a
+     * FeedBackActivity, or the cast throws ClassCastException.
+     */
+    @Override
+    public final Object emit(Object obj, Continuation $completion) {
+        Unit unit = Unit.INSTANCE;
+        // i is used as a flag, 1 meaning true. Cases 1 and 2 clear it to 0.
+        int i = 1;
+        BaseMvvmActivity $activity = this.activity;
+        switch (this.stateType) {
+            // Each episode becomes a VideoInfo carrying only vid, cover as thumb, and name.
+            // Missing data gives an empty list.
+            case 0:
+                UiState uiState = (UiState) obj;
+                ArrayList<VideoInfo> arrayList = new ArrayList<>();
+                PlayList playList = (PlayList) uiState.getData();
+                if (playList != null) {
+                    Iterable episodes = playList.getList();
+                    if (episodes != null) {
+                        for (EpisodeBean episodeBean : (Iterable<EpisodeBean>) episodes) {
+                            VideoInfo videoInfo = new VideoInfo();
+                            videoInfo.vid = episodeBean.getVid();
+                            videoInfo.thumb = episodeBean.getCover();
+                            videoInfo.name = episodeBean.getName();
+                            arrayList.add(videoInfo);
+                        }
+                    }
+                }
+                boolean isSuccess = uiState.isSuccess();
+                SearchActivity searchActivity = (SearchActivity) $activity;
+                // Page 1 counts as a refresh rather than an append.
+                boolean z = searchActivity.page == 1;
+                boolean isEmpty = arrayList.isEmpty();
+                // More pages are assumed only when exactly 20 items arrived. For example, 20 items
+                // means keep loading, while 19 means last page.
+                boolean z2 = !arrayList.isEmpty() && arrayList.size() == 20;
+                // "First empty" means page 1 came back with nothing.
+                boolean z3 = searchActivity.page == 1 && arrayList.isEmpty();
+                ArrayList<VideoInfo> arrayList2 = arrayList.isEmpty() ? new ArrayList<>() : arrayList;
+                ListDataUiState<VideoInfo> create = new ListDataUiState<>(isSuccess, null, z, isEmpty, z2, z3, arrayList2, 2, null);
+                LoadStateHelper.applyListState(create, (SearchAdapter) searchActivity.recommendAdapter.getValue(), null, ((ActivitySearchBinding) searchActivity.getMBinding()).rvRecommend, ((ActivitySearchBinding) searchActivity.getMBinding()).swipeRecommendRefresh);
+                return unit;
+            // The default list is replaced only by a successful, non-empty result. A failed or
+            // empty response leaves the adapter as it was.
+            case 1:
+                UiState uiState2 = (UiState) obj;
+                if (uiState2.isSuccess()) {
+                    VideoList videoList1 = (VideoList) uiState2.getData();
+                    ArrayList<VideoInfo> list = videoList1 == null ? null : videoList1.getList();
+                    if (list == null || list.isEmpty()) {
+                        i = 0;
+                    }
+                    if (i != 0) {
+                        SearchActivity localBaseMvvmActivity2 = (SearchActivity) $activity;
+                        SearchAdapter searchAdapter = (SearchAdapter) localBaseMvvmActivity2.defaultAdapter.getValue();
+                        VideoList videoList = (VideoList) uiState2.getData();
+                        // The checks here cannot fail, because the list was just found non-null
+                        // and non-empty.
+                        Intrinsics.checkNotNull(videoList);
+                        ArrayList<VideoInfo> list2 = videoList.getList();
+                        Intrinsics.checkNotNull(list2);
+                        searchAdapter.n(list2);
+                        ((ActivitySearchBinding) localBaseMvvmActivity2.getMBinding()).rvDefault.setAdapter((SearchAdapter) localBaseMvvmActivity2.defaultAdapter.getValue());
+                    }
+                }
+                return unit;
+            // Hides the keyboard and rebinds the result rows with the current keyword before
+            // applying the new page.
+            case 2:
+                UiState uiState3 = (UiState) obj;
+                SearchActivity localBaseMvvmActivity3 = (SearchActivity) $activity;
+                AppCompatEditText appCompatEditText = ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).etSearch;
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etSearch");
+                InputUtils.hideSoftInput(appCompatEditText, localBaseMvvmActivity3);
+                SearchAdapter searchAdapter2 = (SearchAdapter) localBaseMvvmActivity3.searchResultAdapter.getValue();
+                String keyword = localBaseMvvmActivity3.keyword;
+                searchAdapter2.getClass();
+                // Fails fast if the activity's keyword is null.
+                Intrinsics.checkNotNullParameter(keyword, "key");
+                searchAdapter2.keyword = keyword;
+                searchAdapter2.notifyDataSetChanged();
+                boolean isSuccess2 = uiState3.isSuccess();
+                // The refresh flag comes from the view model's page, not the activity's page as in
+                // case 0.
+                boolean z4 = localBaseMvvmActivity3.getSearchViewModel().currentPage == 1;
+                VideoList videoList2 = (VideoList) uiState3.getData();
+                Collection list3 = videoList2 == null ? null : videoList2.getList();
+                boolean z5 = list3 == null || list3.isEmpty();
+                VideoList videoList3 = (VideoList) uiState3.getData();
+                Collection list4 = videoList3 == null ? null : videoList3.getList();
+                boolean z6 = false;
+                if (!(list4 == null || list4.isEmpty())) {
+                    VideoList videoList4 = (VideoList) uiState3.getData();
+                    ArrayList<VideoInfo> list5 = videoList4 == null ? null : videoList4.getList();
+                    // Search pages hold 10 items, not the 20 used for recommendations. For
+                    // example, 10 results means more may follow, while 7 means the end.
+                    z6 = list5 != null && list5.size() == 10;
+                }
+                boolean z7 = false;
+                if (localBaseMvvmActivity3.getSearchViewModel().currentPage == 1) {
+                    VideoList videoList5 = (VideoList) uiState3.getData();
+                    Collection list6 = videoList5 == null ? null : videoList5.getList();
+                    z7 = list6 == null || list6.isEmpty();
+                }
+                VideoList videoList6 = (VideoList) uiState3.getData();
+                ArrayList arrayList3;
+                // Null data, a null list or an empty list all become a new empty list.
+                if (videoList6 == null || videoList6.getList() == null || videoList6.getList().isEmpty()) {
+                    arrayList3 = new ArrayList<>();
+                } else {
+                    arrayList3 = videoList6.getList();
+                    Intrinsics.checkNotNull(arrayList3);
+                }
+                ListDataUiState<VideoInfo> create2 = new ListDataUiState<>(isSuccess2, null, z4, z5, z6, z7, arrayList3, 2, null);
+                LoadStateHelper.applyListState(create2, (SearchAdapter) localBaseMvvmActivity3.searchResultAdapter.getValue(), null, ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvResult, ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh);
+                ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh.setVisibility(0);
+                ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvDefault.setVisibility(8);
+                // 0 is VISIBLE and 8 is GONE. An empty first page swaps the results for the
+                // recommendation list and fetches recommendations. Otherwise the results and the
+                // default image are shown.
+                if (create2.isFirstEmpty()) {
+                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh.setVisibility(8);
+                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvDefault.setVisibility(8);
+                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).ivDefault.setVisibility(8);
+                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvRecommend.setVisibility(0);
+                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRecommendRefresh.setVisibility(0);
+                    localBaseMvvmActivity3.requestRecommend();
+                } else {
+                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRecommendRefresh.setVisibility(8);
+                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvRecommend.setVisibility(8);
+                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh.setVisibility(0);
+                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).ivDefault.setVisibility(0);
+                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvDefault.setVisibility(8);
+                }
+                // i stays 1 only when the server's count equals the items held in this state. For
+                // example, count 8 with 8 items keeps 1. A null count, null data or count 30 with
+                // 10 items gives 0.
+                VideoList videoList7 = (VideoList) uiState3.getData();
+                if (videoList7 != null) {
+                    Integer count = videoList7.getCount();
+                    int i$ = create2.getListData().size();
+                    if (count == null || count.intValue() != i$) {
+                        i = 0;
+                    }
+                } else {
+                    i = 0;
+                }
+                // The load-more message is hidden when a refresh already returned every result.
+                if (i != 0 && create2.isRefresh()) {
+                    SearchActivity searchActivity2 = (SearchActivity) $activity;
+                    DefineLoadMoreView defineLoadMoreView = searchActivity2.loadMoreView;
+                    if (defineLoadMoreView != null) {
+                        defineLoadMoreView.setMessageTvColor(Color.parseColor("#00000000"));
+                    }
+                } else {
+                    SearchActivity searchActivity3 = (SearchActivity) $activity;
+                    DefineLoadMoreView defineLoadMoreView2 = searchActivity3.loadMoreView;
+                    if (defineLoadMoreView2 != null) {
+                        defineLoadMoreView2.setMessageTvColor(Color.parseColor("#ffffff"));
+                    }
+                }
+                return unit;
+            default:
+                // Only success opens the dialog. A failure shows nothing here.
+                UiState uiState4 = (UiState) obj;
+                if (uiState4.isSuccess()) {
+                    FeedBackActivity localBaseMvvmActivity = (FeedBackActivity) $activity;
+                    new FeedSuccessDialog(localBaseMvvmActivity, new FeedBackActivity$registerEvent$1$dialog$1(localBaseMvvmActivity)).show();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.renlefen.home.activity
+
+import app.ui.loadstate.LoadStateHelper
+
+class VideoActivityInit1(private val activity: VideoActivity) : () -> Unit {
+    override fun invoke() {
+        // The loading state is shown first and skipped when loadService is null.
+        activity.loadService?.let { LoadStateHelper.showLoading(it) }
+        activity.loadData()
+    }
+}

@@ -1,0 +1,14 @@
+package com.renlefen.home.activity
+
+import playback.PlaySession
+import android.app.Activity
+import android.view.View
+
+class VideoActivityInit2 : (View) -> Unit {
+    override fun invoke(p1: View) {
+        // Finishes the activity held by PlaySession if the reference is still set.
+        PlaySession.get().activityRef.get()?.let {
+            (it as Activity).finish()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.renlefen.home.activity
+
+import playback.PlaySession
+import com.base.commonality.utils.SPUtils
+
+class VideoActivityInitAdDialog1(private val activity: VideoActivity) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        // Codes 1 to 4 are named actions. Any other code re-enables paging, restarts the countdown
+        // and starts playback.
+        when (p1) {
+            1 -> {
+                activity.viewModel.startFireflyAd(activity.restartVid, activity.source ?: "")
+                // PlaySession vid must be set here, or the assertion throws.
+                activity.viewModel.userFireflyLog(2, PlaySession.get().vid!!, activity.source ?: "")
+            }
+
+            2 -> {
+                activity.onAdSkipped()
+                activity.adShownCount += 1
+            }
+
+            3 -> activity.onAdFinished()
+            4 -> activity.adFinished = true
+            else -> {
+                activity.inputEnabled = true
+                activity.mBinding.viewPager.setUserInputEnabled(true)
+                activity.startCountdown(activity.adCount)
+
+                if (activity.fromRecord) {
+                    val position: Int = activity.computeSavedPosition()
+                    // The saved position is computed before clear() and then restored as
+                    // selectedIndex.
+                    PlaySession.get().clear()
+                    // 设置目标集数
+                    PlaySession.get().selectedIndex = position
+                } else {
+                    SPUtils.getInstance().putLong(SPUtils.remain_duration, activity.duration * 1000L)
+                }
+                //这里开始播放
+                activity.currentPlayer()?.play()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.renlefen.home.activity
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+private suspend inline fun CoroutineScope.collectEvents2(
+    flow: Flow<Any>,
+    owner: LifecycleOwner,
+    state: Lifecycle.State,
+    activity: VideoActivity
+) {
+    // Collects only while the lifecycle is at least at state; collection is cancelled below it and
+    // restarted on return.
+    flow.flowWithLifecycle(owner.lifecycle, state)
+        .collect(EventCollector(this, activity, 2))
+}

@@ -1,0 +1,176 @@
+package com.renlefen.home.dialog
+
+import android.widget.TextView
+import androidx.annotation.Keep
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import analytics.CompositeHelper
+import app.AppContext
+import com.android.billingclient.api.r_2
+import com.bumptech.glide.e_2
+import com.common.R as CommonR
+import com.common.bean.EpisodeBean
+import com.renlefen.home.R
+import com.renlefen.home.activity.VideoActivity
+import com.renlefen.home.fragment.ChooseEpisodeFragment
+import com.renlefen.home.model.PlayList
+import com.lxj.xpopup.core.BottomPopupView
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import playback.PlaySession
+import app.ui.loadstate.TabAdapter
+
+class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
+    BottomPopupView(activity) {
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.player_choose_episode_dialog
+    }
+
+    var tvTheaterName: TextView? = null
+    var tvUpdatedEpisode: TextView? = null
+    var mi: MagicIndicator? = null
+    var episodeVp: ViewPager2? = null
+    var fragments = arrayListOf<Fragment>()
+
+    @Keep
+    data class EpisodePageBean(val pageName: String, val allEpisode: List<EpisodeBean>)
+
+    private val pageTitles = ArrayList<String>()
+    private val pages = ArrayList<EpisodePageBean>()
+
+    override fun k() {
+        tvTheaterName = findViewById(R.id.tv_theater_name)
+        tvUpdatedEpisode = findViewById(R.id.tv_updated_episode)
+        mi = findViewById(R.id.mi)
+        episodeVp = findViewById(R.id.episode_vp)
+
+        tvTheaterName!!.text = data.videoInfo?.name
+        tvUpdatedEpisode!!.text = String.format(
+            CompositeHelper.getInstance().getStringOrDefault(CommonR.string.update_e, "gengxinzhi"),
+            data.videoInfo?.publishCount
+        )
+
+        // Cleared so that a repeated k() call does not duplicate pages or titles.
+        pages.clear()
+        pageTitles.clear()
+
+        // Pager height fits five rows of six episode items
+        val sw = AppContext.appContext().resources.displayMetrics.widthPixels
+        val itemWidthAdditionPadding = e_2.d(
+            AppContext.appContext(),
+            17f
+        ) - e_2.d(AppContext.appContext(), 4f)
+        val padding = e_2.d(AppContext.appContext(), 9f)
+        val h = e_2.d(AppContext.appContext(), 8f)
+        val w = sw - itemWidthAdditionPadding * 2
+        val height = (w - h * 6) / 6f * 5 + h * 5
+        (episodeVp?.layoutParams as ConstraintLayout.LayoutParams).apply {
+            topToBottom = R.id.mi
+            leftMargin = itemWidthAdditionPadding
+            rightMargin = itemWidthAdditionPadding
+            topMargin = e_2.d(AppContext.appContext(), 15f)
+            bottomMargin = padding
+            this.height = height.toInt()
+        }.let {
+            episodeVp?.layoutParams = it
+        }
+
+        // Copies the list's references, so pages never alias data.list itself. A null list yields
+        // no pages.
+        val listData = ArrayList<EpisodeBean>()
+        data.list?.let { listData.addAll(it) }
+
+        // Split the episodes into pages of 30
+        val sizeleft = listData.size
+        val size = listData.size / 30
+        val yushu = sizeleft % 30
+        for (index in (0 until size)) {
+            val key = "${30 * index + 1}-${30 * (index + 1)}"
+            val list = listData.subList(30 * index, 30 * (index + 1))
+            pages.add(EpisodePageBean(key, list))
+            pageTitles.add("${30 * index + 1}-${30 * (index + 1)}")
+        }
+        if (yushu != 0) {
+            val key = "${30 * pages.size + 1}-${sizeleft}"
+            val list =
+                listData.subList(30 * pages.size, listData.size)
+            pages.add(EpisodePageBean(key, list))
+            pageTitles.add("${30 * size + 1}-${30 * size + yushu}")
+        }
+
+        //fragment 添加
+        for (index in pages.indices) {
+            //创建fragment
+            val myFragment = ChooseEpisodeFragment().apply {
+                episodes = pages[index].allEpisode
+            }
+
+            fragments.add(myFragment)
+
+        }
+        // The same fragment instances are shared through PlaySession.
+        PlaySession.current().pageFragments = fragments
+        episodeVp?.isUserInputEnabled = true
+        episodeVp?.adapter = object : FragmentStateAdapter(getActivity() as AppCompatActivity) {
+            // Returns the prebuilt fragment, so position n is page n.
+            override fun createFragment(position: Int): Fragment {
+                return fragments[position]
+            }
+
+            override fun getItemCount(): Int {
+                return fragments.size
+            }
+        }
+        //  indicator 设置
+        mi?.let { indicator ->
+            val viewPager = episodeVp!!
+            val action: (Int) -> Unit = { }
+            val navigator = CommonNavigator(AppContext.appContext())
+            navigator.setLeftPadding(indicator.resources.getDimension(CommonR.dimen.dp_7).toInt())
+            navigator.setRightPadding(indicator.resources.getDimension(CommonR.dimen.dp_12).toInt())
+            navigator.setAdapter(TabAdapter(pageTitles, indicator, viewPager))
+            indicator.setNavigator(navigator)
+            // Forwards pager events so that the indicator tracks swipes.
+            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                    indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                }
+
+                override fun onPageSelected(position: Int) {
+                    indicator.onPageSelected(position)
+                    action(position)
+                }
+
+                override fun onPageScrollStateChanged(state: Int) {
+                    indicator.onPageScrollStateChanged(state)
+                }
+            })
+        }
+
+        mi?.navigator?.a()
+        episodeVp?.adapter?.run { notifyDataSetChanged() }
+
+        // ViewPager2 rejects a limit below 1, so the limit is set only when there is at least one
+        // page. All pages then stay loaded.
+        if (pageTitles.size >= 1) {
+            episodeVp?.offscreenPageLimit = pageTitles.size
+        }
+
+        //根据即将播放的 jishu 刷新列表
+        val nextVideoPage = PlaySession.current().currentEpisode / 30
+        val nextEpisodePosition = PlaySession.current().currentEpisode % 30
+        PlaySession.current().playPosition = r_2(nextVideoPage, nextEpisodePosition)
+        // Jumps to the page without animation.
+        episodeVp?.setCurrentItem(nextVideoPage, false)
+    }
+
+    companion object {
+        var sShowing = false
+        var sInstance: ChooseEpisodeDialog? = null
+        var sPendingInstance: ChooseEpisodeDialog? = null
+    }
+}

@@ -1,0 +1,14 @@
+package com.renlefen.home.fragment
+
+import functions.ReloadAction
+import kotlin.jvm.internal.Lambda
+import loadstate.showLoading
+
+internal class HomeReCommendFragmentInitViews_5(private val fragment: HomeReCommendFragment) :
+    Lambda<Unit>(0), ReloadAction<Unit> {
+    override fun invoke() {
+        // The loading state shows before the request so a reload gives immediate feedback.
+        fragment.loadService?.showLoading()
+        fragment.requestRecommendList()
+    }
+}

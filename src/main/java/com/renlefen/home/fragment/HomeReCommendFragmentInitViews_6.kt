@@ -1,0 +1,27 @@
+package com.renlefen.home.fragment
+
+import android.view.View
+import com.base.commonality.utils.SPUtils
+import com.bumptech.glide.g_2
+import state.AppState
+
+internal class HomeReCommendFragmentInitViews_6(private val fragment: HomeReCommendFragment) {
+    /**
+     * 初始化新手引导
+     */
+    suspend operator fun invoke() {
+        g_2.w(fragment.mBinding.llGuide) {
+            g_2.q(fragment.mBinding.llGuide)
+        }
+        // The guide shows only on first launch, since the flag defaults to true.
+        if (SPUtils.getInstance().getBoolean(SPUtils.first_guide, true)) {
+            fragment.mBinding.llGuide.visibility = View.VISIBLE
+        } else {
+            fragment.mBinding.llGuide.visibility = View.GONE
+        }
+        // After five seconds, either branch clears the flag and hides the guide.
+        AppState.delay(5000L)
+        SPUtils.getInstance().putBoolean(SPUtils.first_guide, false)
+        fragment.mBinding.llGuide.visibility = View.GONE
+    }
+}

@@ -1,0 +1,31 @@
+package listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.milero.module_my.activity.RecordActivity;
+
+import loadmore.OnLoadMoreListener;
+
+public final class RecordRefreshListener implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
+
+    public final RecordActivity activity;
+
+    public RecordRefreshListener(RecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        // The page is raised before the request. Nothing here lowers it again if the request
+        // fails.
+        activity.page++;
+        activity.getViewModel().requestRecord(activity.page);
+    }
+
+    @Override
+    public void onRefresh() {
+        // Refresh restarts at page 1, which the collector treats as the first page.
+        activity.page = 1;
+        activity.getViewModel().requestRecord(activity.page);
+    }
+}

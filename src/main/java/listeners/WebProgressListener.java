@@ -1,0 +1,47 @@
+package listeners;
+
+import android.os.CountDownTimer;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.base.commonality.utils.L;
+import com.base.commonality.utils.SPUtils;
+import com.milero.module_my.activity.WebActivity;
+import com.milero.module_my.databinding.ActivityWebviewBinding;
+
+import app.dialog.CountdownTimer;
+
+import web.BaseWebChromeClient;
+
+import java.util.Objects;
+
+public final class WebProgressListener extends BaseWebChromeClient {
+
+    public final WebActivity activity;
+
+    public WebProgressListener(WebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        L.INSTANCE.e("newProgress:" + newProgress);
+        // Acts only at full progress for the ad page. loaded makes it run once, even if 100 is
+        // reported again.
+        if (newProgress == 100) {
+            if (Objects.equals(activity.type, "ad") && !activity.loaded) {
+                TextView tvCount = ((ActivityWebviewBinding) activity.getMBinding()).header.tvCount;
+                com.bumptech.glide.g_2.y(tvCount);
+                CountDownTimer countDownTimer = activity.countDownTimer;
+                if (countDownTimer != null) {
+                    // The old timer is cancelled before it is replaced, so only one counts down.
+                    countDownTimer.cancel();
+                }
+                activity.loaded = true;
+                // The duration comes from the stored setting, with 15000 when it is unset.
+                long time = SPUtils.getInstance().getInt(SPUtils.adWebviewTime, 15000);
+                activity.countDownTimer = new CountdownTimer(activity, time, 5).start();
+            }
+        }
+    }
+}

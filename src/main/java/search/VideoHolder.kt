@@ -1,0 +1,9 @@
+package search
+
+import com.renlefen.home.activity.VideoActivity
+import kotlin.jvm.internal.Ref
+
+/**
+ * vid is a shared reference cell, so later assignments show through it.
+ */
+class VideoHolder(val activity: VideoActivity, val vid: Ref.ObjectRef<*>)

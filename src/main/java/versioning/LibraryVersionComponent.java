@@ -1,0 +1,142 @@
+package versioning;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
+import android.os.Trace;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+
+import component.Component;
+import component.ComponentFactory;
+
+import container.ComponentContainer;
+
+import app.ui.loadstate.ActionHandler;
+
+public final class LibraryVersionComponent
+    implements ComponentFactory
+{
+    public final int kind;
+    public final String name;
+    public final Object payload;
+
+    public LibraryVersionComponent(String name, Object payload, int kind)
+    {
+        this.kind = kind;
+        this.name = name;
+        this.payload = payload;
+    }
+
+    // Kind 0 reads a library version from the context; any other kind runs the wrapped factory in a trace section
+    @Override
+    public final Object create(ComponentContainer container)
+    {
+        int i = kind;
+        String s = name;
+        Object obj = payload;
+        switch(i)
+        {
+        case 0:
+            {
+                DataStoreListener datastorelistener = (DataStoreListener)obj;
+                Context context = (Context)container.get(Context.class);
+                String s1;
+                // The handler's kind picks the value: 17 is target SDK, 18 is min SDK, 19 is
+                // device form factor, and any other kind is the installer package.
+                switch(((ActionHandler) (datastorelistener)).kind)
+                {
+                case 17:
+                    {
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        if(applicationInfo != null)
+                        {
+                            s1 = String.valueOf(applicationInfo.targetSdkVersion);
+                        } else
+                        {
+                            // An empty string stands in for missing data, because LibraryVersion
+                            // rejects null.
+                            s1 = "";
+                        }
+                        break;
+                    }
+
+                case 18:
+                    {
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        // ApplicationInfo.minSdkVersion exists only from API 24; older devices
+                        // report an empty version.
+                        if(applicationInfo != null && Build.VERSION.SDK_INT >= 24)
+                        {
+                            s1 = String.valueOf(applicationInfo.minSdkVersion);
+                        } else
+                        {
+                            s1 = "";
+                        }
+                        break;
+                    }
+
+                case 19:
+                    {
+                        int j = Build.VERSION.SDK_INT;
+                        // Features are checked in a fixed order and the first match wins. Embedded
+                        // is only queried on API 26 and up, where that feature name exists.
+                        if(context.getPackageManager().hasSystemFeature("android.hardware.type.television"))
+                        {
+                            s1 = "tv";
+                        } else
+                        if(context.getPackageManager().hasSystemFeature("android.hardware.type.watch"))
+                        {
+                            s1 = "watch";
+                        } else
+                        if(context.getPackageManager().hasSystemFeature("android.hardware.type.automotive"))
+                        {
+                            s1 = "auto";
+                        } else
+                        if(j >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded"))
+                        {
+                            s1 = "embedded";
+                        } else
+                        {
+                            s1 = "";
+                        }
+                        break;
+                    }
+
+                default:
+                    {
+                        // Null when no installer is recorded for this package; that case becomes
+                        // an empty version.
+                        String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+                        if(installerPackageName != null)
+                        {
+                            s1 = FirebaseCommonRegistrar.safeValue(installerPackageName);
+                        } else
+                        {
+                            s1 = "";
+                        }
+                        break;
+                    }
+                }
+                return new LibraryVersion(s, s1);
+            }
+
+        default:
+            {
+                Component component = (Component)obj;
+                try
+                {
+                    // Android rejects section names longer than 127 characters, so the name must
+                    // stay within that.
+                    Trace.beginSection(s);
+                    return component.factory.create(container);
+                } finally
+                {
+                    // Runs in finally so the section is closed even when the factory throws.
+                    // Otherwise the open section would wrongly nest later sections on this thread.
+                    Trace.endSection();
+                }
+            }
+        }
+    }
+}
