@@ -12,7 +12,7 @@
 
 usage: android_prepare.py TARGET EXTRA_R_PACKAGES(colon separated) M2_REPOSITORY
 """
-import glob, os, re, shutil, subprocess, sys, zipfile
+import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.abspath(sys.argv[1])
@@ -51,7 +51,7 @@ def sync_sources():
                     continue
                 src = os.path.join(d, f)
                 rel = os.path.relpath(src, ROOT)
-                if rel in pending:
+                if any(fnmatch.fnmatch(rel, p) for p in pending):
                     continue
                 wanted[os.path.relpath(src, top)] = src
     for d, _, files in os.walk(out):
@@ -65,7 +65,7 @@ def sync_sources():
             continue
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         shutil.copyfile(src, dst)
-    missing = [p for p in pending if not os.path.exists(os.path.join(ROOT, p))]
+    missing = [p for p in pending if not glob.glob(os.path.join(ROOT, p))]
     if missing:
         sys.exit('pending.txt names files that do not exist: ' + ', '.join(sorted(missing)))
 

@@ -576,7 +576,7 @@ public final class CompositeHelper implements com.bumptech.glide.load.data.d_2
       && !((String)((Map)this.source).get(key)).isEmpty()) {
 			return (String)((Map)this.source).get(key);
 		} else {
-			return BaseApplication.appContext.getString(resId);
+			return BaseApplication.context.getString(resId);
 		}
 	}
 

@@ -169,7 +169,7 @@ public final class EventTracker
             // Adjust is sent before the null check below, so a null name reaches Adjust and then
             // throws before Firebase.
             Adjust.trackEvent(adjustevent);
-            Context context = BaseApplication.appContext;
+            Context context = BaseApplication.context;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContext.get());
             Intrinsics.checkNotNull(eventName);
             analytics.a.zza(eventName, bundle);

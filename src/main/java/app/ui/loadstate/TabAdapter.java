@@ -50,7 +50,7 @@ public final class TabAdapter extends NavigatorAdapter {
     public final IndicatorProvider getIndicator(Context context) {
         NullChecks.checkNotNull(context, "context");
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        Context appContext = BaseApplication.appContext;
+        Context appContext = BaseApplication.context;
         // The indicator color is taken from the application context, while the selected title
         // color comes from the passed context.
         linePagerIndicator.setColors(new Integer[]{Integer.valueOf(AppContext.get().getResources().getColor(R.color.white))});

@@ -60,7 +60,7 @@ public class DeviceUtils {
     public static int getNetworkType() {
         int networkType = 0;
         try {
-            Context context = BaseApplication.c;
+            Context context = BaseApplication.context;
             if (context == null) {
                 return networkType;
             }

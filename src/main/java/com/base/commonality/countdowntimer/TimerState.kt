@@ -1,0 +1,5 @@
+package com.base.commonality.countdowntimer
+
+enum class TimerState {
+    START, PAUSE, FINISH
+}

@@ -1,0 +1,4 @@
+package com.base.commonality.event
+
+/** Posted on RxBus when a screen stops. */
+class ActivityOnStop

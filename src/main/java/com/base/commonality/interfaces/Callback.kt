@@ -1,0 +1,5 @@
+package com.base.commonality.interfaces
+
+fun interface Callback<T> {
+    fun call(t: T)
+}

@@ -1,0 +1,7 @@
+package com.base.commonality.utils
+
+object RegexUtils {
+
+    fun getReplaceAll(input: String?, regex: String, replacement: String): String =
+        input?.replace(Regex(regex), replacement) ?: ""
+}

@@ -1,0 +1,13 @@
+package com.base.commonality.utils
+
+import android.content.Context
+
+object ScreenUtils {
+
+    fun dip2px(context: Context, dp: Float): Int =
+        (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the InMobi SDK class com.inmobi.ads.InMobiAdRequestStatus (SDK not served); only the members the project's files call.
+package com.inmobi.ads;
+
+public class InMobiAdRequestStatus {
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for the InMobi SDK class com.inmobi.media.f8_2 (SDK not served); only the members the project's files call.
+package com.inmobi.media;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.view.View;
+
+public class f8_2 extends View {
+    public int videoWidth;
+    public int videoHeight;
+
+    public f8_2(Context context) { super(context); }
+
+    public static void a(f8_2 target) { }
+    public static void b(f8_2 target) { }
+    public static void c(f8_2 target, MediaPlayer player, int width, int height) { target.videoWidth = width; target.videoHeight = height; }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the InMobi SDK class com.inmobi.media.vc (SDK not served); only the members the project's files call.
+package com.inmobi.media;
+
+public class vc {
+    public static void a(wc target) { }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the InMobi SDK class com.inmobi.media.wc (SDK not served); only the members the project's files call.
+package com.inmobi.media;
+
+public class wc {
+}
