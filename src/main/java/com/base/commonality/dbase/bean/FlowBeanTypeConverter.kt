@@ -2,7 +2,7 @@ package com.base.commonality.dbase.bean
 
 import androidx.annotation.Keep
 import androidx.room.TypeConverter
-import json.JsonHelper
+import com.base.commonality.utils.GsonUtils
 
 @Keep
 class FlowBeanTypeConverter {
@@ -11,6 +11,6 @@ class FlowBeanTypeConverter {
      */
     @TypeConverter
     fun jsonToUserInfo(json: String): PlayContent {
-        return JsonHelper().createGson().fromJson(json, PlayContent::class.java)
+        return GsonUtils.get().gson.fromJson(json, PlayContent::class.java)
     }
 }

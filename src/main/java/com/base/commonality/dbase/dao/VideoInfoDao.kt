@@ -7,9 +7,9 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.base.commonality.dbase.bean.VideoInfo
-import reactive.Completable
-import reactive.Flowable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 @Keep
 @Dao
@@ -27,7 +27,7 @@ interface VideoInfoDao {
     fun deleteAllFlowBean(vid: String): Completable
 
     @Query("SELECT * FROM VideoInfo WHERE vid =:vid")
-    fun findVideoInfoByVid(vid: String): Single<VideoInfo?>
+    fun findVideoInfoByVid(vid: String): Single<VideoInfo>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertVideo(videoInfo: VideoInfo): Completable

@@ -16,10 +16,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.base.commonality.dbase.bean.PlayContent;
 import com.base.commonality.dbase.bean.VideoInfo;
 
-import h5.Completable;
-import h5.h_2;
-import h5.Single;
-import p5.a_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -367,7 +366,7 @@ public final class VideoInfoDao_Impl implements VideoInfoDao {
   public Completable insertVideo(final VideoInfo videoInfo) {
     // The insert runs in a transaction; if it throws, setTransactionSuccessful is skipped and
     // endTransaction rolls it back.
-    return new a_2(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -388,7 +387,7 @@ public final class VideoInfoDao_Impl implements VideoInfoDao {
    */
   @Override
   public Completable updateVideoInfo(final VideoInfo videoInfo) {
-    return new a_2(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -409,7 +408,7 @@ public final class VideoInfoDao_Impl implements VideoInfoDao {
    */
   @Override
   public Completable deleteAllFlowBean(final String vid) {
-    return new a_2(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is taken and bound before the transaction opens. It goes back to
@@ -442,7 +441,7 @@ public final class VideoInfoDao_Impl implements VideoInfoDao {
    */
   @Override
   public Completable insertFlowBeanList(final List<? extends VideoInfo> flowBeans) {
-    return new a_2(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -460,13 +459,14 @@ public final class VideoInfoDao_Impl implements VideoInfoDao {
   }
 
   @Override
-  public h_2 getAllData() {
+  public Flowable<List<VideoInfo>> getAllData() {
     // Ascending id order. An empty table gives an empty list, not an error.
     final String _sql = "SELECT * FROM VideoInfo ORDER BY id ";
     // The query has no arguments, and the same statement is reused for every run. It goes back to
     // the pool only when the callable is finalized.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return h_2.a(new Callable<List<VideoInfo>>() {
+    // The Flowable runs the query again each time table VideoInfo changes.
+    return RxRoom.createFlowable(__db, false, new String[]{"VideoInfo"}, new Callable<List<VideoInfo>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -681,7 +681,7 @@ public final class VideoInfoDao_Impl implements VideoInfoDao {
   }
 
   @Override
-  public Single getLastData() {
+  public Single<VideoInfo> getLastData() {
     // vid is read with getString and bound with bindString, so if the column holds text, DESC
     // sorts by text, not by number. Given vids "9" and "10", "9" is returned because '9' sorts
     // after '1'. Rows with a NULL vid sort last under DESC and are picked only when no other row
@@ -901,7 +901,7 @@ public final class VideoInfoDao_Impl implements VideoInfoDao {
   }
 
   @Override
-  public Single findVideoInfoByVid(final String vid) {
+  public Single<VideoInfo> findVideoInfoByVid(final String vid) {
     // Exact match on vid. If several rows share a vid, the query has no ORDER BY, so which row
     // comes back is unspecified.
     final String _sql = "SELECT * FROM VideoInfo WHERE vid =?";

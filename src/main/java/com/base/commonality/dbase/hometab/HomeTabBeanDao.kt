@@ -5,8 +5,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import reactive.Completable
-import reactive.Flowable
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 @Keep
 @Dao

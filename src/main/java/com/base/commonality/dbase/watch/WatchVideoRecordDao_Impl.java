@@ -12,10 +12,9 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import h5.h_2;
-
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.a_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,8 +63,11 @@ public final class WatchVideoRecordDao_Impl implements WatchVideoRecordDao {
     };
   }
 
+  /**
+   * A Completable: the delete has no value to emit, and RxJava 2 does not let a Single emit null.
+   */
   @Override
-  public Single deleteAll() {
+  public Completable deleteAll() {
     final Callable<Void> _call = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -85,11 +87,11 @@ public final class WatchVideoRecordDao_Impl implements WatchVideoRecordDao {
         }
       }
     };
-    return new a_2(_call, 1);
+    return Completable.fromCallable(_call);
   }
 
   @Override
-  public Single findVideoInfoByVid(String vid) {
+  public Single<WatchVideoRecord> findVideoInfoByVid(String vid) {
     // With a null vid, "vid = NULL" is never true in SQL, so the result is always
     // EmptyResultSetException.
     final String _sql = "SELECT * FROM watch_record WHERE vid =?";
@@ -143,11 +145,12 @@ public final class WatchVideoRecordDao_Impl implements WatchVideoRecordDao {
   }
 
   @Override
-  public h_2 getWatchVideoRecord() {
+  public Flowable<List<WatchVideoRecord>> getWatchVideoRecord() {
     // SQLite sorts NULL vids before all others.
     final String _sql = "SELECT * FROM watch_record ORDER BY vid ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return h_2.a(new Callable<List<WatchVideoRecord>>() {
+    // The Flowable runs the query again each time table watch_record changes.
+    return RxRoom.createFlowable(__db, false, new String[]{"watch_record"}, new Callable<List<WatchVideoRecord>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -186,8 +189,8 @@ public final class WatchVideoRecordDao_Impl implements WatchVideoRecordDao {
   }
 
   @Override
-  public h5.a_2 insertWatchVideoRecord(final WatchVideoRecord record) {
-    return new p5.a_2(new Callable<Void>() {
+  public Completable insertWatchVideoRecord(final WatchVideoRecord record) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The insert runs in its own transaction and is rolled back if it throws.
