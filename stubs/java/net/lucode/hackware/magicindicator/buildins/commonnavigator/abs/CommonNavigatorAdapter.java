@@ -1,0 +1,14 @@
+// Stands in for MagicIndicator's CommonNavigatorAdapter (hackware1993 MagicIndicator, not served): the tabs a
+// CommonNavigator draws.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+public abstract class CommonNavigatorAdapter {
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    /** May return null for no indicator. */
+    public abstract IPagerIndicator getIndicator(Context context);
+}
