@@ -68,7 +68,7 @@ import queue.QueueNode;
 import engine.CachePolicy;
 import engine.SourceFetchTask;
 
-import context.AppContext;
+import app.AppContext;
 
 import defaults.DefaultValues;
 

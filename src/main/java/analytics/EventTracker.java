@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.collection.ArrayMap;
 
-import appcore.AppContext;
+import app.AppContext;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;

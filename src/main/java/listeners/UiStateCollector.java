@@ -36,7 +36,7 @@ import analytics.RequestInfo;
 
 import app.ui.loadstate.LoadStateHelper;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -283,7 +283,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                     // Runs on every success, whatever the type and even when no URL was found. The
                     // config is saved, RequestInfo(3) is posted and the web view is initialised.
                     CompositeHelper.getInstance().setConfig((ConfigData) t.getData());
-                    EventDispatcher.getInstance().post(new RequestInfo(3));
+                    EventBus.getDefault().post(new RequestInfo(3));
                     webActivity.initWebView();
                 } else {
                     // A failure shows the error state only if a load service exists.

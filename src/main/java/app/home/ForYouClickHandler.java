@@ -9,7 +9,7 @@ import com.base.commonality.utils.L;
 import com.renlefen.home.fragment.HomeReCommendFragment;
 
 import analytics.EventTracker;
-import appstate.AppState;
+import state.AppState;
 
 public final class ForYouClickHandler {
     public final HomeReCommendFragment fragment;

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-import core.AppContext
+import app.AppContext
 
 import switcher.SwitcherAdapter
 
@@ -162,7 +162,7 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                     (fragment.mBinding as FragmentHomeBinding).magicIndicator.navigator = commonNavigator
                     (fragment.mBinding as FragmentHomeBinding).viewPager.registerOnPageChangeCallback(InitIndicatorVp4Callback(fragment))
                     (fragment.mBinding as FragmentHomeBinding).magicIndicator.setBackgroundColor(
-                        AppContext.getContext().getColor(
+                        AppContext.get().getColor(
                             R.color.black
                         )
                     )

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import application.AppContext;
+import app.AppContext;
 
 import checks.NullChecks;
 

@@ -30,21 +30,21 @@ class SignInterceptor : Interceptor {
         val realRequest: Request = realChain.request()
         val requestBuilder = realRequest.newBuilder()
         //token
-        if (!TextUtils.isEmpty(AppState.token())) {
-            requestBuilder.header(TOKEN, AppState.token() ?: "")
+        if (!TextUtils.isEmpty(AppState.token)) {
+            requestBuilder.header(TOKEN, AppState.token ?: "")
         }
 
 
         // Each value is looked up once and cached in AppState. A later request looks it up again
         // only while the cached value is empty.
         if (TextUtils.isEmpty(AppState.mac)) {
-            AppState.mac = DeviceUtils.getMac(AppContext.context())
+            AppState.mac = DeviceUtils.getMac(AppContext.get())
         }
         requestBuilder.header(MAC, AppState.mac)
 
 
         if (TextUtils.isEmpty(AppState.androidId)) {
-            AppState.androidId = DeviceUtils.getAndroidId(AppContext.context())
+            AppState.androidId = DeviceUtils.getAndroidId(AppContext.get())
         }
         requestBuilder.header(AID, AppState.androidId)
 
@@ -71,12 +71,12 @@ class SignInterceptor : Interceptor {
 
 
         if (TextUtils.isEmpty(AppState.versionName)) {
-            AppState.versionName = AppUtils.getVersionName(AppContext.context())
+            AppState.versionName = AppUtils.getVersionName(AppContext.get())
         }
         requestBuilder.header(VERSION, AppState.versionName)
 
         if (TextUtils.isEmpty(AppState.versionCode)) {
-            AppState.versionCode = AppUtils.packageCode(AppContext.context()).toString()
+            AppState.versionCode = AppUtils.packageCode(AppContext.get()).toString()
         }
 
         requestBuilder.header(VCODE, AppState.versionCode)

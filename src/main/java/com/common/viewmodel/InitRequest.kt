@@ -3,7 +3,7 @@ package com.common.viewmodel
 import com.base.commonality.base.bean.BaseData
 import com.base.commonality.base.bean.InitDataBean
 import com.base.commonality.utils.DeviceUtils
-import context.AppContext
+import app.AppContext
 
 class InitRequest(
     private val viewModel:BaseViewModel
@@ -12,7 +12,7 @@ class InitRequest(
      * The init call carries only the device's Android ID, sent under the key "aid".
      */
     suspend operator fun invoke(): BaseData<InitDataBean> {
-        val aid = DeviceUtils.getAndroidId(AppContext.getContext())
+        val aid = DeviceUtils.getAndroidId(AppContext.get())
         return viewModel.mBaseRepo.init(mutableMapOf("aid" to aid))
     }
 }

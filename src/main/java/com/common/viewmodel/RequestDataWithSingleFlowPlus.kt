@@ -11,12 +11,12 @@ import com.base.commonality.utils.SPUtils
 import com.common.evnets.TrackFirstOpenEvent
 import com.common.exception.ApiException
 import com.common.model.UiState
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import session.AppState
+import state.AppState
 
 /**
  * Runs one request after making sure a token exists, and reports the outcome to channel as a

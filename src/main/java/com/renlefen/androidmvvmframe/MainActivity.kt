@@ -45,7 +45,7 @@ import com.renlefen.home.fragment.HomeFragment
 import com.renlefen.home.fragment.HomeReCommendFragment
 import com.kingja.loadsir.core.LoadService
 import com.milero.module_my.fragment.MyFragment
-import global.AppState
+import state.AppState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -4,8 +4,8 @@ import analytics.CompositeHelper
 import analytics.EventTracker
 import analytics.RequestInfo
 import analytics.SharedFlags
-import appstate.AppState
-import bus.EventDispatcher
+import state.AppState
+import org.greenrobot.eventbus.EventBus
 import app.dialog.DeepLinkDialog
 import com.base.commonality.RxBus
 import com.base.commonality.base.bean.UserData
@@ -120,7 +120,7 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
                         RouteNavigator.navigate("/my/GenderActivity")
                     } else {
                         SPUtils.getInstance().putInt(SPUtils.select_gender, 1)
-                        EventDispatcher.getDefault().post(RequestInfo(3))
+                        EventBus.getDefault().post(RequestInfo(3))
                     }
 
                     // A missing commConf stores 0 for both switches.
@@ -170,7 +170,7 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
                     EventTracker.trackInstallEvent("i_config_fail")
                 }
                 // Posted on both success and failure, after the optional reset above.
-                EventDispatcher.getDefault().post(RequestInfo(3))
+                EventBus.getDefault().post(RequestInfo(3))
             }
         }
     }

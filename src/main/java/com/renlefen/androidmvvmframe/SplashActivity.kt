@@ -32,7 +32,7 @@ import com.renlefen.androidmvvmframe.viewmodel.MainViewModel
 import kotlinx.coroutines.launch
 import shorts.entertainment.reel.video.tv.box.R
 import shorts.entertainment.reel.video.tv.box.databinding.ActivitySplashBinding
-import util.AppContext
+import app.AppContext
 import web.SplashWebViewClient
 
 class SplashActivity : BaseMvvmActivity() {
@@ -90,7 +90,7 @@ class SplashActivity : BaseMvvmActivity() {
         ) {
             viewModel.requestUserInit(
                 mutableMapOf(
-                    "aid" to DeviceUtils.getAndroidId(AppContext.getContext())!!
+                    "aid" to DeviceUtils.getAndroidId(AppContext.get())!!
                 )
             )
         }

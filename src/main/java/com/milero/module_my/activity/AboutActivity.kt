@@ -16,7 +16,7 @@ import com.hjq.toast.Toaster
 import com.milero.module_my.databinding.ActivityAboutBinding
 import com.milero.module_my.viewmodel.HistoryViewModel
 import analytics.CompositeHelper
-import router.RouteUtils
+import com.common.route.RouteUtils
 
 /**
  * @desc   关于我们

@@ -29,13 +29,13 @@ import com.facebook.fresco.helper.Phoenix
 import com.milero.module_my.R
 import com.milero.module_my.databinding.FragmentMyBinding
 import com.milero.module_my.viewmodel.MyViewModel
-import core.AppContext
+import app.AppContext
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.RouteNavigator
-import session.AppState
+import state.AppState
 
 @Route(path = "/my/MyFragment")
 class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
@@ -77,7 +77,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
         }
 
         // A null version name shows just "v".
-        mBinding.tvVersion.text = "v" + (AppUtils.getVersionName(AppContext.getContext()) ?: "")
+        mBinding.tvVersion.text = "v" + (AppUtils.getVersionName(AppContext.get()) ?: "")
 
 
         mBinding.cdvEmail.w {

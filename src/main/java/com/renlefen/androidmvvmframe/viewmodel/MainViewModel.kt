@@ -16,7 +16,7 @@ import com.renlefen.androidmvvmframe.LanguageActivity
 import com.renlefen.androidmvvmframe.MainActivity
 import com.renlefen.androidmvvmframe.model.SaveRegisterRequest
 import com.renlefen.androidmvvmframe.repo.MainRepository
-import appstate.AppState
+import state.AppState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers

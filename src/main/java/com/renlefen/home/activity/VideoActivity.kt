@@ -49,7 +49,7 @@ import analytics.CompositeHelper
 import analytics.EventTracker
 import analytics.RequestInfo
 import analytics.SharedFlags
-import ga.AppState
+import state.AppState
 import k.CountDownController
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers

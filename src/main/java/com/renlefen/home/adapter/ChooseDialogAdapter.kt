@@ -31,12 +31,12 @@ class ChooseDialogAdapter(list: ArrayList<EpisodeBean>?) :
         if ((PlaySession.get().currentIndex + 1).toString() == bean.dramaNum) {
             holder.adapterPosition
             holder.getView<ConstraintLayout>(R.id.clt_card).setBackground(
-                AppContext.getContext().getResources()
+                AppContext.get().getResources()
                     .getDrawable(R.drawable.choose_selected)
             )
         } else {
             holder.getView<ConstraintLayout>(R.id.clt_card).setBackground(
-                AppContext.getContext().getResources()
+                AppContext.get().getResources()
                     .getDrawable(R.drawable.choose_unselect)
             )
         }

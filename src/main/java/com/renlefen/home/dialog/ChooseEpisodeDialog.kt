@@ -59,20 +59,20 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
         pageTitles.clear()
 
         // Pager height fits five rows of six episode items
-        val sw = AppContext.appContext().resources.displayMetrics.widthPixels
+        val sw = AppContext.get().resources.displayMetrics.widthPixels
         val itemWidthAdditionPadding = e_2.d(
-            AppContext.appContext(),
+            AppContext.get(),
             17f
-        ) - e_2.d(AppContext.appContext(), 4f)
-        val padding = e_2.d(AppContext.appContext(), 9f)
-        val h = e_2.d(AppContext.appContext(), 8f)
+        ) - e_2.d(AppContext.get(), 4f)
+        val padding = e_2.d(AppContext.get(), 9f)
+        val h = e_2.d(AppContext.get(), 8f)
         val w = sw - itemWidthAdditionPadding * 2
         val height = (w - h * 6) / 6f * 5 + h * 5
         (episodeVp?.layoutParams as ConstraintLayout.LayoutParams).apply {
             topToBottom = R.id.mi
             leftMargin = itemWidthAdditionPadding
             rightMargin = itemWidthAdditionPadding
-            topMargin = e_2.d(AppContext.appContext(), 15f)
+            topMargin = e_2.d(AppContext.get(), 15f)
             bottomMargin = padding
             this.height = height.toInt()
         }.let {
@@ -129,7 +129,7 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
         mi?.let { indicator ->
             val viewPager = episodeVp!!
             val action: (Int) -> Unit = { }
-            val navigator = CommonNavigator(AppContext.appContext())
+            val navigator = CommonNavigator(AppContext.get())
             navigator.setLeftPadding(indicator.resources.getDimension(CommonR.dimen.dp_7).toInt())
             navigator.setRightPadding(indicator.resources.getDimension(CommonR.dimen.dp_12).toInt())
             navigator.setAdapter(TabAdapter(pageTitles, indicator, viewPager))

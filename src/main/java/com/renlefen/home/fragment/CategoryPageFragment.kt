@@ -21,7 +21,7 @@ import app.ui.loadstate.LoadStateHelper
 import helpers.RecyclerViewHelper
 import decoration.ItemSpace
 import datacache.DataHolder
-import appcontext.AppContext
+import app.AppContext
 import com.base.commonality.RxBus
 import com.base.commonality.dbase.bean.VideoInfo
 import com.base.commonality.dbase.feed.FeedBean

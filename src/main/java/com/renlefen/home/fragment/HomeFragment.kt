@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.dispatch.GenericTaskRunnable
 import app.home.HomeStateCollector
 import app.play.PlaySession
-import app.state.AppState
+import state.AppState
 import app.ui.loadstate.registerStateView
 import app.ui.loadstate.showLoading
 import analytics.CompositeHelper

@@ -49,7 +49,7 @@ import analytics.trackEvent
 import countdown.CountDownController
 import app.ui.loadstate.LoadStateHelper
 import playback.PlaybackState
-import session.AppState
+import state.AppState
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
