@@ -20,7 +20,7 @@ import com.common.R
 import com.common.viewmodel.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.launch
-import locale.LocaleManager
+import locale.LocaleHelper
 
 abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
 
@@ -33,7 +33,7 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
     var firstResume = true
 
     final override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(LocaleManager.modifyLocale(context))
+        super.attachBaseContext(LocaleHelper.modifyLocale(context))
     }
 
     open fun initImmersionBar() {
