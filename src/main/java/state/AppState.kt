@@ -13,7 +13,7 @@ object AppState {
     @JvmField var gaid: String = ""
     @JvmField var channel: String? = null
     @JvmField var source: String = ""
-    @JvmField var versionName: String? = null
+    @JvmField var versionName: String = ""
     @JvmField var versionCode: String = ""
     @JvmField var systemVersion: String = ""
     @JvmField var userData: UserData? = null

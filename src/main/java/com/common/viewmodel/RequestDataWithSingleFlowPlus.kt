@@ -71,7 +71,7 @@ class RequestDataWithSingleFlowPlus(
                 val state = UiState<Any?>()
                 when(baseData.state){
                     ReqState.Success->{
-                        state.success = true
+                        state.isSuccess = true
                         state.data = baseData.data
                         // A success with null data sends nothing.
                         if (baseData.data != null) {
@@ -86,7 +86,7 @@ class RequestDataWithSingleFlowPlus(
             } catch (e: Exception) {
                 //递交失败的流程
                 val state = UiState<Any?>()
-                state.success = false
+                state.isSuccess = false
                 if (e is ApiException) {
                     // Other exceptions leave errorCode at its UiState default.
                     state.errorCode = e.code

@@ -18,8 +18,8 @@ object AppUtils : Application.ActivityLifecycleCallbacks {
 
     private var topActivity: String? = null
 
-    fun getVersionName(context: Context): String? =
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+    fun getVersionName(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
     fun packageCode(context: Context): Long =
         PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))

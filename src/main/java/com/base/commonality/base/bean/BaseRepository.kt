@@ -23,9 +23,9 @@ open class BaseRepository {
             code
         } catch (e: Exception) {
             val data = BaseData<T>()
-            // The failure reason goes into code, or an empty string if there is no message. data
+            // The failure reason goes into msg, or an empty string if there is no message. data
             // stays null.
-            data.code = e.message ?: ""
+            data.msg = e.message ?: ""
             data.state = ReqState.Error
             data
         }
