@@ -31,7 +31,7 @@ public final class WebProgressListener extends BaseWebChromeClient {
         if (newProgress == 100) {
             if (Objects.equals(activity.type, "ad") && !activity.loaded) {
                 TextView tvCount = ((ActivityWebviewBinding) activity.getMBinding()).header.tvCount;
-                com.bumptech.glide.g_2.y(tvCount);
+                com.bumptech.glide.ViewHelpersKt.setVisible(tvCount);
                 CountDownTimer countDownTimer = activity.countDownTimer;
                 if (countDownTimer != null) {
                     // The old timer is cancelled before it is replaced, so only one counts down.

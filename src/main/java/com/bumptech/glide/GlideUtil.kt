@@ -57,28 +57,6 @@ object GlideUtil {
 
     val dispatcherPool24 = DispatcherPool(24)
 
-    fun setDebouncedClick(view: View, listener: ViewModelLauncher) {
-        view.setOnClickListener(DebouncedClickListener(500, listener))
-    }
-
-    fun setOnClickAction(view: View, clickAction: ViewModelLauncher) {
-        view.setOnClickListener {
-            clickAction.onClick(view)
-        }
-    }
-
-    fun setInvisible(view: View) {
-        view.visibility = View.INVISIBLE
-    }
-
-    fun setGone(view: View) {
-        view.visibility = View.GONE
-    }
-
-    fun setVisible(view: View) {
-        view.visibility = View.VISIBLE
-    }
-
     /**
      * Draws the current state of [drawable] into a bitmap. Bitmaps taken from [pool] are handed
      * back with it; bitmaps that already existed get a pool that never recycles.

@@ -5,9 +5,11 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -15,10 +17,11 @@ import androidx.viewbinding.ViewBinding
 import cleanup.Cleaner
 import com.base.commonality.base.activity.BaseActivity
 import com.base.commonality.utils.SPUtils
-import com.bumptech.glide.g_2
+import com.bumptech.glide.setOnClickAction
 import com.common.R
 import com.common.viewmodel.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
+import dialog.LoadingDialog
 import kotlinx.coroutines.launch
 import locale.LocaleHelper
 
@@ -38,22 +41,38 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
 
     open fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j()
-        immersionBar.f(R.color.black)
-        val barParams = immersionBar.j_3
-        barParams.h = false
-        barParams.d = 0.0f
-        immersionBar.d()
+        immersionBar.transparentStatusBar()
+        immersionBar.navigationBarColor(R.color.black)
+        val barParams = immersionBar.barParams
+        barParams.fullScreen = false
+        barParams.statusBarAlpha = 0.0f
+        immersionBar.init()
     }
 
-    abstract fun getViewModel(): BaseViewModel
+    private val loadingDialog by lazy { LoadingDialog(this) }
+
+    abstract fun getViewModel(): BaseViewModel?
 
     abstract fun init()
     abstract fun releaseResources()
 
+    /** Shows a request's error message; an empty message shows nothing. */
+    open fun onCommonCallBack(errorCode: String, errorMsg: String) {
+        if (errorMsg.isNotEmpty()) Toast.makeText(this, errorMsg, Toast.LENGTH_SHORT).show()
+    }
+
+    open fun onShowLoading() {
+        loadingDialog.show()
+    }
+
+    open fun onColseLoading() {
+        loadingDialog.dismiss()
+    }
+
     open fun registerEvent() {
+        val viewModel = getViewModel() ?: return
         // Listen for callback exceptions
-        val errorFlow = getViewModel().errorFlow
+        val errorFlow = viewModel.errorFlow
         lifecycleScope.launch {
             errorFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { value ->
                 if (value.handled) return@collect
@@ -65,7 +84,7 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
             }
         }
 
-        val loadingFlow = getViewModel().loadingFlow
+        val loadingFlow = viewModel.loadingFlow
         lifecycleScope.launch {
             loadingFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { value ->
                 if (value.loading && !value.loadingView)
@@ -75,7 +94,7 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
             }
         }
 
-        val normalFlow = getViewModel().normalFlow
+        val normalFlow = viewModel.normalFlow
         lifecycleScope.launch {
             normalFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { value ->
                 onCommonCallBack(value.errorCode, value.errorMsg)
@@ -85,12 +104,12 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
 
     final override fun getResources(): Resources {
         val resources = super.getResources()
-        val configuration = Configuration()
-        configuration.setToDefaults()
-        configuration.fontScale = 1.0f // Fixed font size, does not change with system font size
-        // Every call replaces the configuration with defaults plus a fontScale of 1.0, not just
-        // the font scale.
-        resources.updateConfiguration(configuration, resources.displayMetrics)
+        // Only the font scale is fixed; the locale and the rest of the configuration stay.
+        if (resources.configuration.fontScale != 1.0f) {
+            val configuration = Configuration(resources.configuration)
+            configuration.fontScale = 1.0f // Fixed font size, does not change with system font size
+            resources.updateConfiguration(configuration, resources.displayMetrics)
+        }
         return resources
     }
 
@@ -119,12 +138,12 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
         //unified back button
         val imgBack = findViewById<View?>(R.id.img_back)
         if (imgBack != null) {
-            g_2.f(imgBack) {
+            imgBack.setOnClickAction {
                 finish()
             }
         }
 
-        var statusBarHeight = com.gyf.immersionbar.a_2(this).a
+        var statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         // A negative height from the helper is treated as 0.
         if (statusBarHeight < 0) {
             statusBarHeight = 0
@@ -158,7 +177,16 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
                     )
                     toolbar.layoutParams = layoutParams
                 } else {
-                    toolbar.post(com.gyf.immersionbar.g_2(layoutParams, toolbar, statusBarHeight, tag))
+                    toolbar.post {
+                        layoutParams.height = toolbar.height + statusBarHeight - tag
+                        toolbar.setPadding(
+                            toolbar.paddingLeft,
+                            toolbar.paddingTop + statusBarHeight - tag,
+                            toolbar.paddingRight,
+                            toolbar.paddingBottom
+                        )
+                        toolbar.layoutParams = layoutParams
+                    }
                 }
             }
         }
@@ -178,7 +206,7 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
         // This runs only on the first resume, after a 50 ms delay.
         if (firstResume) {
             firstResume = false
-            Handler().postDelayed(androidx.appcompat.widget.c_2(this, 11), 50)
+            Handler(Looper.getMainLooper()).postDelayed({ releaseResources() }, 50)
         }
     }
 }

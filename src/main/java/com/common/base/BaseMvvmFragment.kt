@@ -1,17 +1,20 @@
 package com.common.base
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.base.commonality.base.fragment.LazyBaseFragment
 import com.common.R
 import com.common.viewmodel.BaseViewModel
+import com.common.viewmodel.ErrorEvent
 import com.gyf.immersionbar.ImmersionBar
 import dialog.LoadingDialog
-import disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -21,7 +24,7 @@ abstract class BaseMvvmFragment<T : ViewBinding, VM : BaseViewModel> : LazyBaseF
 
     lateinit var mViewModel: VM
     lateinit var loadingDialog: LoadingDialog
-    val disposer = CompositeDisposable(0)
+    val disposer = CompositeDisposable()
     /**
      * This is final, so subclasses set up their views in initView2.
      */
@@ -95,10 +98,10 @@ abstract class BaseMvvmFragment<T : ViewBinding, VM : BaseViewModel> : LazyBaseF
     @Suppress("UNCHECKED_CAST")
     open fun createViewModel(): VM? {
         // This returns null when the direct superclass has no type arguments, and then
-        // onViewCreated throws.
+        // onViewCreated throws. The view model is the second type argument.
         val type = javaClass.genericSuperclass
         return if (type is ParameterizedType) {
-            val tp = type.actualTypeArguments[0]
+            val tp = type.actualTypeArguments[1]
             ViewModelProvider(this)[tp as Class<VM>]
         } else {
             null
@@ -111,6 +114,11 @@ abstract class BaseMvvmFragment<T : ViewBinding, VM : BaseViewModel> : LazyBaseF
     }
 
     abstract fun initView2(view: View)
+
+    /** Shows a request's error message; an empty message shows nothing. */
+    private fun Context.formatNetError(error: ErrorEvent) {
+        if (error.errorMsg.isNotEmpty()) Toast.makeText(this, error.errorMsg, Toast.LENGTH_SHORT).show()
+    }
 
     override fun registerEvent() {
         mViewModel.errorFlow.flowWithLifecycle2(this, Lifecycle.State.STARTED) {

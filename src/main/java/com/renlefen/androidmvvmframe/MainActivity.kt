@@ -1,5 +1,6 @@
 package com.renlefen.androidmvvmframe
 
+import com.bumptech.glide.setVisible
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -484,7 +485,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         }
         val navigationBar =
             mBinding.bottomNavigationBar
-        com.bumptech.glide.g_2.y(navigationBar)
+        navigationBar.setVisible()
         // Shows the openTab fragment first. Then performClick on the secondOpenTab item fires the
         // navigation listener, which switches to that tab. With 0 and 1 stored, home is added and
         // then recommend is shown.
@@ -524,7 +525,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             if (this.code == 3) {
                 val navigationBar =
                     mBinding.bottomNavigationBar
-                com.bumptech.glide.g_2.y(navigationBar)
+                navigationBar.setVisible()
                 mBinding.bottomNavigationBar.menu.findItem(R.id.home)
                     .setTitle(CompositeHelper.getInstance().getLocalizedString(CommonR.string.nav_bottom_video, "xiaojuchang"))
                 mBinding.bottomNavigationBar.menu.findItem(R.id.recommend)

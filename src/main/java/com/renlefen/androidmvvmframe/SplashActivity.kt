@@ -20,7 +20,8 @@ import com.base.commonality.utils.DeviceUtils
 import com.base.commonality.utils.L
 import com.base.commonality.utils.SPUtils
 import com.base.commonality.utils.ScreenUtils
-import com.bumptech.glide.g_2
+import com.bumptech.glide.setDebouncedClick
+import com.bumptech.glide.setVisible
 import com.common.base.BaseMvvmActivity
 import com.common.evnets.ParseDataEvent
 import com.common.viewmodel.BaseViewModel
@@ -125,7 +126,7 @@ class SplashActivity : BaseMvvmActivity() {
             viewModel.changeLanguage("splash")
             ImageLoader.a(adImage, R.mipmap.icon_splash_top)
             closeView?.let {
-                g_2.w(it) {
+                it.setDebouncedClick {
                     // Cleared first because navigateToMain does nothing while adReady is true.
                     adReady = false
                     navigateToMain()
@@ -187,7 +188,7 @@ class SplashActivity : BaseMvvmActivity() {
                 this@SplashActivity.adReady = true
                 viewModel.saveCommonAdLog("1", "5", "", "splash")
                 launch {
-                    adContainer?.let { g_2.y(it) }
+                    adContainer?.let { it.setVisible() }
                     adContainer?.alpha = 1f
                     adTimer?.cancel()
                     // Cancelling first makes a repeated emission restart the ad countdown rather
@@ -225,7 +226,7 @@ class SplashActivity : BaseMvvmActivity() {
             activity.adReady = true
             activity.viewModel.saveCommonAdLog("1", "5", "", "splash")
             activity.lifecycleScope.launch {
-                activity.adContainer?.let { g_2.y(it) }
+                activity.adContainer?.let { it.setVisible() }
                 activity.adContainer?.alpha = 1f
                 activity.adTimer?.cancel()
                 activity.adTimer =

@@ -29,10 +29,10 @@ import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.PlayerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
-import com.bumptech.glide.q
-import com.bumptech.glide.s
-import com.bumptech.glide.w
-import com.bumptech.glide.y
+import com.bumptech.glide.setGone
+import com.bumptech.glide.setInvisible
+import com.bumptech.glide.setDebouncedClick
+import com.bumptech.glide.setVisible
 import com.common.R
 import com.common.bean.EpisodeBean
 
@@ -168,7 +168,7 @@ class SimplerExoPlayer : LinearLayout {
         exoPlayer = ExoPlayer.Builder(context).build()
         playerView?.setPlayer(exoPlayer)
         //播放失败
-        playErrorView?.w {
+        playErrorView?.setDebouncedClick {
 
             // Retry reloads the current index from the bound bean, then prepares and plays it
             // again.
@@ -179,7 +179,7 @@ class SimplerExoPlayer : LinearLayout {
             }
         }
         // 绑定点击监听事件，如果正在播放则不触发播放事件
-        thumbImage?.w {
+        thumbImage?.setDebouncedClick {
             episode?.let {
                 // Skips play() while already playing.
                 if (playerView?.player?.isPlaying != true) {
@@ -187,15 +187,15 @@ class SimplerExoPlayer : LinearLayout {
                 }
             }
         }
-        backButton?.w {
+        backButton?.setDebouncedClick {
             statusListener(0,currentEpisode)
         }
         //选集
-        episodeLayout?.w {
+        episodeLayout?.setDebouncedClick {
             statusListener(5,currentEpisode)
         }
         //反馈
-        feedbackView?.w {
+        feedbackView?.setDebouncedClick {
             // Empty strings are sent when no episode is bound.
             ARouter.getInstance().build("/home/FeedBackActivity").withString("source", "1").withString("vid", episode?.vid?:"").withString("dramaNum", episode?.dramaNum?:"")
                 .navigation()
@@ -240,14 +240,14 @@ class SimplerExoPlayer : LinearLayout {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 // Progress ticks run only while the player is actually playing.
                 if (!isPlaying) {
-                    thumbImage?.y()
+                    thumbImage?.setVisible()
                     progressHandler?.removeMessages(6)
                 }else{
                     //进度数据回调
                     progressHandler?.sendEmptyMessageDelayed(6, 1000)
-                    thumbImage?.s()
-                    loadingBar?.q()
-                    playErrorView?.q()
+                    thumbImage?.setInvisible()
+                    loadingBar?.setGone()
+                    playErrorView?.setGone()
                 }
             }
 
@@ -255,12 +255,12 @@ class SimplerExoPlayer : LinearLayout {
                 when (playbackState) {
 
                     Player.STATE_BUFFERING -> { // Buffering..
-                        loadingBar?.y()
-                        playErrorView?.q()
+                        loadingBar?.setVisible()
+                        playErrorView?.setGone()
                     }
                     Player.STATE_READY -> { // Ready to play
-                        loadingBar?.q()
-                        playErrorView?.q()
+                        loadingBar?.setGone()
+                        playErrorView?.setGone()
                     }
                     Player.STATE_ENDED -> { // [Playback has ended]
                         statusListener(3,currentEpisode)
@@ -272,8 +272,8 @@ class SimplerExoPlayer : LinearLayout {
             override fun onPlayerError(error: PlaybackException) {
                 statusListener(4,currentEpisode)
                 progressHandler?.removeMessages(6)
-                loadingBar?.q()
-                playErrorView?.y()
+                loadingBar?.setGone()
+                playErrorView?.setVisible()
             }
 
         })
@@ -293,8 +293,8 @@ class SimplerExoPlayer : LinearLayout {
                     // there is no current item.
                     statusListener(7,if (id.toInt()!=-1) (exoPlayer?.currentMediaItem?.mediaId?:"0").toInt() else currentEpisode)
                 }
-                coverImage?.s()
-                thumbImage?.s()
+                coverImage?.setInvisible()
+                thumbImage?.setInvisible()
             }
 
             override fun onPositionDiscontinuity(

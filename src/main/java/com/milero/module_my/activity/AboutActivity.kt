@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.commonality.utils.L
 import com.base.commonality.utils.SPUtils
-import com.bumptech.glide.f
-import com.bumptech.glide.y
+import com.bumptech.glide.setOnClickAction
+import com.bumptech.glide.setVisible
 import com.common.R
 import com.common.base.BaseMvvmActivity
 import com.common.viewmodel.BaseViewModel
@@ -38,8 +38,8 @@ class AboutActivity : BaseMvvmActivity() {
         mBinding.toolbar.tvTitle.text = CompositeHelper.getInstance().getStringOrDefault(R.string.about_us,"guanyuwomen")
         mBinding.tvTs.text = CompositeHelper.getInstance().getStringOrDefault(R.string.my_user,"fuwutiaokuan")
         mBinding.tvPp.text = CompositeHelper.getInstance().getStringOrDefault(R.string.my_privacy,"yinsixieyi")
-        mBinding.toolbar.imgBack.y()
-        mBinding.rltAgree.f {
+        mBinding.toolbar.imgBack.setVisible()
+        mBinding.rltAgree.setOnClickAction {
             // The page title reuses the same string as the tvTs label.
             ARouter.getInstance().build("/my/WebActivity")
                 .withString("url", CompositeHelper.getInstance().getStringOrDefault(R.string.service,"fuwuurl"))
@@ -47,7 +47,7 @@ class AboutActivity : BaseMvvmActivity() {
                 .withString("title", CompositeHelper.getInstance().getStringOrDefault(R.string.my_user,"fuwutiaokuan"))
                 .navigation()
         }
-        mBinding.rltPricy.f {
+        mBinding.rltPricy.setOnClickAction {
             ARouter.getInstance().build("/my/WebActivity")
                 .withString("url", CompositeHelper.getInstance().getStringOrDefault(R.string.privacy,"yinsiurl"))
                 .withString("type", "ysxy")
@@ -60,14 +60,14 @@ class AboutActivity : BaseMvvmActivity() {
         // Both counts are locals of this init call, shared by the two click lambdas, so they start
         // at zero each time init runs.
         var rightTime = 0
-        mBinding.llLeft.f {
+        mBinding.llLeft.setOnClickAction {
             // Logs before incrementing, so this value is one behind the right label's log.
             L.e("leftTime:$leftTime")
             leftTime++
             unlockDeveloperMode(leftTime, rightTime)
         }
 
-        mBinding.llRight.f {
+        mBinding.llRight.setOnClickAction {
             rightTime++
             L.e("rightTime:$rightTime")
             unlockDeveloperMode(leftTime, rightTime)

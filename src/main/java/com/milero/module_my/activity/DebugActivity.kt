@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.commonality.utils.SPUtils
-import com.bumptech.glide.g_2
+import com.bumptech.glide.setDebouncedClick
 import com.common.base.BaseMvvmActivity
 import com.milero.module_my.R
 import com.milero.module_my.adapter.DebugAdapter
@@ -93,7 +93,7 @@ class DebugActivity : BaseMvvmActivity<HistoryViewModel, ActivityDebugBinding>()
         mBinding.tvSearchClose.text = spannableString
         mBinding.tvSearchClose.movementMethod = LinkMovementMethod.getInstance()
         mBinding.etSearch.isSingleLine = false
-        g_2.w(mBinding.tvSearchClose) {
+        mBinding.tvSearchClose.setDebouncedClick {
             SPUtils.getInstance().putString(SPUtils.SEARCH_VID, "")
             mBinding.etSearch.setText("")
         }
@@ -123,7 +123,7 @@ class DebugActivity : BaseMvvmActivity<HistoryViewModel, ActivityDebugBinding>()
             }
         }
         mBinding.toolbar.imgBack.visibility = View.VISIBLE
-        g_2.w(mBinding.tvSure) {
+        mBinding.tvSure.setDebouncedClick {
             val etContent = mBinding.etSearch.text.toString()
             if (etContent.isNotEmpty()) {
                 // Spaces are dropped, and full-width commas and line breaks become ",". For

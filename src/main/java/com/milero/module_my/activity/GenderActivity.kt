@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.commonality.RxBus
 import com.base.commonality.utils.SPUtils
-import com.bumptech.glide.w
+import com.bumptech.glide.setDebouncedClick
 import com.common.base.BaseMvvmActivity
 import com.common.evnets.SelectedGenderEvent
 import com.common.viewmodel.BaseViewModel
@@ -107,10 +107,10 @@ class GenderActivity : BaseMvvmActivity<Any, ActivityGenderBinding>() {
                 0
             )
         )
-        mBinding.h.w {
+        mBinding.h.setDebouncedClick {
             selectWoman()
         }
-        mBinding.g.w {
+        mBinding.g.setDebouncedClick {
             selectMan()
         }
         mBinding.d.setOnClickListener(
@@ -119,7 +119,7 @@ class GenderActivity : BaseMvvmActivity<Any, ActivityGenderBinding>() {
                 1
             )
         )
-        mBinding.i.d.w {
+        mBinding.i.d.setDebouncedClick {
             viewModel.requestSkipGenderLog()
             SPUtils.getInstance().putInt(SPUtils.select_gender, 1)
             EventTracker.track("i_GenderPage_Skip", ArrayMap())
@@ -127,7 +127,7 @@ class GenderActivity : BaseMvvmActivity<Any, ActivityGenderBinding>() {
             RxBus.post(SelectedGenderEvent(DEFAULT_INT))
             finish()
         }
-        mBinding.c.w {
+        mBinding.c.setDebouncedClick {
             // DEFAULT_INT means no option is selected, so saving is blocked.
             if (gender == DEFAULT_INT) {
                 Toaster.show(R.string.txt_select_gender_tips)

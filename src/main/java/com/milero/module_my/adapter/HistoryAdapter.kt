@@ -1,7 +1,7 @@
 package com.milero.module_my.adapter
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.bumptech.glide.g_2
+import com.bumptech.glide.setOnClickAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.R as CommonR
@@ -30,7 +30,7 @@ class HistoryAdapter(list: ArrayList<EpisodeBean>?) :
             .format(bean.dramaNum.toString())
         holder.setText(R.id.tv_no, countText)
 
-        g_2.f(holder.getView(R.id.all_card)) {
+        holder.getView(R.id.all_card).setOnClickAction {
             // Set before navigating so the opened screen sees "history" as the source; vid selects
             // the episode.
             AppState.recommend = "history"

@@ -17,10 +17,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.commonality.utils.AppUtils
 import com.base.commonality.utils.SPUtils
-import com.bumptech.glide.f
-import com.bumptech.glide.s
-import com.bumptech.glide.w
-import com.bumptech.glide.y
+import com.bumptech.glide.setOnClickAction
+import com.bumptech.glide.setInvisible
+import com.bumptech.glide.setDebouncedClick
+import com.bumptech.glide.setVisible
 import com.common.R as CommonR
 import com.common.base.BaseMvvmFragment
 import com.common.model.LanguageLogRequest
@@ -59,19 +59,19 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
 
         Phoenix.b(mBinding.ivDefault).a(com.milero.module_my.R.mipmap.ic_launcher2_round)
 
-        mBinding.clVipTop.w {
+        mBinding.clVipTop.setDebouncedClick {
             ARouter.getInstance().build("/my/VipActivity").withString("source", "profile").navigation()
         }
 
-        mBinding.cdvHistory.f {
+        mBinding.cdvHistory.setOnClickAction {
             EventTracker.trackWithOptions("i_MePage_Recent_Click")
             ARouter.getInstance().build("/my/HisActivity").navigation()
         }
-        mBinding.cdvAbout.f {
+        mBinding.cdvAbout.setOnClickAction {
             ARouter.getInstance().build("/my/AboutActivity").navigation()
         }
 
-        mBinding.cdvLanguage.w {
+        mBinding.cdvLanguage.setDebouncedClick {
             ARouter.getInstance().build("/app/LanguageActivity").navigation()
             getMyViewModel().saveLanguageLogs(LanguageLogRequest(2, 2, ""))
         }
@@ -80,14 +80,14 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
         mBinding.tvVersion.text = "v" + (AppUtils.getVersionName(AppContext.get()) ?: "")
 
 
-        mBinding.cdvEmail.w {
+        mBinding.cdvEmail.setDebouncedClick {
             // The address is read from preferences on each click, so an empty string is used when
             // none was saved.
             AppUtils.copyText(requireActivity(), SPUtils.getInstance().getString(SPUtils.MY_EMAIL, ""))
             AppUtils.sendEmail2(requireActivity(), SPUtils.getInstance().getString(SPUtils.MY_EMAIL, ""))
         }
 
-        mBinding.llDebug.w {
+        mBinding.llDebug.setDebouncedClick {
             RouteNavigator.navigate("/my/DebugActivity")
         }
         // When the flag is off, the debug row keeps whatever visibility the layout gives it.
@@ -121,7 +121,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
         // update set them.
         when (vipStatus) {
             1 -> { // "已订阅"
-                mBinding.ivHeadCover.y()
+                mBinding.ivHeadCover.setVisible()
                 mBinding.clVipTop.isSelected = true
                 mBinding.tvBuy.isSelected = true
                 mBinding.tvBuy.text = CompositeHelper.getInstance().getStringOrDefault(R.string.txt_renewal_now, "lijixufei")
@@ -130,7 +130,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
             }
 
             2 -> {
-                mBinding.ivHeadCover.s()
+                mBinding.ivHeadCover.setInvisible()
                 mBinding.clVipTop.isSelected = false
                 mBinding.tvVipData.text = ""
                 mBinding.tvBuy.isSelected = false
@@ -139,7 +139,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
             }
 
             3 -> { // "未订阅"
-                mBinding.ivHeadCover.s()
+                mBinding.ivHeadCover.setInvisible()
                 mBinding.tvBuy.isSelected = false
                 mBinding.clVipTop.isSelected = false
                 mBinding.tvVipData.text = ""
@@ -157,7 +157,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
             // get the black banner and white name.
             if (vipStatus != 1) {
                 mBinding.clVipTop.setBackgroundResource(R.color.black)
-                mBinding.tvBuy.s()
+                mBinding.tvBuy.setInvisible()
                 mBinding.user.setTextColor(Color.parseColor("#ffffff"))
             }
         }

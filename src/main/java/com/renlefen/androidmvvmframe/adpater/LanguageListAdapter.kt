@@ -1,7 +1,7 @@
 package com.renlefen.androidmvvmframe.adpater
 
 import androidx.appcompat.widget.AppCompatImageView
-import com.bumptech.glide.w
+import com.bumptech.glide.setDebouncedClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.bean.LanguageInfo
@@ -23,7 +23,7 @@ class LanguageListAdapter(
         holder.setText(R.id.tv_desc, item.langTxt)
 
         // Row click: select only this entry and report it
-        holder.itemView.w {
+        holder.itemView.setDebouncedClick {
             // The position is read when the click happens rather than when the row was bound, so
             // the flag lands on the row as it is now.
             val p = holder.layoutPosition

@@ -13,9 +13,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.commonality.utils.SPUtils
-import com.bumptech.glide.q
-import com.bumptech.glide.w
-import com.bumptech.glide.y
+import com.bumptech.glide.setGone
+import com.bumptech.glide.setDebouncedClick
+import com.bumptech.glide.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.common.R as CommonR
 import com.common.base.BaseMvvmActivity
@@ -221,10 +221,10 @@ class SearchActivity : BaseMvvmActivity() {
             .getStringOrDefault(CommonR.string.txt_may_like, "cainixihuan")
 
         // Clear button: back to the hot-search list and empty the input
-        (mBinding as ActivitySearchBinding).ivClear.w {
-            (mBinding as ActivitySearchBinding).swipeRefresh.q()
-            (mBinding as ActivitySearchBinding).rvDefault.y()
-            (mBinding as ActivitySearchBinding).ivDefault.y()
+        (mBinding as ActivitySearchBinding).ivClear.setDebouncedClick {
+            (mBinding as ActivitySearchBinding).swipeRefresh.setGone()
+            (mBinding as ActivitySearchBinding).rvDefault.setVisible()
+            (mBinding as ActivitySearchBinding).ivDefault.setVisible()
             (mBinding as ActivitySearchBinding).etSearch.text?.clear()
         }
 

@@ -1,5 +1,6 @@
 package com.renlefen.home.activity
 
+import com.common.base.flowWithLifecycle2
 import a4.PlaySession
 import android.app.Activity
 import android.graphics.Color
@@ -27,7 +28,7 @@ import com.base.commonality.utils.L
 import com.base.commonality.utils.SPUtils
 import com.base.commonality.utils.ScreenUtils
 import com.bumptech.glide.Constance
-import com.bumptech.glide.singleClick
+import com.bumptech.glide.setDebouncedClick
 import com.common.R
 import com.common.base.BaseMvvmActivity
 import com.common.bean.EpisodeBean
@@ -265,7 +266,7 @@ class VideoActivity : BaseMvvmActivity() {
 
         }
 
-        (mBinding as ActivityVideoBinding).back.singleClick { view ->
+        (mBinding as ActivityVideoBinding).back.setDebouncedClick { view ->
             (view.context as? Activity)?.onBackPressed()
         }
 
@@ -274,7 +275,7 @@ class VideoActivity : BaseMvvmActivity() {
         PlaySession.getInstance().needsReload = false
         PlaySession.getInstance().vid = this.vid
         L.e("source----->>>>>>:" + source + " vid:" + this.vid)
-        (mBinding as ActivityVideoBinding).lstvWatchImmediately.singleClick {
+        (mBinding as ActivityVideoBinding).lstvWatchImmediately.setDebouncedClick {
             // Stops the countdown and detaches its owner before the panel is hidden.
             countdown?.cancel()
             countdown?.owner = null

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.AppContext
 import callback.ClickListener
-import com.bumptech.glide.f
+import com.bumptech.glide.setOnClickAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.bean.EpisodeBean
@@ -54,7 +54,7 @@ class ChooseDialogAdapter(list: ArrayList<EpisodeBean>?) :
 
         holder.getView<TextView>(R.id.tv_cover).text = bean.dramaNum.toString()
 
-        holder.getView<View>(R.id.clt_card).f {
+        holder.getView<View>(R.id.clt_card).setOnClickAction {
             try {
                 // A null number becomes 0 and is rejected below. A non-numeric one throws and is
                 // swallowed by the catch.

@@ -19,7 +19,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.base.commonality.BaseApplication
 import com.base.commonality.dbase.hometab.HomeTabBean
 import com.base.commonality.utils.SPUtils
-import com.bumptech.glide.g_2
+import com.bumptech.glide.setDebouncedClick
+import com.bumptech.glide.setOnClickAction
 import com.common.R as CommonR
 import com.common.base.BaseMvvmFragment
 import com.common.constant.LanguageManager
@@ -83,15 +84,15 @@ class HomeFragment : BaseMvvmFragment() {
             mHomeViewModel.changeLanguage("main_page")
         }
         mBinding.indicator.setBackgroundColor(BaseApplication.context.getColor(R.color.black))
-        g_2.w(mBinding.imgClose1) {
+        mBinding.imgClose1.setDebouncedClick {
             mBinding.clHistory2.visibility = View.GONE
             EventTracker.trackWithOptions("i_MainPage_ContinueWatching_Close")
         }
-        g_2.f(mBinding.imgClose) {
+        mBinding.imgClose.setOnClickAction {
             mBinding.cvHistory.visibility = View.GONE
             EventTracker.trackWithOptions("i_MainPage_ContinueWatching_Close")
         }
-        g_2.w(mBinding.llTop) {
+        mBinding.llTop.setDebouncedClick {
             mHomeViewModel.saveLanguageLogs(LanguageLogRequest(2, 2, ""))
             ARouter.getInstance().build("/app/LanguageActivity").navigation()
         }
@@ -128,7 +129,7 @@ class HomeFragment : BaseMvvmFragment() {
 
                     mBinding.tvContinueWatch.text = CompositeHelper.getInstance().getStringOrDefault(CommonR.string.fragment_history_continue_play,"jixuguankan")
                     mBinding.tvTitle.text = vid.name
-                    g_2.f(mBinding.cvHistory) {
+                    mBinding.cvHistory.setOnClickAction {
                         EventTracker.trackWithOptions("i_MainPage_ContinueWatching_Click")
                         AppState.forwardType = "continuewatching"
                         ARouter.getInstance()
@@ -138,7 +139,7 @@ class HomeFragment : BaseMvvmFragment() {
                             .withString("vid", vid.vid)
                             .navigation()
                     }
-                    g_2.f(mBinding.clHistory2) {
+                    mBinding.clHistory2.setOnClickAction {
                         EventTracker.trackWithOptions("i_MainPage_ContinueWatching_Click")
                         AppState.forwardType = "continuewatching"
                         ARouter.getInstance()

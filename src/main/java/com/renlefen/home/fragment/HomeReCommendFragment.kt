@@ -1,5 +1,6 @@
 package com.renlefen.home.fragment
 
+import com.common.base.flowWithLifecycle2
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect

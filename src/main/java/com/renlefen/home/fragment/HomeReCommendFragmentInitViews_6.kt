@@ -2,7 +2,8 @@ package com.renlefen.home.fragment
 
 import android.view.View
 import com.base.commonality.utils.SPUtils
-import com.bumptech.glide.g_2
+import com.bumptech.glide.setDebouncedClick
+import com.bumptech.glide.setGone
 import state.AppState
 
 internal class HomeReCommendFragmentInitViews_6(private val fragment: HomeReCommendFragment) {
@@ -10,8 +11,8 @@ internal class HomeReCommendFragmentInitViews_6(private val fragment: HomeReComm
      * 初始化新手引导
      */
     suspend operator fun invoke() {
-        g_2.w(fragment.mBinding.llGuide) {
-            g_2.q(fragment.mBinding.llGuide)
+        fragment.mBinding.llGuide.setDebouncedClick {
+            fragment.mBinding.llGuide.setGone()
         }
         // The guide shows only on first launch, since the flag defaults to true.
         if (SPUtils.getInstance().getBoolean(SPUtils.first_guide, true)) {

@@ -23,5 +23,5 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), IBinding<VB
     /**
      * Called once per onCreate. Subclasses inflate and return their binding here.
      */
-    abstract fun getViewBing(inflater: LayoutInflater?): VB
+    abstract fun getViewBing(inflater: LayoutInflater): VB
 }

@@ -1,0 +1,27 @@
+package com.bumptech.glide
+
+import action.ViewModelLauncher
+import android.view.View
+import click.DebouncedClickListener
+
+fun View.setDebouncedClick(listener: ViewModelLauncher) {
+    setOnClickListener(DebouncedClickListener(500, listener))
+}
+
+fun View.setOnClickAction(clickAction: ViewModelLauncher) {
+    setOnClickListener {
+        clickAction.onClick(this)
+    }
+}
+
+fun View.setInvisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.setGone() {
+    visibility = View.GONE
+}
+
+fun View.setVisible() {
+    visibility = View.VISIBLE
+}

@@ -1,0 +1,19 @@
+package testing
+
+import com.base.commonality.utils.SPUtils
+import com.common.net.RetrofitUtil
+import server.BackendServer
+import state.AppState
+
+/** The backend stand-in on a free loopback port, and the app pointed at it through its own setting. */
+object Backend {
+    val server: BackendServer by lazy { BackendServer.start(0) }
+
+    fun pointAppAtIt(): BackendServer {
+        SPUtils.getInstance().putString(SPUtils.domain_name_url, server.baseUrl())
+        AppState.baseUrl = ""
+        RetrofitUtil.SERVER_URL = server.baseUrl()
+        RetrofitUtil.initRetrofit()
+        return server
+    }
+}
