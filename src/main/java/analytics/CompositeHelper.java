@@ -9,9 +9,9 @@ import android.view.View;
 
 import androidx.collection.ArrayMap;
 
-import decoding.DecodeListener;
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.base.commonality.BaseApplication;
 import com.common.model.ConfigData;
@@ -23,12 +23,12 @@ import permission.PermissionListener;
 import permission.PermissionRequest;
 import permission.PermissionResultCallback;
 
-import listeners.ItemPositionListener;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
 
-import construction.InstanceAllocator;
-import construction.InstanceConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.ObjectConstructor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,63 +49,68 @@ import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 
 import app.config.AbstractEncoder;
 
-import functions.ViewModelLauncher;
+import kotlin.jvm.functions.Function1;
 
 import okio.ByteString;
 
-import signatures.FunctionEnhancement;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedFunctionEnhancementInfo;
 import signatures.FunctionSignatureBuilder;
-import signatures.TypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo;
+import signatures.SignatureEnhancementBuilder;
 
-import json.JsonStringWriter;
+import com.squareup.moshi.JsonWriter;
 
-import buffer.SegmentBuffer;
+import okio.Buffer;
 
-import options.ByteStringOptions;
+import okio.Options;
 
 import queue.QueueNode;
 
-import engine.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import engine.SourceFetchTask;
 
-import app.AppContext;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
 
-import defaults.DefaultValues;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
 
-import pool.BitmapRecycler;
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import pool.PoolEntry;
 import pool.PooledKey;
 
-import model.LoadRequest;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
-import load.HeaderReader;
+import com.bumptech.glide.load.ImageHeaderParser;
 
-import util.ClassTripleKey;
-import util.ExceptionCapturingStream;
+import com.bumptech.glide.util.MultiClassKey;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
 
-import inject.ValueFactory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-import supply.ValueProvider;
+import javax.inject.Provider;
 
-import transport.BackendRegistry;
-import transport.ContextFactory;
+import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry_Factory;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
 
-import descriptors.ClassifierModel;
-import descriptors.TypeDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-import javamodel.JavaClassElement;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 
-import names.QualifiedName;
-import names.ShortName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import scopes.Scope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Multi-purpose helper; {@link #type} selects which role an instance plays.
  */
-public final class CompositeHelper implements com.bumptech.glide.load.data.d_2
-, DecodeListener, ValueFactory, InstanceConstructor, PermissionResultCallback, ItemPositionListener
+public final class CompositeHelper implements DataCallback<Object>
+, DecodeCallbacks, Factory<Object>, ObjectConstructor<Object>, PermissionResultCallback, OnItemClickListener
 {
 
 	/**
@@ -223,62 +228,62 @@ public final class CompositeHelper implements com.bumptech.glide.load.data.d_2
 	/**
 	 * Builds a function signature via {@code describe} and stores its enhancement under the signature key.
 	 */
-	public final void addMethod(String name, ViewModelLauncher describe){
+	public final void addMethod(String name, Function1 describe){
 		// target must be the builder from the type 20 constructor. A later call with the same key
 		// replaces the earlier enhancement.
-		Map methods = ((com.bumptech.glide.j) target).b;
+		Map methods = ((SignatureEnhancementBuilder) target).signatures;
 		FunctionSignatureBuilder signature = new FunctionSignatureBuilder(this, name);
 		// Must run before the signature's owner, parameters and return type are read.
 		describe.invoke(signature);
 		String owner = (String) signature.owner.source;
 		ArrayList params = signature.parameters;
-		ArrayList types = new ArrayList(CollectionUtils.sizeOrDefault(params, 10));
+		ArrayList types = new ArrayList(CollectionsKt.collectionSizeOrDefault(params, 10));
 		Iterator it = params.iterator();
 		while(it.hasNext()){
-			types.add((String) ((Pair) it.next()).b);
+			types.add((String) ((Pair) it.next()).getFirst());
 		}
-		String key = kotlin.reflect.jvm.internal.impl.load.kotlin.c_2.f(owner,
-			kotlin.reflect.jvm.internal.impl.load.kotlin.c_2.e(signature.name, types, (String) signature.returnType.b));
-		TypeQualifiers kind = (TypeQualifiers) signature.returnType.c;
-		ArrayList types2 = new ArrayList(CollectionUtils.sizeOrDefault(params, 10));
+		String key = kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents.INSTANCE.signature(owner,
+			kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents.INSTANCE.jvmDescriptor(signature.name, types, (String) signature.returnType.getFirst()));
+		TypeEnhancementInfo kind = (TypeEnhancementInfo) signature.returnType.getSecond();
+		ArrayList types2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(params, 10));
 		Iterator it2 = params.iterator();
 		while(it2.hasNext()){
-			types2.add((TypeQualifiers) ((Pair) it2.next()).c);
+			types2.add((TypeEnhancementInfo) ((Pair) it2.next()).getSecond());
 		}
-		methods.put(key, new FunctionEnhancement(kind, types2));
+		methods.put(key, new PredefinedFunctionEnhancementInfo(kind, types2, null));
 	}
 	/**
 	 * Acts only if the task still holds this exact request (identity), so callbacks for an
 	 * outdated request are dropped.
 	 */
 	@Override
-	public final void f(Object resource) {
+	public final void onDataReady(Object resource) {
 		SourceFetchTask task = (SourceFetchTask) this.target;
-		if (task.loadRequest != null && task.loadRequest == ((LoadRequest) this.source)) {
-			CachePolicy policy = task.helper.cachePolicy;
+		if (task.loadRequest != null && task.loadRequest == ((LoadData) this.source)) {
+			DiskCacheStrategy policy = task.helper.cachePolicy;
 			// A null resource or a non-cacheable data source goes straight to onFetchReady;
 			// otherwise the data is stored and the task rescheduled.
-			if (resource != null && policy.isDataCacheable(((LoadRequest) this.source).fetcher.d())) {
+			if (resource != null && policy.isDataCacheable(((LoadData) this.source).fetcher.getDataSource())) {
 				task.dataToCache = resource;
 				task.callback.reschedule();
 			} else {
-				task.callback.onFetchReady(((LoadRequest) this.source).sourceKey,
-					resource, ((LoadRequest) this.source).fetcher, ((LoadRequest) this.source).fetcher.d(), task.originalKey);
+				task.callback.onFetchReady(((LoadData) this.source).sourceKey,
+					resource, ((LoadData) this.source).fetcher, ((LoadData) this.source).fetcher.getDataSource(), task.originalKey);
 			}
 		}
 	}
 	@Override
-	public final void c(Exception e) {
+	public final void onLoadFailed(Exception e) {
 		SourceFetchTask task = (SourceFetchTask) this.target;
-		if (task.loadRequest != null && task.loadRequest == ((LoadRequest) this.source)) {
+		if (task.loadRequest != null && task.loadRequest == ((LoadData) this.source)) {
 			task.callback.onFetchFailed(task.originalKey, e,
-				((LoadRequest) this.source).fetcher, ((LoadRequest) this.source).fetcher.d());
+				((LoadData) this.source).fetcher, ((LoadData) this.source).fetcher.getDataSource());
 		}
 	}
 	@Override
-	public final void decodeInto(Bitmap paramView, BitmapRecycler bitmapFactory) {
+	public final void onDecodeComplete(BitmapPool bitmapFactory, Bitmap paramView) {
 		try {
-			IOException iOException = (IOException)((ExceptionCapturingStream)this.target).exception;
+			IOException iOException = (IOException)((ExceptionPassthroughInputStream)this.target).getException();
 			if (null != iOException) {
 				if (paramView != null) {
 					// The bitmap goes back to the recycler before the captured exception is
@@ -293,10 +298,10 @@ public final class CompositeHelper implements com.bumptech.glide.load.data.d_2
 		}
 	}
 	@Override
-	public final void trimToSize() {
-		com.bumptech.glide.load.resource.bitmap.a_2 callbacks = (com.bumptech.glide.load.resource.bitmap.a_2) this.source;
+	public final void onObtainBounds() {
+		RecyclableBufferedInputStream callbacks = (RecyclableBufferedInputStream) this.source;
 		synchronized (callbacks) {
-			callbacks.d = callbacks.b.length;
+			callbacks.fixMarkLimit();
 		}
 	}
 
@@ -309,7 +314,7 @@ public final class CompositeHelper implements com.bumptech.glide.load.data.d_2
 		switch (this.type) {
 			case 14: {
 				try {
-					return InstanceAllocator.instance.newInstance((Class) this.source);
+					return UnsafeAllocator.INSTANCE.newInstance((Class) this.source);
 				} catch (Exception e) {
 					throw new RuntimeException("Unable to create instance of " + (Class) this.source + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
 				}
@@ -325,15 +330,15 @@ public final class CompositeHelper implements com.bumptech.glide.load.data.d_2
 	 */
 	public static CompositeHelper instance;
 
-	public CompositeHelper(com.bumptech.glide.j builder, String className) {
+	public CompositeHelper(SignatureEnhancementBuilder builder, String className) {
 		this.type = 20;
 		Intrinsics.checkNotNullParameter(className, "className");
 		this.target = builder;
 		this.source = className;
 	}
 
-	public CompositeHelper(kotlin.reflect.jvm.internal.impl.load.java.lazy.c_2 provider) {
-		AppContext appContext = DefaultValues.appContext;
+	public CompositeHelper(LazyJavaPackageFragmentProvider provider) {
+		JavaResolverCache appContext = JavaResolverCache.EMPTY;
 		this.type = 21;
 		this.source = provider;
 		this.target = appContext;
@@ -378,15 +383,15 @@ public final class CompositeHelper implements com.bumptech.glide.load.data.d_2
 		try {
 			// One buffer is reused; readByteString drains it after each value.
 			ByteString[] encoded = new ByteString[values.length];
-			SegmentBuffer buffer = new SegmentBuffer();
+			Buffer buffer = new Buffer();
 			for (int i = 0; i < values.length; i++) {
-				JsonStringWriter.write(buffer, values[i]);
+				JsonWriter.of(buffer).value(values[i]);
 				// drop the first byte written for each value
 				buffer.readByte();
 				encoded[i] = buffer.readByteString();
 			}
 			// Cloned so later changes to the caller's array don't reach this instance.
-			return new CompositeHelper((String[]) values.clone(), ByteStringOptions.of(encoded), 17, 0);
+			return new CompositeHelper((String[]) values.clone(), Options.of(encoded), 17, 0);
 		} catch (IOException e) {
 			// Callers never see a checked exception from here.
 			throw new AssertionError(e);
@@ -395,10 +400,10 @@ public final class CompositeHelper implements com.bumptech.glide.load.data.d_2
 
 	@Override
 	public final Object get() {
-		Context context = (Context) ((ValueProvider) this.source).get();
-		Object factory = ((ValueProvider) this.target).get();
+		Context context = (Context) ((Provider) this.source).get();
+		Object factory = ((Provider) this.target).get();
 		// A new registry on every call.
-		return new BackendRegistry(context, (ContextFactory) factory);
+		return MetadataBackendRegistry_Factory.newInstance(context, factory);
 	}
 
 	/**
@@ -502,7 +507,7 @@ public final class CompositeHelper implements com.bumptech.glide.load.data.d_2
 	public final void putList(Class pClass, Class c, Class c1, List pList) {
 		// Locks the map itself, since ArrayMap is not thread-safe.
 		synchronized ((ArrayMap) target) {
-			((ArrayMap) target).put(new ClassTripleKey(pClass, c, c1), pList);
+			((ArrayMap) target).put(new MultiClassKey(pClass, c, c1), pList);
 		}
 	}
 	/**
@@ -544,11 +549,11 @@ public final class CompositeHelper implements com.bumptech.glide.load.data.d_2
 
 	}
 
-	public final int decodeWithReset(HeaderReader value) throws IOException {
+	public final int decodeWithReset(ImageHeaderParser value) throws IOException {
 		int result = 0;
 
 		try {
-			result = value.read((InputStream)this.source, (BytePool)this.target);
+			result = value.getOrientation((InputStream)this.source, (ArrayPool)this.target);
 
 		} finally {
 			((InputStream)this.source).reset();
@@ -580,12 +585,12 @@ public final class CompositeHelper implements com.bumptech.glide.load.data.d_2
 		}
 	}
 
-	public final void onItemCheck(int pPos, View pItemLayout) {
+	public final void onItemClick(View pItemLayout, int pPos) {
 		// Converts to an adapter position. With 2 headers, 5 becomes 3 and 1 becomes -1, and
 		// header rows are ignored.
 		pPos -= ((SwipeRecyclerView)this.source).getHeaderCount();
 		if (0 <= pPos) {
-			((CompositeHelper)this.target).onItemCheck(pPos, pItemLayout);
+			((OnItemClickListener)this.target).onItemClick(pItemLayout, pPos);
 		}
 	}
 
@@ -595,50 +600,50 @@ public final class CompositeHelper implements com.bumptech.glide.load.data.d_2
 	 * name; nested ones by recursing to the outer class and searching its member scope. Null
 	 * whenever a step finds nothing.
 	 */
-	public final TypeDescriptor findClassDescriptor(JavaClassElement javaClass) {
-		kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.b_2 reflectClass = (kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.b_2)javaClass;
-		QualifiedName fqName = reflectClass.g();
-		kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.b_2 outerClass = reflectClass.j();
-		Class klass = reflectClass.a;
-		TypeDescriptor result;
+	public final ClassDescriptor findClassDescriptor(JavaClass javaClass) {
+		ReflectJavaClass reflectClass = (ReflectJavaClass)javaClass;
+		FqName fqName = reflectClass.getFqName();
+		ReflectJavaClass outerClass = reflectClass.getOuterClass();
+		Class klass = reflectClass.getElement();
+		ClassDescriptor result;
 		if (outerClass == null) {
-			kotlin.reflect.jvm.internal.impl.load.java.lazy.c_2 provider = (kotlin.reflect.jvm.internal.impl.load.java.lazy.c_2)this.source;
-			QualifiedName parent = fqName.parent();
+			LazyJavaPackageFragmentProvider provider = (LazyJavaPackageFragmentProvider)this.source;
+			FqName parent = fqName.parent();
 			Intrinsics.checkNotNullExpressionValue(parent, "fqName.parent()");
-			kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.g_2 fragment = (kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.g_2)kotlin.collections.c_2.O0(provider.c(parent));
+			LazyJavaPackageFragment fragment = (LazyJavaPackageFragment)CollectionsKt.firstOrNull(provider.getPackageFragments(parent));
 
-			kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.h_2 packageScope;
+			LazyJavaPackageScope packageScope;
 			if (fragment != null) {
-				packageScope = fragment.l.d;
+				packageScope = fragment.getMemberScope().getJavaScope$descriptors_jvm();
 			} else {
 				packageScope = null;
 			}
 
 			if (packageScope != null) {
-				ShortName simpleName = ShortName.identifier(klass.getSimpleName());
-				result = packageScope.v(simpleName, javaClass);
+				Name simpleName = Name.identifier(klass.getSimpleName());
+				result = packageScope.findClassifierByJavaClass$descriptors_jvm(javaClass);
 			} else {
 				result = null;
 			}
 		} else {
-			TypeDescriptor outerDescriptor = this.findClassDescriptor(outerClass);
-			Scope memberScope;
+			ClassDescriptor outerDescriptor = this.findClassDescriptor(outerClass);
+			MemberScope memberScope;
 			if (outerDescriptor == null) {
 				memberScope = null;
 			} else {
-				memberScope = outerDescriptor.memberScope();
+				memberScope = outerDescriptor.getUnsubstitutedInnerClassesScope();
 			}
 
-			ClassifierModel classifier;
+			ClassifierDescriptor classifier;
 			if (memberScope == null) {
 				classifier = null;
 			} else {
-				ShortName simpleName = ShortName.identifier(klass.getSimpleName());
-				classifier = memberScope.findClassifier(simpleName, NoLookupLocation.FROM_JAVA_LOADER);
+				Name simpleName = Name.identifier(klass.getSimpleName());
+				classifier = memberScope.getContributedClassifier(simpleName, NoLookupLocation.FROM_JAVA_LOADER);
 			}
 
-			if (classifier instanceof TypeDescriptor) {
-				result = (TypeDescriptor)classifier;
+			if (classifier instanceof ClassDescriptor) {
+				result = (ClassDescriptor)classifier;
 			} else {
 				result = null;
 			}

@@ -12,7 +12,7 @@ import com.adjust.sdk.AdjustEvent;
 import com.base.commonality.BaseApplication;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -38,9 +38,9 @@ public final class EventTracker
         {
             CompositeHelper helper = CompositeHelper.getInstance();
             // Adjust event tokens keyed by event name, filled on first use
-            if(((HashMap) helper.eventTokens).isEmpty())
+            if(((HashMap) helper.target).isEmpty())
             {
-                Map map1 = (HashMap) helper.eventTokens;
+                Map map1 = (HashMap) helper.target;
                 map1.put("i_first_open", "ga8mt0");
                 map1.put("i_app_open", "x79ikf");
                 map1.put("i_Splash_Show", "83bqi6");
@@ -144,7 +144,7 @@ public final class EventTracker
             }
             // A name missing from the table gives a null token here, and the event is still handed
             // to Adjust.
-            String token = (String) ((HashMap) helper.eventTokens).get(eventName);
+            String token = (String) ((HashMap) helper.target).get(eventName);
             AdjustEvent adjustevent = new AdjustEvent(token);
             Bundle bundle;
             // An empty map sends no bundle at all to Firebase, not an empty one.
@@ -172,12 +172,12 @@ public final class EventTracker
             Context context = BaseApplication.context;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContext.get());
             Intrinsics.checkNotNull(eventName);
-            analytics.a.zza(eventName, bundle);
+            analytics.logEvent(eventName, bundle);
         }
     }
 
     // Bits of mask mark the arguments left at their defaults
-    public static void trackWithOptions$default(String eventName, LinkedHashMap fbMap, int mask)
+    public static void trackWithOptions(String eventName, Map fbMap, int mask)
     {
         Map map1 = fbMap;
         // With bit 2 set, the passed map is ignored and the event goes out with no parameters.
@@ -191,5 +191,15 @@ public final class EventTracker
         }
         // The map passed on here may be the caller's own, so it is read but not copied.
         track(eventName, map1);
+    }
+
+    public static void trackWithOptions(String eventName, Map fbMap)
+    {
+        trackWithOptions(eventName, fbMap, 0);
+    }
+
+    public static void trackWithOptions(String eventName)
+    {
+        trackWithOptions(eventName, null, 14);
     }
 }

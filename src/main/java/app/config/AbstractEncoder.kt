@@ -1,23 +1,19 @@
 package app.config
 
-import com.android.billingclient.api.b_2
-import com.bumptech.glide.f_2
+import com.squareup.moshi.Types
 import com.common.model.ConfigData
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
-import f4.d_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import f9.s_2
-import ka.g_2
+import okio.Buffer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Encoder
-import s4.a_2
-import s4.p_2
-import s4.q_2
-import s4.v_2
-import s4.y_2
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
@@ -29,14 +25,14 @@ import java.lang.reflect.Proxy
  * Base encoder: element writes go through [beginElement] to the value encoders,
  * and value types without an override are rejected.
  */
-abstract class AbstractEncoder(@Suppress("UNUSED_PARAMETER") kind: Int) : d_2, Encoder, CompositeEncoder {
+abstract class AbstractEncoder(@Suppress("UNUSED_PARAMETER") kind: Int) : Encoder, CompositeEncoder {
 
     companion object {
         /**
          * Marker returned by [findNextSegment] once the segment list is closed.
          */
         @JvmField
-        val closedModeState = b_2("CLOSED", 10, 0)
+        val closedModeState: Any = object { override fun toString() = "CLOSED" }
 
         /**
          * Creates a dynamic proxy of the interface [cls] backed by [invocationHandler],
@@ -57,26 +53,26 @@ abstract class AbstractEncoder(@Suppress("UNUSED_PARAMETER") kind: Int) : d_2, E
         @JvmStatic
         fun configToMap(configData: ConfigData): Map<*, *>? {
             // Writes the config as JSON and reads it back as a map of strings
-            val builder = v_2()
-            builder.b.add(a_2(6))
-            val configMoshi = y_2(builder)
-            val configMapAdapter = configMoshi.b(f_2.n(MutableMap::class.java, String::class.java, String::class.java))
-            val configAdapter = configMoshi.a(ConfigData::class.java)
+            val builder = Moshi.Builder()
+            builder.add(KotlinJsonAdapterFactory())
+            val configMoshi = builder.build()
+            val configMapAdapter = configMoshi.adapter<Any>(Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java))
+            val configAdapter = configMoshi.adapter(ConfigData::class.java)
 
-            val buffer = g_2()
+            val buffer = Buffer()
             try {
-                configAdapter.c(q_2(buffer), configData)
+                configAdapter.toJson(JsonWriter.of(buffer), configData)
             } catch (e: IOException) {
                 throw AssertionError(e)
             }
             val json = buffer.readUtf8()
 
-            val jsonBuffer = g_2()
-            jsonBuffer.Q(json)
-            val reader = p_2(jsonBuffer)
-            val result = configMapAdapter.a(reader)
+            val jsonBuffer = Buffer()
+            jsonBuffer.writeUtf8(json)
+            val reader = JsonReader.of(jsonBuffer)
+            val result = configMapAdapter.fromJson(reader)
             // Trailing content after the first JSON value is rejected, not ignored.
-            if (reader.p() != JsonReader.Token.END_DOCUMENT) {
+            if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
                 throw JsonDataException("JSON document was not fully consumed.")
             }
             return result as Map<*, *>?
