@@ -182,7 +182,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         currentVid = "";
                     }
                     eventParams.put("value", currentVid);
-                    EventTracker.track("CoverAdBtnPage_Show", eventParams, 12);
+                    EventTracker.trackWithOptions("CoverAdBtnPage_Show", eventParams, 12);
                     AdDialog countdownDialog = fragment.adDialog;
                     if (countdownDialog != null) {
                         countdownDialog.startCountdown();
@@ -278,7 +278,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         }
                     }
                     L.INSTANCE.e("获取fy 广告成功了");
-                    EventTracker.track("AdType1_Show", null, 14);
+                    EventTracker.trackWithOptions("AdType1_Show", null, 14);
                     VideoViewModel logViewModel = fragment.getVideoViewModel();
                     String logVid = fragment.currentVid;
                     if (logVid == null) {

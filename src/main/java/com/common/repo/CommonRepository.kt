@@ -22,7 +22,7 @@ class CommonRepository : BaseRepository() {
     suspend fun init(params: Map<String, String>): BaseData<InitDataBean> {
         // The start event is logged before the request runs, so it is recorded even when the
         // request fails.
-        EventTracker.logEvent("i_init_start")
+        EventTracker.trackWithOptions("i_init_start")
         return executeRequest {
             service.init(params)
         }

@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
 import permission.PermissionInterceptor
 import referrer.ReferrerStateListener
 import analytics.CompositeHelper
-import shared.EventReporter
+import analytics.EventTracker
 import analytics.RequestInfo
 import analytics.SharedFlags
 import shorts.entertainment.reel.video.tv.box.R
@@ -99,10 +99,10 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             }
             showCallback(MainLoadingCallback::class.java)
         }
-        EventReporter.report("i_userinfo_start")
+        EventTracker.trackWithOptions("i_userinfo_start")
         mainViewModel.requestUserInfo()
 
-        EventReporter.report("i_config_start")
+        EventTracker.trackWithOptions("i_config_start")
         mainViewModel.requestConfigInfo()
 
         mainViewModel.changeLanguage("main")
@@ -239,7 +239,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                         if (SPUtils.getInstance()
                                 .getInt(SPUtils.reinstall_user, 0) == 1
                         ) {
-                            EventReporter.report("i_first_open")
+                            EventTracker.trackWithOptions("i_first_open")
                         } else {
                             SPUtils.getInstance().putInt(SPUtils.reinstall_user, 0)
                         }
@@ -345,7 +345,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             )
         }
         if (!TextUtils.isEmpty(AppState.currentUserToken())) {
-            EventReporter.report("i_token_not_null")
+            EventTracker.trackWithOptions("i_token_not_null")
         }
         // The count starts again from 1 after the daily reset above. For example, the third cold
         // launch of a day reports value "3".
@@ -356,8 +356,8 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             ) + 1
             SPUtils.getInstance()
                 .putInt(SPUtils.todayLqdTimes, openTimes)
-            EventReporter.report(eventName = "i_app_open",
-                params = LinkedHashMap<String, String>().apply {
+            EventTracker.trackWithOptions("i_app_open",
+                LinkedHashMap<String, String>().apply {
                     put("value", openTimes.toString())
                 })
         }
@@ -441,7 +441,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         if (!s1.isNullOrEmpty()) {
             val type = object : TypeToken<ConfigData>() {}.type
             GsonUtils.get().gson.fromJson<ConfigData>(s1, type)?.run {
-                CompositeHelper.getInstance().updateConfig(this)
+                CompositeHelper.getInstance().setConfig(this)
             }
         }
         // The GAID is fetched on IO only while none is stored. An empty result is not saved, so
@@ -526,11 +526,11 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                     mBinding.bottomNavigationBar
                 com.bumptech.glide.g_2.y(navigationBar)
                 mBinding.bottomNavigationBar.menu.findItem(R.id.home)
-                    .setTitle(CompositeHelper.getInstance().getLocalizedString(CommonR.string.nav_bottom_video, "xiaojuchang"))
+                    .setTitle(CompositeHelper.getInstance().getStringOrDefault(CommonR.string.nav_bottom_video, "xiaojuchang"))
                 mBinding.bottomNavigationBar.menu.findItem(R.id.recommend)
-                    .setTitle(CompositeHelper.getInstance().getLocalizedString(CommonR.string.nav_bottom_recommend, "tuijian"))
+                    .setTitle(CompositeHelper.getInstance().getStringOrDefault(CommonR.string.nav_bottom_recommend, "tuijian"))
                 mBinding.bottomNavigationBar.menu.findItem(R.id.profile)
-                    .setTitle(CompositeHelper.getInstance().getLocalizedString(CommonR.string.nav_bottom_my, "wode"))
+                    .setTitle(CompositeHelper.getInstance().getStringOrDefault(CommonR.string.nav_bottom_my, "wode"))
                 selectInitialTab()
             } else if (this.code == 327680) {
                 if (SharedFlags.isFirstInstall == true) {
@@ -585,7 +585,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun onStop() {
-        EventReporter.report("i_main_stop")
+        EventTracker.trackWithOptions("i_main_stop")
         // Sent before unregistering and before super.onStop.
         RxBus.post(ChangePlayStatus(pause = false))
         EventBus.getDefault().unregister(this)

@@ -87,7 +87,7 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
                     if (languages.isEmpty()) {
                         if (e_2.h(activity)) {
                             LocaleHelper.applyLocale(activity, kotlin.jvm.internal.e_2.A())
-                            CompositeHelper.getInstance().config = null
+                            CompositeHelper.getInstance().setConfig(null)
                             LanguageManager.getInstance().setLanguage("en")
                             LanguageManager.getInstance().setCountryLanguage("en")
                         }
@@ -106,7 +106,7 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
             2 -> {
                 val uiState = value as UiState
                 if (uiState.isSuccess) {
-                    EventTracker.trackInstallEvent("i_userinfo_success")
+                    EventTracker.trackWithOptions("i_userinfo_success")
                     val result = uiState.data as UserData?
                     AppState.userData = result
                     result?.user_info?.let {
@@ -131,7 +131,7 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
                         activity.viewModel2.saveLanguageLogs(LanguageLogRequest( 1, 1, f_2.m(activity).language))
                     }
                 } else {
-                    EventTracker.trackInstallEvent("i_userinfo_fail")
+                    EventTracker.trackWithOptions("i_userinfo_fail")
                 }
             }
             else -> {
@@ -140,12 +140,12 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
                 // config request fails.
                 activity.loadService?.showSuccess()
                 if (uiState.isSuccess) {
-                    EventTracker.trackInstallEvent("i_config_success")
+                    EventTracker.trackWithOptions("i_config_success")
                     SPUtils.getInstance().putString(SPUtils.config_data,GsonUtils.get().toJson(uiState.data))
                     val data = uiState.data as ConfigData?
                     SPUtils.getInstance().putInt(SPUtils.open_tab, data?.opentab ?: 0)
                     SPUtils.getInstance().putInt(SPUtils.second_opentab, data?.secondopentab ?: 0)
-                    CompositeHelper.getInstance().config = data
+                    CompositeHelper.getInstance().setConfig(data)
                     // 读取视频id，当前未使用
                     data?.enVid
                     data?.vnVid
@@ -164,10 +164,10 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
                         activity.releaseResources()
                     }
                     RxBus
-                        .post(InitSdk(CompositeHelper.getInstance().getString(R.string.my_privacy,"yinsixieyi"),CompositeHelper.getInstance().getString(R.string.my_user,"fuwutiaokuan")))
+                        .post(InitSdk(CompositeHelper.getInstance().getStringOrDefault(R.string.my_privacy,"yinsixieyi"),CompositeHelper.getInstance().getStringOrDefault(R.string.my_user,"fuwutiaokuan")))
                 } else {
                     L.e("configInfoFlow error --->>>.")
-                    EventTracker.trackInstallEvent("i_config_fail")
+                    EventTracker.trackWithOptions("i_config_fail")
                 }
                 // Posted on both success and failure, after the optional reset above.
                 EventBus.getDefault().post(RequestInfo(3))

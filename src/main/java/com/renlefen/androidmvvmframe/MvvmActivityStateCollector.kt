@@ -69,7 +69,7 @@ class MvvmActivityStateCollector(scope: CoroutineScope, private val activity: Ba
                         activity as SplashActivity
                         if (e_2.h(activity)) {
                             LocaleHelper.applyLocale(activity, kotlin.jvm.internal.e_2.A())
-                            CompositeHelper.getInstance().config = null
+                            CompositeHelper.getInstance().setConfig(null)
                             LanguageManager.getInstance().setLanguage("en")
                             LanguageManager.getInstance().setCountryLanguage("en")
                         }

@@ -1,7 +1,7 @@
 package com.renlefen.androidmvvmframe
 
 import a9.b0_2
-import analytics.track
+import analytics.EventTracker
 import android.content.Intent
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -112,7 +112,7 @@ class SplashActivity : BaseMvvmActivity() {
             finish()
             return
         }
-        track("i_Splash_Show")
+        EventTracker.trackWithOptions("i_Splash_Show")
         (mBinding as ActivitySplashBinding).run {
             progressBar = progressbar
             this@SplashActivity.webView = this.webView

@@ -86,7 +86,7 @@ class SplashCountDownTimer(private val activity: SplashActivity,
                 activity.progressBar?.progress = 100
                 if (e_2.h(activity) && LanguageManager.getInstance().language == "en") {
                     LocaleHelper.applyLocale(activity, kotlin.jvm.internal.e_2.A())
-                    CompositeHelper.getInstance().config = null
+                    CompositeHelper.getInstance().setConfig(null)
                     LanguageManager.getInstance().setLanguage("en")
                     LanguageManager.getInstance().setCountryLanguage("en")
                 }

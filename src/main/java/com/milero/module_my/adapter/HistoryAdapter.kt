@@ -21,12 +21,12 @@ class HistoryAdapter(list: ArrayList<EpisodeBean>?) :
         holder.setText(R.id.tv_title, bean.name)
         // Each label is looked up by key and then filled with a count through String.format.
         val episodesText = CompositeHelper.getInstance()
-            .getString(CommonR.string.update_e, "gengxinzhi")
+            .getStringOrDefault(CommonR.string.update_e, "gengxinzhi")
             .format(bean.publishCount.toString())
         holder.setText(R.id.tv_episodes, episodesText)
 
         val countText = CompositeHelper.getInstance()
-            .getString(CommonR.string.fragment_find_video_item_bottom_episodes_title, "kandaojishu")
+            .getStringOrDefault(CommonR.string.fragment_find_video_item_bottom_episodes_title, "kandaojishu")
             .format(bean.dramaNum.toString())
         holder.setText(R.id.tv_no, countText)
 

@@ -14,14 +14,14 @@ class VipBuyRecordAdapter(list: ArrayList<PayRecordBean>?) :
         // serves as a lookup key.
         helper.setText(
             R.id.tv_vip_time,
-            CompositeHelper.getInstance().getString(R.string.privacy, "huiyuan") + "(" +
-                    CompositeHelper.getInstance().getString(R.string.privacy, item.payTypeDetail) + ")"
+            CompositeHelper.getInstance().getStringOrDefault(R.string.privacy, "huiyuan") + "(" +
+                    CompositeHelper.getInstance().getStringOrDefault(R.string.privacy, item.payTypeDetail) + ")"
         ).setText(
             R.id.tv_vip_start_time,
-            CompositeHelper.getInstance().getString(R.string.privacy, "goumaishijian") + "：" + item.startTime
+            CompositeHelper.getInstance().getStringOrDefault(R.string.privacy, "goumaishijian") + "：" + item.startTime
         ).setText(
             R.id.tv_vip_end_time,
-            CompositeHelper.getInstance().getString(R.string.privacy, "youxiaoqidao") + "：" + item.endTime
+            CompositeHelper.getInstance().getStringOrDefault(R.string.privacy, "youxiaoqidao") + "：" + item.endTime
         )
     }
 }

@@ -17,10 +17,10 @@ class VipProductAdapter(data: ArrayList<v_2>) : BaseQuickAdapter<v_2, BaseViewHo
         val productItemList = (item.c.a[0] as t_2).a
 
         helper.setText(R.id.tv_price, productItemList)
-            .setText(R.id.tv_label, CompositeHelper.getInstance().getString(R.string.txt_vip_rule2, "changkan"))
+            .setText(R.id.tv_label, CompositeHelper.getInstance().getStringOrDefault(R.string.txt_vip_rule2, "changkan"))
             .setText(R.id.txt_auto_buy,
-                CompositeHelper.getInstance().getString(R.string.txt_auto_renewal, "zidongxufei") + " · " +
-                        CompositeHelper.getInstance().getString(R.string.txt_cancel_any_time, "suishiquxiao"))
+                CompositeHelper.getInstance().getStringOrDefault(R.string.txt_auto_renewal, "zidongxufei") + " · " +
+                        CompositeHelper.getInstance().getStringOrDefault(R.string.txt_cancel_any_time, "suishiquxiao"))
 
         val image = helper.getView<AppCompatImageView>(R.id.img_pic)
         // Only read during binding, so rows must be rebound after selectedPosition changes; the
@@ -29,9 +29,9 @@ class VipProductAdapter(data: ArrayList<v_2>) : BaseQuickAdapter<v_2, BaseViewHo
 
         // Any other product id leaves tv_time with whatever text it already had.
         when (item.a) {
-            "week-jowovip-20241121" -> helper.setText(R.id.tv_time, "/" + CompositeHelper.getInstance().getString(R.string.txt_week_vip, "week"))
-            "year-jowovip-20241121" -> helper.setText(R.id.tv_time, "/" + CompositeHelper.getInstance().getString(R.string.txt_year_vip, "year"))
-            "month-jowovip-20241121" -> helper.setText(R.id.tv_time, "/" + CompositeHelper.getInstance().getString(R.string.txt_month_vip, "month"))
+            "week-jowovip-20241121" -> helper.setText(R.id.tv_time, "/" + CompositeHelper.getInstance().getStringOrDefault(R.string.txt_week_vip, "week"))
+            "year-jowovip-20241121" -> helper.setText(R.id.tv_time, "/" + CompositeHelper.getInstance().getStringOrDefault(R.string.txt_year_vip, "year"))
+            "month-jowovip-20241121" -> helper.setText(R.id.tv_time, "/" + CompositeHelper.getInstance().getStringOrDefault(R.string.txt_month_vip, "month"))
        }
     }
 

@@ -61,7 +61,7 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                         // An out-of-range position skips the setup, but lastPosition is still
                         // updated below, so that position is not retried.
                         if (!(arrayList == null || arrayList.isEmpty()) && arrayList.size() > 0 && arrayList.size() > position) {
-                            EventTracker.logEvent("i_PlayPage_Video_Show", null, 14);
+                            EventTracker.trackWithOptions("i_PlayPage_Video_Show", null, 14);
                             Object bean = arrayList.get(position);
                             Intrinsics.checkNotNullExpressionValue(bean, "get(...)");
                             EpisodeBean episodeBean = (EpisodeBean) bean;

@@ -281,7 +281,7 @@ public final class VideoStateCollector implements FlowCollector {
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                     String str7 = videoActivity.vid;
                     linkedHashMap.put("value", str7 == null ? "" : str7);
-                    EventTracker.track("CoverAdBtnPage_Show", linkedHashMap, 12);
+                    EventTracker.trackWithOptions("CoverAdBtnPage_Show", linkedHashMap, 12);
                     AdDialog adDialog4 = videoActivity.adDialog;
                     if (adDialog4 != null) {
                         adDialog4.startLoading();
@@ -386,7 +386,7 @@ public final class VideoStateCollector implements FlowCollector {
                         }
                     }
                     L.INSTANCE.e("获取fy 广告成功了");
-                    EventTracker.track("AdType1_Show", null, 14);
+                    EventTracker.trackWithOptions("AdType1_Show", null, 14);
                     VideoViewModel videoViewModel4 = videoActivity.getVideoViewModel();
                     String str12 = PlaySession.getInstance().vid;
                     String str13 = videoActivity.adId;

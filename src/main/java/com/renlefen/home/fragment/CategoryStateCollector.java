@@ -199,7 +199,7 @@ public final class CategoryStateCollector implements FlowCollector {
                 }
 
                 // Tracked on every emission, whatever the outcome.
-                EventTracker.track("Poster_Preload", null, 14);
+                EventTracker.trackWithOptions("Poster_Preload", null, 14);
                 return unit;
 
             default:

@@ -45,7 +45,7 @@ import com.renlefen.home.viewmodel.VideoViewModel
 import com.kingja.loadsir.core.LoadService
 import analytics.CompositeHelper
 import analytics.SharedFlags
-import analytics.trackEvent
+import analytics.EventTracker
 import countdown.CountDownController
 import app.ui.loadstate.LoadStateHelper
 import playback.PlaybackState
@@ -425,7 +425,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                         SPUtils.getInstance().putInt(SPUtils.i_change_video, changeVideoCount)
                         val map = LinkedHashMap<String, String>()
                         map["value"] = PlaybackState.getInstance().cachedVid ?: ""
-                        trackEvent("i_ChangeVideo", map)
+                        EventTracker.trackWithOptions("i_ChangeVideo", map)
                         PlaybackState.getInstance().currentEpisode = bean
                         coverUrl = bean.cover ?: ""
                         currentVid = bean.vid
@@ -481,7 +481,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                 }
             }
             5 -> {
-                trackEvent("i_PlayPage_Seris_Click")
+                EventTracker.trackWithOptions("i_PlayPage_Seris_Click")
                 try {
                     l6.b_2.w0()
                     ChooseEpisodeDialog.isShow = true
@@ -513,7 +513,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                             firstVid = bean.vid ?: ""
                             SPUtils.getInstance().putString("video_vid", firstVid)
                         }
-                        trackEvent("i_ForYouPage_Video_Watched")
+                        EventTracker.trackWithOptions("i_ForYouPage_Video_Watched")
                         if (firstVid == (bean.vid ?: "")) {
                             L.e("------------说明是第一部剧")
                             val count = SPUtils.getInstance().getInt("a_NewUser_Video", 0)
@@ -534,25 +534,25 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                         L.e("todayWatchCounts:$todayWatchCounts")
                         SPUtils.getInstance().putInt("watched_today_counts", todayWatchCounts)
                         when (todayWatchCounts) {
-                            5 -> trackEvent("i_Watched_5_today")
-                            10 -> trackEvent("i_Watched_10_today")
-                            20 -> trackEvent("i_Watched_20_today")
-                            30 -> trackEvent("i_Watched_30_today")
+                            5 -> EventTracker.trackWithOptions("i_Watched_5_today")
+                            10 -> EventTracker.trackWithOptions("i_Watched_10_today")
+                            20 -> EventTracker.trackWithOptions("i_Watched_20_today")
+                            30 -> EventTracker.trackWithOptions("i_Watched_30_today")
                         }
                         if (newUserVideoCount > 0) {
                             if (SharedFlags.enabled == true) {
                                 // Each one-time event is guarded by a stored boolean, so it is
                                 // sent once for the stored data.
                                 if (!SPUtils.getInstance().getBoolean("i_NewUser_Arrive1", false)) {
-                                    trackEvent("i_NewUser_Arrive1")
+                                    EventTracker.trackWithOptions("i_NewUser_Arrive1")
                                     SPUtils.getInstance().putBoolean("i_NewUser_Arrive1", true)
                                 }
                             } else if (!SPUtils.getInstance().getBoolean("i_NewInstallUser_1", false)) {
-                                trackEvent("i_NewInstallUser_1")
+                                EventTracker.trackWithOptions("i_NewInstallUser_1")
                                 SPUtils.getInstance().putBoolean("i_NewInstallUser_1", true)
                             }
                             if (!SPUtils.getInstance().getBoolean("i_NewUser_1", false)) {
-                                trackEvent("i_NewUser_1")
+                                EventTracker.trackWithOptions("i_NewUser_1")
                                 SPUtils.getInstance().putBoolean("i_NewUser_1", true)
                             }
                             // A change is counted only when a previous vid exists and differs from
@@ -564,7 +564,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                                 SharedFlags.changeTimes = SPUtils.getInstance().getInt("todayChangeTimes", 0) + 1
                                 val map = LinkedHashMap<String, String>()
                                 map["value"] = SharedFlags.changeTimes.toString()
-                                trackEvent("i_ChangeVideo", map)
+                                EventTracker.trackWithOptions("i_ChangeVideo", map)
                                 SPUtils.getInstance().putInt("todayChangeTimes", SharedFlags.changeTimes)
                                 SPUtils.getInstance().putString("current_vid", bean.vid)
                             }
@@ -662,7 +662,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
         val count = SPUtils.getInstance().getInt(SPUtils.UnlockByAd_Fail, 0) + 1
         val map = LinkedHashMap<String, String>()
         map["value"] = count.toString()
-        trackEvent("UnlockByAd_Fail", map)
+        EventTracker.trackWithOptions("UnlockByAd_Fail", map)
         SPUtils.getInstance().putInt(SPUtils.UnlockByAd_Fail, count)
     }
 
@@ -675,21 +675,21 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                 val count = SPUtils.getInstance().getInt(SPUtils.unlockbyadtype2_success, 0) + 1
                 val map = LinkedHashMap<String, String>()
                 map["value"] = count.toString()
-                trackEvent("UnlockByAdType2_Success", map)
+                EventTracker.trackWithOptions("UnlockByAdType2_Success", map)
                 SPUtils.getInstance().putInt(SPUtils.unlockbyadtype2_success, count)
             }
             2 -> {
                 val count = SPUtils.getInstance().getInt(SPUtils.unlockbyadtype1_success, 0) + 1
                 val map = LinkedHashMap<String, String>()
                 map["value"] = count.toString()
-                trackEvent("UnlockByAdType1_Success", map)
+                EventTracker.trackWithOptions("UnlockByAdType1_Success", map)
                 SPUtils.getInstance().putInt(SPUtils.unlockbyadtype1_success, count)
             }
             3 -> {
                 val count = SPUtils.getInstance().getInt(SPUtils.unlockbyadtype3_success, 0) + 1
                 val map = LinkedHashMap<String, String>()
                 map["value"] = count.toString()
-                trackEvent("UnlockByAdType3_Success", map)
+                EventTracker.trackWithOptions("UnlockByAdType3_Success", map)
                 SPUtils.getInstance().putInt(SPUtils.unlockbyadtype3_success, count)
                 mViewModel.reportUnlock("3", "3", currentVid ?: "", sourceTag)
             }
@@ -697,23 +697,23 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
         val unlockTimes = SPUtils.getInstance().getInt(SPUtils.unlock_ad_time, 0) + 1
         // Every unlock from 1 to 10 gets its own event. After that only 15, 20 and 30 do.
         when (unlockTimes) {
-            in 1..10 -> trackEvent("UnlockByAd_$unlockTimes")
-            15 -> trackEvent("UnlockByAd_15")
-            20 -> trackEvent("UnlockByAd_20")
-            30 -> trackEvent("UnlockByAd_30")
+            in 1..10 -> EventTracker.trackWithOptions("UnlockByAd_$unlockTimes")
+            15 -> EventTracker.trackWithOptions("UnlockByAd_15")
+            20 -> EventTracker.trackWithOptions("UnlockByAd_20")
+            30 -> EventTracker.trackWithOptions("UnlockByAd_30")
         }
         SPUtils.getInstance().putInt(SPUtils.unlock_ad_time, unlockTimes)
         val successCount = SPUtils.getInstance().getInt(SPUtils.UnlockByAd_Success, 0)
         val map = LinkedHashMap<String, String>()
         map["value"] = successCount.toString()
-        trackEvent("UnlockByAd_Success", map)
+        EventTracker.trackWithOptions("UnlockByAd_Success", map)
         SPUtils.getInstance().putInt(SPUtils.UnlockByAd_Success, unlockTimes)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            trackEvent("i_ForYouPage_Show")
+            EventTracker.trackWithOptions("i_ForYouPage_Show")
             // The running timer is stopped and reset before a new controller replaces it, so two
             // timers never tick together.
             watchTimer?.apply {

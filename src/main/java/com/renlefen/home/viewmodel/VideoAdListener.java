@@ -50,7 +50,7 @@ public final class VideoAdListener implements MaxRewardedAdListener {
     public final void onAdDisplayed(MaxAd p0) {
         L.INSTANCE.e("onAdDisplayed");
         this.viewModel.saveCommonAdLog("1", "2", this.adType, this.source);
-        EventTracker.track("AdType2_Show", null, 14);
+        EventTracker.trackWithOptions("AdType2_Show", null, 14);
     }
 
     @Override
