@@ -7,5 +7,5 @@ public abstract class SharedFlags {
    */
   public static Boolean enabled = false;
   public static long lastUpdated = 0;
-  public static int counter = 0;
+  public static int changeTimes = 0;
 }
