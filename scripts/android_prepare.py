@@ -112,7 +112,8 @@ def unpack_aars():
                     if os.path.exists(jar):
                         with zipfile.ZipFile(jar) as z:
                             for m in z.namelist():
-                                if m.startswith('META-INF/') and not m.startswith('META-INF/services/'):
+                                if m.startswith('META-INF/') and not (m.startswith('META-INF/services/')
+                                                                      or m.endswith('.kotlin_module')):
                                     continue
                                 z.extract(m, dest)
                 if os.path.isdir(os.path.join(out, 'res')):

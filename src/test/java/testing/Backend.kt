@@ -1,5 +1,8 @@
 package testing
 
+import android.content.Context
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
 import com.base.commonality.utils.SPUtils
 import com.common.net.RetrofitUtil
 import server.BackendServer
@@ -10,6 +13,9 @@ object Backend {
     val server: BackendServer by lazy { BackendServer.start(0) }
 
     fun pointAppAtIt(): BackendServer {
+        // A device has an Android ID; Robolectric's starts empty.
+        val resolver = ApplicationProvider.getApplicationContext<Context>().contentResolver
+        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         SPUtils.getInstance().putString(SPUtils.domain_name_url, server.baseUrl())
         AppState.baseUrl = ""
         RetrofitUtil.SERVER_URL = server.baseUrl()

@@ -1,4 +1,6 @@
 package com.common.exception
 
-/** A failed request: the server's code and its message. */
-class ApiException(val code: String, msg: String) : Exception(msg)
+/** A failed request: the server's code (empty when there is none) and its message. */
+class ApiException(code: String?, msg: String) : Exception(msg) {
+    val code: String = code ?: ""
+}
