@@ -1,29 +1,28 @@
 package classfilter
 
-import jvm.JVM
 import kotlin.jvm.internal.Ref
-import naming.ClassId
-import source.SourceElement
-import visitor.AnnotationVisitor
-import visitor.ClassVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 /**
  * 访问到指定的类标识时置位标志。
  */
-class FlagVisitor(val flag: Ref.BooleanRef) : ClassVisitor {
-    override fun visitClass(
+class FlagVisitor(val flag: Ref.BooleanRef) : KotlinJvmBinaryClass.AnnotationVisitor {
+    override fun visitAnnotation(
         classId: ClassId,
         source: SourceElement
-    ): AnnotationVisitor? {
-        // Only the metadata class sets the flag, and nothing clears it.
-        if (classId == JVM.METADATA_CLASS_ID) {
+    ): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
+        // Only the repeatable-container meta annotation sets the flag, and nothing clears it.
+        if (classId == JvmAbi.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION()) {
             flag.element = true
         }
         // Returning null skips the class's annotations.
         return null
     }
 
-    override fun onComplete() {
+    override fun visitEnd() {
         //do nothing
     }
 }

@@ -1,7 +1,7 @@
 package classfilter
 
-import jvm.ClassNames
-import naming.ClassId
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames as ClassNames
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 /**
  * 特定的类型。
@@ -15,16 +15,16 @@ abstract class SpecialClassIds {
             // Insertion order is kept, and repeated names collapse to one entry.
             ids = LinkedHashSet()
             listOf(
-                ClassNames.SPECIAL_1,
-                ClassNames.SPECIAL_2,
-                ClassNames.SPECIAL_3,
-                ClassNames.SPECIAL_4,
-                ClassNames.SPECIAL_5,
-                ClassNames.SPECIAL_6
+                ClassNames.METADATA_FQ_NAME,
+                ClassNames.JETBRAINS_NOT_NULL_ANNOTATION,
+                ClassNames.JETBRAINS_NULLABLE_ANNOTATION,
+                ClassNames.TARGET_ANNOTATION,
+                ClassNames.RETENTION_ANNOTATION,
+                ClassNames.DOCUMENTED_ANNOTATION
             ).forEach {
                 ids.add(ClassId.topLevel(it))
             }
-            ClassId.topLevel(ClassNames.OTHER)
+            ClassId.topLevel(ClassNames.REPEATABLE_ANNOTATION)
         }
     }
 

@@ -1,11 +1,11 @@
 package hashing
 
-import com.android.billingclient.api.z_2
-import key.Updater
-import pool.ObjectPool
-import pool.ObjectPools
-import util.HexEncoding
-import util.LimitedCache
+import androidx.core.util.Pools.Pool as ObjectPool
+import com.bumptech.glide.load.Key as Updater
+import com.bumptech.glide.util.LruCache as LimitedCache
+import com.bumptech.glide.util.Util
+import com.bumptech.glide.util.pool.FactoryPools
+import java.security.MessageDigest
 
 /**
  * 按键缓存摘要的十六进制字符串。
@@ -15,24 +15,16 @@ class DigestCache {
      * Holds at most 1000 entries.
      */
     val cache = LimitedCache<Updater, String>(1000)
-    val digestPool: ObjectPool<DigestHolder> = ObjectPools.create(10, z_2(this, 2))
+    val digestPool: ObjectPool<DigestHolder> = FactoryPools.threadSafe(10) { DigestHolder(MessageDigest.getInstance("SHA-256")) }
 
     fun digestToHex(updater: Updater): String {
         // Throws if the pool yields no holder.
         val holder = digestPool.acquire()!!
         return try {
-            updater.update(holder.digest)
+            updater.updateDiskCacheKey(holder.digest)
             val bytes = holder.digest.digest()
-            // BUFFER is shared, so filling it and building the String stay under one lock. Each
-            // byte writes two digits, e.g. 0xA7 becomes DIGITS[10] then DIGITS[7].
-            synchronized(HexEncoding.BUFFER) {
-                for (i in bytes.indices) {
-                    val byte = bytes[i].toInt() and 0xff
-                    HexEncoding.BUFFER[i * 2] = HexEncoding.DIGITS[byte ushr 4]
-                    HexEncoding.BUFFER[i * 2 + 1] = HexEncoding.DIGITS[byte and 0x0f]
-                }
-                String(HexEncoding.BUFFER)
-            }
+            // Each byte writes two lowercase hex digits, e.g. 0xA7 becomes "a7".
+            Util.sha256BytesToHex(bytes)
         } finally {
             // The holder goes back to the pool even when update or digest throws.
             digestPool.release(holder)

@@ -1,11 +1,11 @@
 package language
 
 import com.common.bean.LanguageInfo
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps List<LanguageInfo> in the superclass signature, where reflection can still
  * read it after erasure.
  */
-class LanguageListType : TypeCapture<List<LanguageInfo>>() {
+class LanguageListType : TypeToken<List<LanguageInfo>>() {
 }

@@ -1,7 +1,5 @@
 package versioning;
 
-import textutil.StringFormats;
-
 public final class LibraryVersion
 {
     public final String libraryName;
@@ -60,6 +58,6 @@ public final class LibraryVersion
         StringBuilder stringbuilder = new StringBuilder("LibraryVersion{libraryName=");
         stringbuilder.append(libraryName);
         stringbuilder.append(", version=");
-        return StringFormats.appendAndBuild(stringbuilder, version, "}");
+        return stringbuilder.append(version).append("}").toString();
     }
 }

@@ -5,12 +5,9 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import com.google.firebase.FirebaseCommonRegistrar;
-
-import component.Component;
-import component.ComponentFactory;
-
-import container.ComponentContainer;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import app.ui.loadstate.ActionHandler;
 
@@ -110,7 +107,7 @@ public final class LibraryVersionComponent
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if(installerPackageName != null)
                         {
-                            s1 = FirebaseCommonRegistrar.safeValue(installerPackageName);
+                            s1 = installerPackageName.replace(' ', '_').replace('/', '_');
                         } else
                         {
                             s1 = "";
@@ -129,7 +126,7 @@ public final class LibraryVersionComponent
                     // Android rejects section names longer than 127 characters, so the name must
                     // stay within that.
                     Trace.beginSection(s);
-                    return component.factory.create(container);
+                    return component.getFactory().create(container);
                 } finally
                 {
                     // Runs in finally so the section is closed even when the factory throws.

@@ -3,12 +3,13 @@ package app.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes clicks to the adapter's k listener. It does nothing when k is null or the holder has no
+ * Passes clicks to the adapter's item click listener. It does nothing when it is null or the holder has no
  * position.
  */
 public final class ItemClickListener implements View.OnClickListener {
@@ -26,11 +27,11 @@ public final class ItemClickListener implements View.OnClickListener {
         if (adapterPosition != -1) {
             BaseQuickAdapter adapter = this.adapter;
             // Positions handed to the listener do not count the header.
-            int position = adapterPosition - (adapter.h() ? 1 : 0);
-            d_2.g(v, "v");
-            v0.d_2 onItemClickListener = adapter.k;
+            int position = adapterPosition - (adapter.hasHeaderLayout() ? 1 : 0);
+            Intrinsics.checkNotNullParameter(v, "v");
+            OnItemClickListener onItemClickListener = adapter.getOnItemClickListener();
             if (onItemClickListener != null) {
-                onItemClickListener.b(adapter, v, position);
+                onItemClickListener.onItemClick(adapter, v, position);
             }
         }
     }

@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 serves binder adapters, any other kind serves provider multi adapters.
 public final class LongClickListener implements View.OnLongClickListener {
@@ -34,10 +36,10 @@ public final class LongClickListener implements View.OnLongClickListener {
                 // Returning false for NO_POSITION leaves the long click unconsumed.
                 if (holder.getAdapterPosition() != -1) {
                     BaseBinderAdapter binderAdapter = (BaseBinderAdapter) adapter;
-                    binderAdapter.h();
-                    binderAdapter.o(holder.getItemViewType());
-                    // Always ends in a NullPointerException once a valid position is long-clicked.
-                    throw null;
+                    int position = holder.getAdapterPosition() - (binderAdapter.hasHeaderLayout() ? 1 : 0);
+                    BaseItemBinder binder = binderAdapter.getItemBinder(holder.getItemViewType());
+                    // The binder registered for the view type answers the long click.
+                    return binder.onLongClick(this.holder, it, binderAdapter.getData().get(position), position);
                 }
                 return false;
             // Any kind other than 0 casts the adapter to BaseProviderMultiAdapter, so it must be
@@ -51,13 +53,14 @@ public final class LongClickListener implements View.OnLongClickListener {
                     BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) adapter;
                     // The position is shifted down by one when h() returns true, the same as the
                     // click path.
-                    int position = modelPosition - (providerAdapter.h() ? 1 : 0);
+                    int position = modelPosition - (providerAdapter.hasHeaderLayout() ? 1 : 0);
                     int viewType = holder.getItemViewType();
-                    androidx.core.graphics.drawable.a_2.u(((SparseArray) providerAdapter.n.getValue()).get(viewType));
-                    d_2.g(it, "it");
-                    providerAdapter.i.get(position);
-                    // Always ends in a NullPointerException once a valid position is long-clicked.
-                    throw null;
+                    BaseItemProvider provider = (BaseItemProvider) ((SparseArray) SwitchClickListener.itemProviders(providerAdapter).getValue()).get(viewType);
+                    Intrinsics.checkNotNull(provider);
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    Object item = providerAdapter.getData().get(position);
+                    // The provider registered for the view type answers the long click.
+                    return provider.onLongClick(this.holder, it, item, position);
                 }
         }
     }

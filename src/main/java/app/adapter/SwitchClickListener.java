@@ -9,10 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.just.agentweb.WebParentLayout;
 
-import g6.d_2;
+import java.lang.reflect.Field;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kinds 0 and 1 handle adapter item clicks; the other kinds reload the web view of a WebParentLayout.
 public final class SwitchClickListener implements View.OnClickListener {
@@ -42,10 +47,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // so the click is dropped.
                     if (holder.getAdapterPosition() != -1) {
                         BaseBinderAdapter adapter = (BaseBinderAdapter) host;
-                        adapter.h();
-                        adapter.o(holder.getItemViewType());
-                        // Always ends in a NullPointerException once a valid position is clicked.
-                        throw null;
+                        int position = holder.getAdapterPosition() - (adapter.hasHeaderLayout() ? 1 : 0);
+                        BaseItemBinder binder = adapter.getItemBinder(holder.getItemViewType());
+                        // The binder registered for the view type handles the click.
+                        binder.onClick((BaseViewHolder) target, view, adapter.getData().get(position), position);
                     }
                     return;
                 }
@@ -59,13 +64,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                     BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) host;
                     // The position is shifted down by one when h() returns true, before it is used
                     // as an index into i.
-                    int position = adapterPosition - (adapter.h() ? 1 : 0);
+                    int position = adapterPosition - (adapter.hasHeaderLayout() ? 1 : 0);
                     int itemViewType = holder.getItemViewType();
-                    androidx.core.graphics.drawable.a_2.u(((SparseArray) adapter.n.getValue()).get(itemViewType));
-                    d_2.g(view, "it");
-                    adapter.i.get(position);
-                    // Always ends in a NullPointerException once a valid position is clicked.
-                    throw null;
+                    BaseItemProvider provider = (BaseItemProvider) ((SparseArray) itemProviders(adapter).getValue()).get(itemViewType);
+                    Intrinsics.checkNotNull(provider);
+                    Intrinsics.checkNotNullParameter(view, "it");
+                    Object item = adapter.getData().get(position);
+                    // The provider registered for the view type handles the click.
+                    provider.onClick((BaseViewHolder) target, view, item, position);
+                    return;
                 }
             case 2:
                 {
@@ -98,5 +105,16 @@ public final class SwitchClickListener implements View.OnClickListener {
         this.kind = kind;
         this.target = layout;
         this.host = view;
+    }
+
+    // The adapter keeps its item providers behind the private lazy mItemProviders.
+    static Lazy itemProviders(BaseProviderMultiAdapter adapter) {
+        try {
+            Field field = BaseProviderMultiAdapter.class.getDeclaredField("mItemProviders$delegate");
+            field.setAccessible(true);
+            return (Lazy) field.get(adapter);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
+import android.app.job.JobServiceEngine;
 import android.app.job.JobScheduler;
 import android.app.job.JobWorkItem;
 import android.content.Intent;
@@ -11,8 +12,6 @@ import android.content.res.Configuration;
 import android.os.IBinder;
 import android.util.TypedValue;
 import android.widget.TextView;
-
-import androidx.core.app.JobIntentService;
 
 /**
  * Static wrappers for framework calls; arguments pass through unchanged, except that the text unit
@@ -46,7 +45,7 @@ public abstract class FrameworkApi {
 		return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
 	}
 
-	public static IBinder getServiceBinder(JobIntentService.JobServiceEngineImpl jobServiceEngine) {
+	public static IBinder getServiceBinder(JobServiceEngine jobServiceEngine) {
 		return jobServiceEngine.getBinder();
 	}
 

@@ -1,17 +1,16 @@
 package app.serialization
 
-import kotlin.jvm.internal.e_2
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import app.serialization.g1_2
 
 /**
  * Serializer for UShort
  */
 object UShortSerializer : KSerializer<UShort> {
-    override val descriptor: SerialDescriptor = e_2.b("kotlin.UShort", g1_2.a)
+    override val descriptor: SerialDescriptor = UShort.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: UShort) {
         // toShort keeps the bits, so 65535u is written as -1 and toUShort turns it back into

@@ -5,6 +5,10 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Subscriber;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
@@ -14,12 +18,12 @@ import com.google.firebase.messaging.FirebaseMessaging;
 public final class MessagingAutoInit {
 
     public boolean initialized;
-    public androidx.media3.exoplayer.offline.f_2 listener;
+    public EventHandler<DataCollectionDefaultChange> listener;
     public Boolean autoInitEnabled;
     public final FirebaseMessaging messaging;
-    public final events.EventSubscriber registry;
+    public final Subscriber registry;
 
-    public MessagingAutoInit(FirebaseMessaging firebaseMessaging, events.EventSubscriber subscriber) {
+    public MessagingAutoInit(FirebaseMessaging firebaseMessaging, Subscriber subscriber) {
         this.messaging = firebaseMessaging;
         this.registry = subscriber;
     }
@@ -40,10 +44,15 @@ public final class MessagingAutoInit {
         if (this.autoInitEnabled == null) {
             // A listener is created only when the setting is undecided (null), so at most one
             // subscription is made.
-            androidx.media3.exoplayer.offline.f_2 handler = new androidx.media3.exoplayer.offline.f_2(this);
+            // When the data collection default changes, an enabled auto-init fetches the token.
+            EventHandler<DataCollectionDefaultChange> handler = event -> {
+                if (this.messaging.isAutoInitEnabled()) {
+                    this.messaging.getToken();
+                }
+            };
             this.listener = handler;
-            dispatch.EventBus eventBus = (dispatch.EventBus) this.registry;
-            eventBus.subscribe(eventBus.executor, handler);
+            Subscriber eventBus = this.registry;
+            eventBus.subscribe(DataCollectionDefaultChange.class, handler);
         }
 
         // 3. Set initialization complete flag
@@ -56,9 +65,9 @@ public final class MessagingAutoInit {
      */
     public final Boolean readAutoInitEnabled() {
         FirebaseMessaging firebaseMessaging = this.messaging;
-        appcore.AppInstance app = firebaseMessaging.a;
-        app.ensureAlive();
-        Context context = app.context;
+        // The default app is the messaging instance's app; getApplicationContext checks it is alive.
+        FirebaseApp app = FirebaseApp.getInstance();
+        Context context = app.getApplicationContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
         if (sharedPreferences.contains("auto_init")) {
             return sharedPreferences.getBoolean("auto_init", false);

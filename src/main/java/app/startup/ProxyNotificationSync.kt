@@ -3,10 +3,17 @@ package app.startup
 import android.content.Context
 import android.content.SharedPreferences
 
+import com.bumptech.glide.GlideUtil
+import com.google.android.gms.cloudmessaging.CloudMessage
 import com.google.android.gms.cloudmessaging.Rpc
 import com.google.android.gms.common.util.PlatformVersion
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
+import com.google.firebase.events.Subscriber
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.MessagingAnalytics
+import kotlin.jvm.internal.PreferencesProvider
 
 /**
  * Runs one of two jobs chosen by mode: 0 checks the auto-init setting, any other value syncs
@@ -16,36 +23,37 @@ class ProxyNotificationSync(val messaging: FirebaseMessaging, val mode: Int) : R
     override fun run() {
         when (mode) {
             0 -> {
-                val messagingAutoInit: MessagingAutoInit = messaging.e
+                val messagingAutoInit: MessagingAutoInit = MessagingAutoInit(messaging, FirebaseApp.getInstance().get(Subscriber::class.java))
                 // Init and the read happen under the object's own lock so they stay consistent. An
                 // explicit setting wins; only a null value falls back to the owner's default.
                 val enabled: Boolean = synchronized(messagingAutoInit) {
                     messagingAutoInit.init()
                     val autoInitEnabled: Boolean? = messagingAutoInit.autoInitEnabled
-                    autoInitEnabled ?: messagingAutoInit.owner.a.g()
+                    autoInitEnabled ?: FirebaseApp.getInstance().isDataCollectionDefaultEnabled
                 }
                 if (enabled) {
-                    messaging.i()
+                    // Fetching the token syncs it when it is missing or stale.
+                    messaging.token
                 }
                 return
             }
             else -> {
-                val applicationContext: Context = this.messaging.b
-                com.bumptech.glide.g_2.r(applicationContext)
-                val proxyEnabled = messaging.h()
+                val applicationContext: Context = FirebaseApp.getInstance().applicationContext
+                GlideUtil.initNotificationDelegation(applicationContext)
+                val proxyEnabled = messaging.isNotificationDelegationEnabled
                 // Retention is synced only on Android 10 (Q) and above.
                 if (PlatformVersion.isAtLeastQ()) {
-                    val preferences: SharedPreferences = kotlin.jvm.internal.e_2.J(applicationContext)
+                    val preferences: SharedPreferences = PreferencesProvider.getPreferences(applicationContext)
                     // Rpc is called only when no value is stored yet or the stored one differs
-                    // from messaging.h(), so repeated runs with an unchanged setting skip the
+                    // from the delegation setting, so repeated runs with an unchanged setting skip the
                     // call.
                     if (!(preferences.contains("proxy_retention") && preferences.getBoolean("proxy_retention", false) == proxyEnabled)) {
-                        (messaging.c.c as Rpc).setRetainProxiedNotifications(proxyEnabled).addOnSuccessListener(androidx.media3.exoplayer.dash.offline.a_2(22), androidx.media3.exoplayer.analytics.v_2(4, applicationContext, proxyEnabled))
+                        Rpc(applicationContext).setRetainProxiedNotifications(proxyEnabled).addOnSuccessListener(Runnable::run) { preferences.edit().putBoolean("proxy_retention", proxyEnabled).apply() }
                     }
                 }
-                if (messaging.h()) {
-                    val obtain: Task<*> = (messaging.c.c as Rpc).getProxiedNotificationData()
-                    obtain.addOnSuccessListener(messaging.f, MessagingSuccessListener(messaging, 2))
+                if (messaging.isNotificationDelegationEnabled) {
+                    val obtain: Task<CloudMessage> = Rpc(applicationContext).getProxiedNotificationData()
+                    obtain.addOnSuccessListener(Runnable::run, OnSuccessListener { data -> if (data != null) MessagingAnalytics.logNotificationReceived(data.intent) })
                 }
                 return
             }

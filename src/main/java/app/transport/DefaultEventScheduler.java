@@ -1,34 +1,68 @@
 package app.transport;
 
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import p1.u_2;
-
-import q1.g_2;
-
-import u1.j;
-
-public final class DefaultEventScheduler implements EventScheduler {
+public final class DefaultEventScheduler implements Scheduler {
     /**
-     * The logger is named after u_2, not this class, so its records appear under that name.
+     * The logger is named after TransportRuntime, not this class, so its records appear under that name.
      */
-    public static final Logger logger = Logger.getLogger(u_2.class.getName());
+    public static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
 
-    public final j eventStore;
+    public final WorkScheduler eventStore;
 
-    public final g_2 store;
+    public final BackendRegistry store;
 
-    public final w1.b_2 uploader;
+    public final SynchronizationGuard uploader;
 
-    public final v1.d_2 clock;
+    public final EventStore clock;
 
-    public DefaultEventScheduler(Executor executor, g_2 backendRegistry, j eventStore, v1.d_2 clock, w1.b_2 uploader) {
+    public DefaultEventScheduler(Executor executor, BackendRegistry backendRegistry, WorkScheduler eventStore, EventStore clock, SynchronizationGuard uploader) {
         this.executor = executor;
         this.store = backendRegistry;
         this.eventStore = eventStore;
         this.clock = clock;
         this.uploader = uploader;
+    }
+
+    /**
+     * On the executor: the backend decorates the event, which is stored and its upload scheduled
+     * under the guard; the callback hears of the outcome.
+     */
+    @Override
+    public final void schedule(TransportContext transportContext, EventInternal event, TransportScheduleCallback callback) {
+        this.executor.execute(() -> {
+            try {
+                TransportBackend backend = this.store.get(transportContext.getBackendName());
+                if (backend == null) {
+                    String message = String.format("Transport backend '%s' is not registered", transportContext.getBackendName());
+                    logger.warning(message);
+                    callback.onSchedule(new IllegalArgumentException(message));
+                    return;
+                }
+                EventInternal decorated = backend.decorate(event);
+                this.uploader.runCriticalSection(() -> {
+                    this.clock.persist(transportContext, decorated);
+                    this.eventStore.schedule(transportContext, 1);
+                    return null;
+                });
+                callback.onSchedule(null);
+            } catch (Exception e) {
+                logger.warning("Error scheduling event " + e.getMessage());
+                callback.onSchedule(e);
+            }
+        });
     }
 }

@@ -15,17 +15,21 @@ import com.adjust.sdk.OnAttributionChangedListener;
 import com.adjust.sdk.OnDeferredDeeplinkResponseListener;
 import com.adjust.sdk.OnEventTrackingFailedListener;
 import com.adjust.sdk.OnEventTrackingSucceededListener;
-import com.android.billingclient.api.c0_2;
 import com.base.commonality.RxBus;
 import com.base.commonality.utils.L;
 import com.base.commonality.utils.SPUtils;
 import com.common.R;
 import com.common.evnets.ParseUriDataEvent;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.components.ComponentRegistrar;
-import com.renlefen.androidmvvmframe.CommonApplication;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import com.kingja.loadsir.core.Transport;
 
 import java.io.ByteArrayOutputStream;
@@ -34,24 +38,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import analytics.CompositeHelper;
-import contexts.EventBuilder;
-import contexts.EventFactory;
-import db.DbContextHolder;
-import db.ErrorReporter;
-import payload.EventPayload;
-import priority.PriorityMapper;
-import results.ResultCallback;
 import app.startup.BillingClientHolder;
-import app.startup.DefaultValues;
 import versioning.DataStoreListener;
-import transport.ComponentProvider;
-import transport.TransportDatabase;
 
 /**
  * One class behind many callback interfaces. kind picks the branch in order(), then() and apply(),
  * so an instance only gives a useful result for the interface its kind was built for.
  */
-public final class ActionHandler implements Transport, ComponentProvider, DataStoreListener, ResultCallback, Continuation, ErrorReporter, OnAttributionChangedListener, OnEventTrackingSucceededListener, OnEventTrackingFailedListener, OnDeferredDeeplinkResponseListener {
+public final class ActionHandler implements Transport, ComponentRegistrarProcessor, DataStoreListener, Transformer, Continuation, OnAttributionChangedListener, OnEventTrackingSucceededListener, OnEventTrackingFailedListener, OnDeferredDeeplinkResponseListener {
     public final int kind;
 
     public ActionHandler(int kind) {
@@ -59,7 +53,7 @@ public final class ActionHandler implements Transport, ComponentProvider, DataSt
     }
 
     @Override
-    public final List components(ComponentRegistrar componentRegistrar) {
+    public final List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 
@@ -70,7 +64,6 @@ public final class ActionHandler implements Transport, ComponentProvider, DataSt
      */
     @Override
     public final boolean launchReceivedDeeplink(Uri uri) {
-        boolean initialized = CommonApplication.appInitialized;
         L log = L.INSTANCE;
         log.e("Deferred deep link callback called!");
         log.e("Deep link URL: " + uri);
@@ -81,18 +74,15 @@ public final class ActionHandler implements Transport, ComponentProvider, DataSt
 
     @Override
     public final void onAttributionChanged(AdjustAttribution it) {
-        boolean initialized = CommonApplication.appInitialized;
         L.INSTANCE.e("it.trackerToken" + it.trackerToken);
     }
 
     @Override
     public final void onEventTrackingFailed(AdjustEventFailure eventFailureResponseData) {
-        boolean initialized = CommonApplication.appInitialized;
     }
 
     @Override
     public final void onEventTrackingSucceeded(AdjustEventSuccess eventSuccessResponseData) {
-        boolean initialized = CommonApplication.appInitialized;
     }
 
     /**
@@ -176,11 +166,9 @@ public final class ActionHandler implements Transport, ComponentProvider, DataSt
     public final Object then(Task task) {
         switch (this.kind) {
             case 23: {
-                Object value = DefaultValues.value;
                 return 403;
             }
             default: {
-                Object value = DefaultValues.value;
                 return -1;
             }
         }
@@ -200,20 +188,17 @@ public final class ActionHandler implements Transport, ComponentProvider, DataSt
         switch (kind) {
             case 8:
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                DbContextHolder dbContextHolder = TransportDatabase.contextHolder;
                 // The join keeps only contexts that have at least one event. DISTINCT collapses
                 // the one row per event into one row per context. The cursor is mapped by a kind
                 // 12 handler.
-                return (List) TransportDatabase.withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new ActionHandler(12));
+                return (List) withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new ActionHandler(12));
             case 9:
                 Throwable openError = (Throwable) obj;
-                DbContextHolder dbContextHolder2 = TransportDatabase.contextHolder;
                 // Kinds 9 and 11 never return. They always throw, with the original error as the
                 // cause.
                 throw new SynchronizationException("Timed out while trying to open db.", openError);
             case 10:
                 Cursor cursor = (Cursor) obj;
-                DbContextHolder dbContextHolder3 = TransportDatabase.contextHolder;
                 // Reads column 0 of the first row and returns 0 when there is no row. Kind 13
                 // returns null instead, so "no row" can be told apart from zero.
                 if (cursor.moveToNext()) {
@@ -222,18 +207,16 @@ public final class ActionHandler implements Transport, ComponentProvider, DataSt
                 return 0L;
             case 11:
                 Throwable lockError = (Throwable) obj;
-                DbContextHolder dbContextHolder4 = TransportDatabase.contextHolder;
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", lockError);
             case 12:
                 Cursor cursor2 = (Cursor) obj;
-                DbContextHolder dbContextHolder5 = TransportDatabase.contextHolder;
                 ArrayList arrayList = new ArrayList();
                 while (cursor2.moveToNext()) {
-                    EventBuilder builder = EventFactory.builder();
+                    TransportContext.Builder builder = TransportContext.builder();
                     builder.setBackendName(cursor2.getString(1));
                     // Column indexes follow the kind 8 SELECT: 1 is backend_name, 2 is priority
                     // and 3 is extras. Column 0 (_id) is not read.
-                    builder.setPriority(PriorityMapper.fromInt(cursor2.getInt(2)));
+                    builder.setPriority(PriorityMapping.valueOf(cursor2.getInt(2)));
                     String string = cursor2.getString(3);
                     if (string == null) {
                         extras = null;
@@ -242,20 +225,18 @@ public final class ActionHandler implements Transport, ComponentProvider, DataSt
                         // column gives null extras.
                         extras = Base64.decode(string, 0);
                     }
-                    builder.extras = extras;
+                    builder.setExtras(extras);
                     arrayList.add(builder.build());
                 }
                 return arrayList;
             case 13:
                 Cursor cursor3 = (Cursor) obj;
-                DbContextHolder dbContextHolder6 = TransportDatabase.contextHolder;
                 if (cursor3.moveToNext()) {
                     return Long.valueOf(cursor3.getLong(0));
                 }
                 return noValue;
             case 14:
                 Cursor cursor4 = (Cursor) obj;
-                DbContextHolder dbContextHolder7 = TransportDatabase.contextHolder;
                 // Kind 14 is true when the cursor has at least one row. Kind 15 advances the
                 // cursor, so it consumes the first row.
                 if (cursor4.getCount() <= 0) {
@@ -266,7 +247,6 @@ public final class ActionHandler implements Transport, ComponentProvider, DataSt
                 return Boolean.valueOf(((Cursor) obj).moveToNext());
             case 16:
                 Cursor cursor5 = (Cursor) obj;
-                DbContextHolder dbContextHolder8 = TransportDatabase.contextHolder;
                 ArrayList arrayList2 = new ArrayList();
                 int totalLength = 0;
                 // Joins the column 0 blobs of all rows in order. For example, chunks of 3 and 5
@@ -288,20 +268,29 @@ public final class ActionHandler implements Transport, ComponentProvider, DataSt
                 }
                 return joined;
             default:
-                EventPayload eventPayload = (EventPayload) obj;
+                MessagingClientEventExtension eventPayload = (MessagingClientEventExtension) obj;
                 // getClass() here only forces a NullPointerException on a null payload or encoder
                 // before any encoding starts.
                 eventPayload.getClass();
-                c0_2 encoder = BillingClientHolder.client;
+                ProtobufEncoder encoder = BillingClientHolder.BILLING_CLIENT;
                 encoder.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // An IOException is dropped, and whatever bytes were written so far are returned,
                 // which may be none.
                 try {
-                    encoder.d(eventPayload, byteArrayOutputStream);
+                    encoder.encode(eventPayload, byteArrayOutputStream);
                 } catch (IOException unused) {
                 }
                 return byteArrayOutputStream.toByteArray();
+        }
+    }
+
+    // Maps the cursor with the handler, then closes it.
+    private static Object withCursor(Cursor cursor, ActionHandler handler) {
+        try {
+            return handler.apply(cursor);
+        } finally {
+            cursor.close();
         }
     }
 }

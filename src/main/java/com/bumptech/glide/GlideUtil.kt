@@ -1,5 +1,7 @@
 package com.bumptech.glide
 
+import android.app.Activity
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -8,6 +10,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.os.Binder
 import android.os.Build
 import android.os.IBinder
 import android.os.Looper
@@ -16,41 +19,44 @@ import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import action.ViewModelLauncher
-import analytics.BlockingServiceConnection
-import androidx.media3.exoplayer.dash.offline.TaskExecutor
-import androidx.media3.exoplayer.offline.ConstantFactory
-import bitmap.BitmapHolder
-import bitmap.BitmapLocks
 import bitmap.DispatcherPool
-import bitmap.NoRecyclePool
 import click.DebouncedClickListener
 import com.android.billingclient.api.Symbol
-import com.applovin.impl.DelegationTask
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import com.google.android.gms.common.BlockingServiceConnection
 import com.google.android.gms.common.util.PlatformVersion
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import com.renlefen.androidmvvmframe.MainActivity
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Dependency
 import common.Runner
-import headers.HeaderList
-import http.HttpUtil
+import io.reactivex.plugins.RxJavaPlugins
 import kotlin.jvm.internal.PreferencesProvider
 import app.ui.loadstate.ActionHandler
-import pool.BitmapSource
-import registry.ComponentDependency
-import registry.ComponentSpec
-import stream.SourceStream
+import okhttp3.Headers
+import okhttp3.internal.format
+import okhttp3.internal.isSensitiveHeader
 import versioning.LibraryVersion
 import versioning.LibraryVersionComponent
 import java.io.IOException
+import java.io.InputStream
 import java.util.ArrayDeque
 import java.util.Arrays
+import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.locks.Lock
 
 object GlideUtil {
     val CONDITION_FALSE_ERROR: Symbol = Symbol("CONDITION_FALSE", 10, 0)
 
-    val NO_POOL: NoRecyclePool = NoRecyclePool()
+    // A pool whose put does nothing, so bitmaps handed to it are never recycled.
+    val NO_POOL: BitmapPool = object : BitmapPoolAdapter() {
+        override fun put(bitmap: Bitmap) {}
+    }
 
     val runnerOne = Runner(1);
     val runnerTwo = Runner(2);
@@ -61,7 +67,7 @@ object GlideUtil {
      * Draws the current state of [drawable] into a bitmap. Bitmaps taken from [pool] are handed
      * back with it; bitmaps that already existed get a pool that never recycles.
      */
-    fun drawableToBitmap(pool: BitmapSource, drawable: Drawable, width: Int, height: Int): BitmapHolder? {
+    fun drawableToBitmap(pool: BitmapPool, drawable: Drawable, width: Int, height: Int): BitmapResource? {
         var targetWidth = width
         var targetHeight = height
         val current = drawable.current
@@ -90,9 +96,9 @@ object GlideUtil {
                 if (current.intrinsicHeight > 0) {
                     targetHeight = current.intrinsicHeight
                 }
-                val lock: Lock = BitmapLocks.drawLock
+                val lock: Lock = TransformationUtils.getBitmapDrawableLock()
                 lock.lock()
-                val target = pool.obtain(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
+                val target = pool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
                 bitmap = target
                 try {
                     val canvas = Canvas(target)
@@ -119,11 +125,11 @@ object GlideUtil {
         }
         // Only bitmaps drawn into here came from the pool. A bitmap taken from a BitmapDrawable is
         // not owned by the pool, so it gets NO_POOL.
-        return BitmapHolder.obtain(bitmap, if (isRecyclable) pool else NO_POOL)
+        return BitmapResource.obtain(bitmap, if (isRecyclable) pool else NO_POOL)
     }
 
     @Throws(IOException::class)
-    fun readAllBytes(input: SourceStream): ByteArray {
+    fun readAllBytes(input: InputStream): ByteArray {
         val DEFAULT_BUFFER_SIZE = 8192
         val ME: Int = Int.Companion.MAX_VALUE - 8
 
@@ -250,10 +256,10 @@ object GlideUtil {
                 return
             }
             var next: Long = current - toSubtract
-            // Going below zero is passed to ErrorHandler.report and clamped to 0, not stored as
+            // Going below zero is passed to RxJavaPlugins.onError and clamped to 0, not stored as
             // negative.
             if (next < 0) {
-                ErrorHandler.report(IllegalStateException("More produced than requested: $next"))
+                RxJavaPlugins.onError(IllegalStateException("More produced than requested: $next"))
                 next = 0L
             }
             if (counter.compareAndSet(current, next)) {
@@ -263,7 +269,7 @@ object GlideUtil {
     }
 
     @Throws(PackageManager.NameNotFoundException::class, RemoteException::class, InterruptedException::class)
-    fun getAdvertisingId(activity: MainActivity): String? {
+    fun getAdvertisingId(activity: Activity): String? {
         // On the main thread, this message string is returned instead of an id; it is never null
         // here.
         if (Looper.getMainLooper() === Looper.myLooper()) {
@@ -281,14 +287,9 @@ object GlideUtil {
         if (activity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
             val `_result`: String?
             try {
-                // The connection hands out its binder only once
-                if (serviceConnection.retrieved) {
-                    throw IllegalStateException()
-                }
-                serviceConnection.retrieved = true
-                // take() waits for the bound binder, which is why this has to run off the main
-                // thread.
-                val serviceBinder = serviceConnection.queue.take() as IBinder
+                // The connection hands out its binder only once; getService() waits for the bound
+                // binder, which is why this has to run off the main thread.
+                val serviceBinder: IBinder = serviceConnection.getService()
                 val `_data` = Parcel.obtain()
                 val `_reply` = Parcel.obtain()
                 try {
@@ -342,7 +343,7 @@ object GlideUtil {
         }
     }
 
-    fun headersOf(vararg namesAndValues: String): HeaderList {
+    fun headersOf(vararg namesAndValues: String): Headers {
         // Names and values must come in pairs, so an odd count is rejected.
         if (namesAndValues.size % 2 != 0) {
             throw IllegalArgumentException("Expected alternating header names and values");
@@ -367,7 +368,7 @@ object GlideUtil {
             checkHeaderValue(value, name)
         }
 
-        return HeaderList(namesAndValues)
+        return Headers.headersOf(*namesAndValues)
     }
 
     fun checkHeaderName(name: String) {
@@ -380,7 +381,7 @@ object GlideUtil {
             // non-ASCII are rejected.
             if (c < '\u0021' || c > '\u007e') {
                 throw IllegalArgumentException(
-                    HttpUtil.format(
+                    format(
                         "Unexpected char %#04x at %d in header name: %s", c.code, i, name
                     )
                 )
@@ -393,12 +394,12 @@ object GlideUtil {
             val c = value[i]
             // Values allow tab and 0x20 to 0x7E. An empty value is accepted.
             if (c != '\t' && (c < '\u0020' || c > '\u007e')) {
-                // The value is left out of the message when HttpUtil.isSensitiveHeader(name) is
+                // The value is left out of the message when isSensitiveHeader(name) is
                 // true.
                 throw java.lang.IllegalArgumentException(
-                    HttpUtil.format(
+                    format(
                         "Unexpected char %#04x at %d in %s value", c.code, i, name
-                    ) + if (HttpUtil.isSensitiveHeader(name)) "" else ": $value"
+                    ) + if (isSensitiveHeader(name)) "" else ": $value"
                 )
             }
         }
@@ -417,20 +418,19 @@ object GlideUtil {
         return result.toInt()
     }
 
-    fun registerStringComponent(name: String?, version: String?): ComponentSpec {
+    fun registerStringComponent(name: String?, version: String?): Component<LibraryVersion> {
         val libraryVersion = LibraryVersion(name, version)
-        val builder = ComponentSpec.builder(LibraryVersion::class.java)
-        builder.type = 1
-        builder.factory = ConstantFactory(libraryVersion, 0)
+        // A set component: every registered LibraryVersion joins one Set<LibraryVersion>.
+        val builder = Component.intoSetBuilder(LibraryVersion::class.java)
+        builder.factory(ComponentFactory { libraryVersion })
         return builder.build()
     }
 
-    fun registerContextComponent(name: String?, handler: ActionHandler): ComponentSpec {
-        val builder = ComponentSpec.builder(LibraryVersion::class.java)
-        builder.type = 1
+    fun registerContextComponent(name: String?, handler: ActionHandler): Component<LibraryVersion> {
+        val builder = Component.intoSetBuilder(LibraryVersion::class.java)
         // Unlike registerStringComponent, this spec declares a required Context dependency.
-        builder.add(ComponentDependency.required(Context::class.java))
-        builder.factory = LibraryVersionComponent(name, handler, 0)
+        builder.add(Dependency.required(Context::class.java))
+        builder.factory(LibraryVersionComponent(name, handler, 0) as ComponentFactory<LibraryVersion>)
         return builder.build()
     }
 
@@ -445,7 +445,8 @@ object GlideUtil {
         if (sharedPreferences.getBoolean(hasInitializedKey, false)) {
             return
         }
-        val executor = TaskExecutor(21)
+        // Runs the task on the calling thread.
+        val executor = Executor { it.run() }
 
         var isAutomaticInitEnabled: Boolean = true
         try {
@@ -474,7 +475,22 @@ object GlideUtil {
             val setDefaultEventsTask = TaskCompletionSource<Any?>()
             val shouldEnable = isAutomaticInitEnabled
 
-            executor.execute(DelegationTask(context, shouldEnable, setDefaultEventsTask, 3))
+            executor.execute {
+                try {
+                    // Only the app itself may change its notification delegate.
+                    if (Binder.getCallingUid() == context.applicationInfo.uid) {
+                        sharedPreferences.edit().putBoolean(hasInitializedKey, true).apply()
+                        val notificationManager = context.getSystemService(NotificationManager::class.java)
+                        if (shouldEnable) {
+                            notificationManager.notificationDelegate = "com.google.android.gms"
+                        } else if ("com.google.android.gms" == notificationManager.notificationDelegate) {
+                            notificationManager.notificationDelegate = null
+                        }
+                    }
+                } finally {
+                    setDefaultEventsTask.trySetResult(null)
+                }
+            }
             setDefaultEventsTask.task
         } else {
             Tasks.forResult(null)

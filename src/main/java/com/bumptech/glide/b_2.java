@@ -1,8 +1,10 @@
 package com.bumptech.glide;
 
+import com.bumptech.glide.request.RequestOptions;
+
 /**
- * Implementations return the i0.e_2 to use.
+ * Implementations return the RequestOptions to use.
  */
-public interface b_2 {
-    i0.e_2 build();
+public interface b_2 extends Glide.RequestOptionsFactory {
+    RequestOptions build();
 }

@@ -13,9 +13,9 @@ import java.util.HashMap;
  */
 public final class FragmentRemoveHandler implements Handler.Callback {
     /**
-     * The prefix is ImmersionBarBase's fully qualified class name followed by a dot.
+     * The prefix is ImmersionBar's fully qualified class name followed by a dot.
      */
-    public final String tagPrefix = ImmersionBarBase.class.getName() + ".";
+    public final String tagPrefix = ImmersionBar.class.getName() + ".";
     public final HashMap platformFragments = new HashMap<>();
     public final HashMap supportFragments = new HashMap<>();
     public final HashMap tagMap = new HashMap<>();

@@ -19,8 +19,7 @@ public final class ImmersionFragment extends Fragment {
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (delegate != null) {
-            getResources().getConfiguration();
-            delegate.onActivityCreated();
+            delegate.onActivityCreated(getResources().getConfiguration());
         }
     }
 
@@ -28,7 +27,7 @@ public final class ImmersionFragment extends Fragment {
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (delegate != null) {
-            delegate.onConfigurationChanged();
+            delegate.onConfigurationChanged(newConfig);
         }
     }
 

@@ -1,14 +1,15 @@
 package com.base.commonality.adapter
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class CustomVPAdapter protected constructor() : FragmentStateAdapter(null as Fragment) {
+class CustomVPAdapter(activity: FragmentActivity, private val fragments: List<Fragment>) : FragmentStateAdapter(activity) {
     override fun getItemCount(): Int {
-        throw NullPointerException()
+        return fragments.size
     }
 
     override fun createFragment(position: Int): Fragment {
-        throw NullPointerException()
+        return fragments[position]
     }
 }

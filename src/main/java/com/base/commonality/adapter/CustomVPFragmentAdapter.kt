@@ -3,12 +3,12 @@ package com.base.commonality.adapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class CustomVPFragmentAdapter protected constructor() : FragmentStateAdapter(null as Fragment) {
+class CustomVPFragmentAdapter(fragment: Fragment, private val fragments: List<Fragment>) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int {
-        throw NullPointerException()
+        return fragments.size
     }
 
     override fun createFragment(position: Int): Fragment {
-        throw NullPointerException()
+        return fragments[position]
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
-import repository.MainRepository
+import com.renlefen.androidmvvmframe.repo.MainRepository
 
 class ListenableViewPager : ViewPager {
     constructor(context: Context) : super(context)

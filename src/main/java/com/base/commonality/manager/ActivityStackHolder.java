@@ -1,10 +1,16 @@
 package com.base.commonality.manager;
 
-import a6.e_2;
+import android.app.Activity;
+
+import java.util.Stack;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Static, so every caller shares the one activityStack value.
  */
 public abstract class ActivityStackHolder {
-    public static final e_2 activityStack = kotlin.a_2.d(ActivityStackManager$activityStack$2.INSTANCE);
+    // The stack is created on first use.
+    public static final Lazy<Stack<Activity>> activityStack = LazyKt.lazy(Stack::new);
 }
