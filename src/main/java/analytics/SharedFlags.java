@@ -8,4 +8,5 @@ public abstract class SharedFlags {
   public static Boolean enabled = false;
   public static long lastUpdated = 0;
   public static int changeTimes = 0;
+  public static int todayLqdTimes = 0;
 }

@@ -1,6 +1,17 @@
 package cleanup
 
-/** Release step a screen runs when it is destroyed; the screens register nothing with it yet. */
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/** Release step a screen runs when it is destroyed: disposes the subscriptions the screen added. */
 class Cleaner(private val kind: Int) {
-    fun clear() {}
+    private val disposables = CompositeDisposable()
+
+    fun add(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    fun clear() {
+        disposables.clear()
+    }
 }

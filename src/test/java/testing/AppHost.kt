@@ -1,5 +1,6 @@
 package testing
 
+import analytics.CompositeHelper
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -8,24 +9,45 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.base.commonality.utils.SPUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowProcess
+import state.AppState
 import java.io.File
 import java.io.FileOutputStream
+import java.security.Permission
 import java.time.Duration
+import java.util.Locale
 
 /**
  * Plays Android's part for the app under Robolectric: starts the manifest's launcher activity,
  * lets time pass on the main looper while requests run on their own threads, and starts each
- * activity the app asks for, as the system would.
+ * activity the app asks for, as the system would. When the app ends its process, the host ends
+ * its activities and goes on with the activity the app started last, as a new process would.
  */
 class AppHost {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val stack = ArrayList<ActivityController<out Activity>>()
 
+    /** How many times the app ended its process. */
+    var processExits = 0
+        private set
+
+    init {
+        PendingScreens.register()
+    }
+
     val current: Activity? get() = stack.lastOrNull { !it.get().isFinishing }?.get()
+
+    /** The live activity of that class, if one is in the task. */
+    fun <T : Activity> find(cls: Class<T>): T? =
+        stack.map { it.get() }.lastOrNull { cls.isInstance(it) && !it.isFinishing && !it.isDestroyed }?.let(cls::cast)
 
     /** Starts the activity that the manifest declares as the launcher. */
     fun launch(extras: Intent? = null): AppHost {
@@ -42,13 +64,19 @@ class AppHost {
         var left = ms
         while (left > 0) {
             Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            ExitTrap.around { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step)) }
             left -= step
+            if (ExitTrap.takeExit()) {
+                processExits++
+                ShadowProcess.clearKilledProcesses()
+                stack.forEach { end(it) }
+                stack.clear()
+            }
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 start(next)
             }
-            stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); stack.remove(it) }
+            stack.filter { it.get().isFinishing }.forEach { end(it); stack.remove(it) }
         }
         return this
     }
@@ -64,9 +92,27 @@ class AppHost {
     }
 
     private fun start(intent: Intent) {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val target = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
+        if (target == null) {
+            println("host: nothing here answers $intent")
+            return
+        }
+        val cls = Class.forName(target).asSubclass(Activity::class.java)
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.forEach { end(it) }
+            stack.clear()
+        }
         stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
         stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    private fun end(controller: ActivityController<out Activity>) {
+        val state = (controller.get() as? LifecycleOwner)?.lifecycle?.currentState ?: return
+        if (state == Lifecycle.State.DESTROYED) return
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
+        controller.destroy()
     }
 
     /** The texts of the visible text views on the screen in front. */
@@ -81,10 +127,68 @@ class AppHost {
         return out
     }
 
+    /** Taps the visible view showing text on the screen in front (or its nearest clickable parent). */
+    fun tap(text: String): AppHost {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View? = current?.window?.decorView?.let { find(it) } ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        return pass(100)
+    }
+
     fun screenshot(file: File) {
         val root = current!!.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        /**
+         * Ends the app's process as far as the JVM allows, so the next test starts like a fresh
+         * install: the statics that hold the app's settings, routes, token and config are dropped.
+         */
+        fun endProcess() {
+            SPUtils::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+            AppState.token = null
+            CompositeHelper.getInstance().setConfig(null)
+            Locale.setDefault(Locale.US)
+        }
+    }
+
+    /**
+     * Stands between the app and System.exit while app code runs: the exit the app asks for
+     * (after restarting itself) is recorded instead of ending the JVM the host runs in.
+     */
+    private object ExitTrap : SecurityManager() {
+        @Volatile
+        private var exited = false
+
+        fun <T> around(block: () -> T): T {
+            val previous = System.getSecurityManager()
+            System.setSecurityManager(this)
+            try {
+                return block()
+            } finally {
+                System.setSecurityManager(previous)
+            }
+        }
+
+        fun takeExit(): Boolean = exited.also { exited = false }
+
+        override fun checkExit(status: Int) {
+            exited = true
+            throw SecurityException("the app ended its process ($status); the host goes on")
+        }
+
+        override fun checkPermission(perm: Permission) {}
+
+        override fun checkPermission(perm: Permission, context: Any?) {}
     }
 }

@@ -6,18 +6,19 @@ import com.renlefen.androidmvvmframe.MainActivity;
 
 import base.BaseDialog;
 
-import g6.d_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import shorts.entertainment.reel.video.tv.box.R;
 
 public final class DeepLinkDialog extends BaseDialog {
-    public final m6.b_2 listener;
+    public final Function1 listener;
     public final long durationMillis = 3_000L;
     public CountDownTimer timer;
 
-    public DeepLinkDialog(MainActivity context, m6.b_2 listener) {
+    public DeepLinkDialog(MainActivity context, Function1 listener) {
         super(context);
-        d_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = listener;
     }
 

@@ -1,10 +1,10 @@
 package app.ui.loadstate;
 
-import checks.NullChecks;
-
 import com.base.commonality.utils.L;
 import com.common.widget.loadCallBack.EmptyCallback;
 import com.kingja.loadsir.core.LoadService;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for posting to a Looper. kind picks how the empty state is shown, and the log line is
@@ -34,7 +34,7 @@ public final class PlayErrorTask implements Runnable {
                 L.INSTANCE.e("showPlayError");
                 return;
             default:
-                NullChecks.checkNotNull(loadService, "$loadService");
+                Intrinsics.checkNotNull(loadService, "$loadService");
                 LoadStateHelper.showEmptyState(loadService);
                 L.INSTANCE.e("showPlayError");
                 return;

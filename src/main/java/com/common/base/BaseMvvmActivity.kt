@@ -31,7 +31,7 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
         const val DEFAULT_VALUE = 0
     }
 
-    val cleaner = Cleaner(0)
+    val compositeDisposable = Cleaner(0)
 
     var firstResume = true
 
@@ -197,7 +197,7 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
     }
 
     override fun onDestroy() {
-        cleaner.clear()
+        compositeDisposable.clear()
         super.onDestroy()
     }
 

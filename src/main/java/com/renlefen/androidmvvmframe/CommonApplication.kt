@@ -22,7 +22,8 @@ import com.base.commonality.dbase.MyDatabase
 import com.base.commonality.utils.DeviceUtils
 import com.base.commonality.utils.IOUtils
 import com.base.commonality.utils.L
-import com.bumptech.glide.f_2
+import com.bumptech.glide.LocaleResolver
+import com.bumptech.glide.LocaleSettings
 import com.common.constant.LanguageManager
 import com.common.evnets.InitSdk
 import com.common.net.RetrofitUtil
@@ -39,11 +40,12 @@ import com.google.android.gms.common.ConnectionResult
 import com.hjq.toast.Toaster
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
-import disposable.DisposableHolder
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import locale.LocaleHelper
 import state.AppState
 import java.util.Locale
+import kotlin.jvm.internal.LanguageLocales
 
 /**
  * Application entry point. It sets up routing, networking, placeholder views, the app language,
@@ -56,7 +58,7 @@ class CommonApplication : BaseApplication() {
         var appInitialized = false
     }
 
-    private val disposables = DisposableHolder()
+    private val disposables = CompositeDisposable()
     override fun onCreate() {
         super.onCreate()
         // Set right after the base class setup, before any other step, so code reached from the
@@ -91,59 +93,44 @@ class CommonApplication : BaseApplication() {
         }
         // Only the language part of this locale is compared below; the country is ignored.
         var region =
-            if (com.bumptech.glide.e_2.h(this)){
-                f_2.m(this)
+            if (LocaleSettings.isFollowingSystem(this)){
+                LocaleResolver.getSystemLocale(this)
             }else{
-                LocaleHelper.getAppLocale(
+                LocaleHelper.getLocale(
                     this
                 )
             }
         // Default locales are created lazily the first time they are compared
-        if (kotlin.jvm.internal.e_2.a == null) {
-            kotlin.jvm.internal.e_2.a = Locale.SIMPLIFIED_CHINESE
-        }
         val language: String
         // Only language codes are compared, so zh_TW and zh_CN both give "zh". The returned tag
         // can differ from the country language: Vietnamese stores "vi" but returns "vn", and
         // Indonesian stores "id" but returns "idn". Any unmatched language, for example fr_FR,
         // falls back to "en".
-        language = if (kotlin.jvm.internal.e_2.a.language == region.language) {
+        language = if (LanguageLocales.getChinese().language == region.language) {
             LanguageManager.getInstance()
                 .setCountryLanguage("zh")
             "zh"
-        } else if (kotlin.jvm.internal.e_2.A().language == region.language) {
+        } else if (LanguageLocales.getEnglish().language == region.language) {
             LanguageManager.getInstance()
                 .setCountryLanguage(Locale.ENGLISH.language)
             "en"
         } else {
-            if (kotlin.jvm.internal.e_2.d == null) {
-                kotlin.jvm.internal.e_2.d = Locale("vi")
-            }
-            if (kotlin.jvm.internal.e_2.d.language == region.language) {
+            if (LanguageLocales.getVietnamese().language == region.language) {
                 LanguageManager.getInstance()
                     .setCountryLanguage("vi")
                 "vn"
             } else {
-                if (kotlin.jvm.internal.e_2.c == null) {
-                    kotlin.jvm.internal.e_2.c = Locale.JAPANESE
-                }
-                if (kotlin.jvm.internal.e_2.c.language == region.language) {
+                if (LanguageLocales.getJapanese().language == region.language) {
                     LanguageManager.getInstance()
                         .setCountryLanguage(Locale.JAPANESE.language)
                     "ja"
                 } else {
-                    if (kotlin.jvm.internal.e_2.f == null) {
-                        kotlin.jvm.internal.e_2.f = Locale("es")
-                    }
-                    if (kotlin.jvm.internal.e_2.f.language == region.language) {
+                    if (LanguageLocales.getSpanish().language == region.language) {
                         LanguageManager.getInstance()
                             .setCountryLanguage("es")
                         "es"
                     } else {
-                        if (kotlin.jvm.internal.e_2.e == null) {
-                            kotlin.jvm.internal.e_2.e = Locale("id")
-                        }
-                        if (kotlin.jvm.internal.e_2.e.language == region.language) {
+                        if (LanguageLocales.getIndonesian().language == region.language) {
                             LanguageManager.getInstance()
                                 .setCountryLanguage("id")
                             "idn"
@@ -171,7 +158,7 @@ class CommonApplication : BaseApplication() {
         L.enableDebuggable(true)
 
         // 配置FrescoHelper
-        Fresco.initialize(this, PhoenixConfig.a(this))
+        Fresco.initialize(this, PhoenixConfig.get(this))
 
         // Adjust starts only when Play services report SUCCESS. Otherwise attribution and deferred
         // deep-link fields in AppState are never set.

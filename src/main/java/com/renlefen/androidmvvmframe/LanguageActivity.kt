@@ -20,6 +20,7 @@ import com.bumptech.glide.setDebouncedClick
 import com.bumptech.glide.setVisible
 import com.common.R as CommonR
 import com.common.base.BaseMvvmActivity
+import com.common.viewmodel.BaseViewModel
 import com.common.constant.LanguageManager
 import com.common.model.LanguageLogRequest
 import com.renlefen.androidmvvmframe.adpater.LanguageListAdapter
@@ -36,7 +37,7 @@ import shorts.entertainment.reel.video.tv.box.R
 import shorts.entertainment.reel.video.tv.box.databinding.FragmentLanguageBinding
 
 @Route(path = "/app/LanguageActivity")
-class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding, MainViewModel>() {
+class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding>() {
     /**
      * Placeholder only, since init overwrites it with the saved language before any click can read
      * it.
@@ -86,10 +87,12 @@ class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding, MainViewModel
         }
     }
 
-    private var loadService: LoadService<*>? = null
-    override val viewModel: MainViewModel by viewModels()
+    var loadService: LoadService<*>? = null
+    internal val viewModel: MainViewModel by viewModels()
 
-    override fun lazyData() {
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun releaseResources() {
         viewModel.findConfigByKey(this@LanguageActivity) { data ->
             lifecycleScope.launch {
                 val adapter = LanguageListAdapter(data) {
@@ -116,7 +119,7 @@ class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding, MainViewModel
                 .collect(MvvmActivityStateCollector(this, this@LanguageActivity, 2))
         }
     }
-    override fun getViewBing(layoutInflater: LayoutInflater): ViewBinding =
+    override fun getViewBing(layoutInflater: LayoutInflater): FragmentLanguageBinding =
         FragmentLanguageBinding.inflate(layoutInflater)
 
     override fun init() {
@@ -139,56 +142,21 @@ class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding, MainViewModel
             viewModel.saveLanguageLogs(LanguageLogRequest(4, 2, selectedLanguage))
             // 切换语言
             when (selectedLanguage) {
-                "en" -> LocaleHelper.setLocale(this, LanguageLocales.getEnglish())
-                "zh" -> LocaleHelper.setLocale(this, LanguageLocales.getChinese())
-                "ja" -> LocaleHelper.setLocale(this, LanguageLocales.getJapanese())
-                "vn" -> LocaleHelper.setLocale(this, LanguageLocales.getVietnamese())
-                "es" -> LocaleHelper.setLocale(this, LanguageLocales.getSpanish())
-                "idn" -> LocaleHelper.setLocale(this, LanguageLocales.getIndonesian())
+                "en" -> LocaleHelper.applyLocale(this, LanguageLocales.getEnglish())
+                "zh" -> LocaleHelper.applyLocale(this, LanguageLocales.getChinese())
+                "ja" -> LocaleHelper.applyLocale(this, LanguageLocales.getJapanese())
+                "vn" -> LocaleHelper.applyLocale(this, LanguageLocales.getVietnamese())
+                "es" -> LocaleHelper.applyLocale(this, LanguageLocales.getSpanish())
+                "idn" -> LocaleHelper.applyLocale(this, LanguageLocales.getIndonesian())
             }
             // Caches are cleared and the app restarted only when the choice differs from the
             // current language. Otherwise the screen just closes.
             if (LanguageManager.getInstance().language != selectedLanguage) {
                 LanguageManager.getInstance().language = selectedLanguage
-                // Cached config and tab data were fetched in the old language, so they are emptied
-                // to force a reload.
-                SPUtils.getInstance().putString(SPUtils.config_data,"")
-                SPUtils.getInstance().putString(SPUtils.currentforuVid,"")
-                SPUtils.getInstance().putString("TAB_CACHE_ID_999","")
-                // Tab caches are keyed by tab id, so each returned id's entry is blanked. A null
-                // list clears nothing.
-                viewModel.findHomeTab(this) { data ->
-                    lifecycleScope.launch {
-                        data?.forEach{
-                            SPUtils.getInstance().putString("TAB_CACHE_ID_" +it.id,"")
-                        }
-
-                        L.e("数据清理成功")
-                    }
-                }
-                SPUtils.getInstance().putString(SPUtils.currentVid,"")
                 // Stored alongside the language so the restarted app reads both. It is empty when
                 // the tapped item had no iconTxt.
                 LanguageManager.getInstance().countryLanguage = countryLanguage
-                viewModel.deleteHomeTab(this)
-                CompositeHelper.getInstance().setConfig(null)
-                // 直接重启 MainActivity
-                viewModel.viewModelScope.launch {
-                    // The process is killed right after this delay, so any work launched above
-                    // only completes if it finishes within it.
-                    delay(100) // 100ms延迟
-                    val intent = Intent(this@LanguageActivity, MainActivity::class.java)
-                    intent.addFlags(
-                        Intent.FLAG_ACTIVITY_CLEAR_TASK or
-                                Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    )
-                    startActivity(intent)
-                    // 使用渐变切换动画
-                    overridePendingTransition(R.anim.activity_alpha_in, R.anim.activity_alpha_out)
-                    // 关闭当前进程
-                    Process.killProcess(Process.myPid())
-                    exitProcess(0)
-                }
+                returnMainActivity(false, selectedLanguage)
             } else {
                 finish()
             }
@@ -200,5 +168,53 @@ class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding, MainViewModel
         }
         // Logged once each time the screen is set up, separately from the log sent on confirm.
         viewModel.saveLanguageLogs(LanguageLogRequest(3, 1, ""))
+    }
+
+    /**
+     * Restarts the app in the language just chosen (already set in LanguageManager); with
+     * finishOnly it just closes this screen.
+     */
+    fun returnMainActivity(finishOnly: Boolean, language: String?) {
+        if (finishOnly) {
+            finish()
+            return
+        }
+        L.e("returnMainActivity: $language")
+        // Cached config and tab data were fetched in the old language, so they are emptied
+        // to force a reload.
+        SPUtils.getInstance().putString(SPUtils.config_data,"")
+        SPUtils.getInstance().putString(SPUtils.currentforuVid,"")
+        SPUtils.getInstance().putString("TAB_CACHE_ID_999","")
+        // Tab caches are keyed by tab id, so each returned id's entry is blanked. A null
+        // list clears nothing.
+        viewModel.findHomeTab(this) { data ->
+            lifecycleScope.launch {
+                data?.forEach{
+                    SPUtils.getInstance().putString("TAB_CACHE_ID_" +it.id,"")
+                }
+
+                L.e("数据清理成功")
+            }
+        }
+        SPUtils.getInstance().putString(SPUtils.currentVid,"")
+        viewModel.deleteHomeTab(this)
+        CompositeHelper.getInstance().setConfig(null)
+        // 直接重启 MainActivity
+        viewModel.viewModelScope.launch {
+            // The process is killed right after this delay, so any work launched above
+            // only completes if it finishes within it.
+            delay(100) // 100ms延迟
+            val intent = Intent(this@LanguageActivity, MainActivity::class.java)
+            intent.addFlags(
+                Intent.FLAG_ACTIVITY_CLEAR_TASK or
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP
+            )
+            startActivity(intent)
+            // 使用渐变切换动画
+            overridePendingTransition(R.anim.activity_alpha_in, R.anim.activity_alpha_out)
+            // 关闭当前进程
+            Process.killProcess(Process.myPid())
+            exitProcess(0)
+        }
     }
 }

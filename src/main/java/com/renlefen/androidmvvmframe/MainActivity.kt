@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.net.toUri
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -37,15 +38,14 @@ import com.common.viewmodel.BaseViewModel
 import com.common.widget.loadCallBack.MainLoadingCallback
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.tasks.OnCompleteListener
+import com.bumptech.glide.GlideUtil
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
 import com.renlefen.androidmvvmframe.viewmodel.MainViewModel
-import com.renlefen.home.fragment.HomeFragment
-import com.renlefen.home.fragment.HomeReCommendFragment
 import com.kingja.loadsir.core.LoadService
-import com.milero.module_my.fragment.MyFragment
 import state.AppState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -68,15 +68,15 @@ import java.util.Date
 import java.util.LinkedHashMap
 
 @Route(path = "/app/MainActivity")
-class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
+class MainActivity : BaseMvvmActivity<ActivityMainBinding>() {
     // Loading state shown over the fragment container.
-    private var loadService: LoadService<*>? = null
-    private var homeFragment: HomeFragment? = null
-    private var homeRecommendFragment: HomeReCommendFragment? = null
-    private var myFragment: MyFragment? = null
+    var loadService: LoadService<*>? = null
+    private var homeFragment: Fragment? = null
+    private var homeRecommendFragment: Fragment? = null
+    private var myFragment: Fragment? = null
     private var fragmentTransaction: FragmentTransaction? = null
-    private val recommendTabIndex = 1
-    private val profileTabIndex = 2
+    val recommendTabIndex = 1
+    val profileTabIndex = 2
     private var currentTab = -1
 
     val mainViewModel by viewModels<MainViewModel>()
@@ -114,18 +114,22 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         lifecycleScope.launch {
             // Each flow is collected only while the activity is at least STARTED.
             mainViewModel.redirectFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+                MainUiStateCollector(this, this@MainActivity, 0).emit(it)
             }
         }
         lifecycleScope.launch {
             mainViewModel.languageFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+                MainUiStateCollector(this, this@MainActivity, 1).emit(it)
             }
         }
         lifecycleScope.launch {
             mainViewModel.userInfoFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+                MainUiStateCollector(this, this@MainActivity, 2).emit(it)
             }
         }
         lifecycleScope.launch {
             mainViewModel.configFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+                MainUiStateCollector(this, this@MainActivity, 3).emit(it)
             }
         }
     }
@@ -139,9 +143,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
         }
 
-        Adjust.getLastDeeplink(this) {
-
-        }
+        Adjust.getLastDeeplink(this, MainActivityListener(this, 0))
     }
 
     override fun getViewBing(layoutInflater: LayoutInflater): ActivityMainBinding {
@@ -165,7 +167,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             if (source.isNullOrEmpty()) {
                 AppState.videoSource = "push"
             } else {
-                AppState.updateVideoSource(source)
+                AppState.videoSource = source
             }
             ARouter.getInstance().build("/home/VideoActivity").withInt("type", 1)
                 .withString("vid", vid).withString("source", source).navigation()
@@ -200,7 +202,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         if (currentTab == 0) {
             if (homeFragment == null) {
                 homeFragment =
-                    ARouter.getInstance().build("/home/HomeFragment").navigation() as HomeFragment
+                    ARouter.getInstance().build("/home/HomeFragment").navigation() as Fragment
                 fragmentTransaction?.add(R.id.frameLayout, homeFragment!!)
             }
             fragmentTransaction?.show(homeFragment!!)
@@ -208,14 +210,14 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             if (homeRecommendFragment == null) {
                 homeRecommendFragment =
                     ARouter.getInstance().build("/home/HomeReCommendFragment")
-                        .navigation() as HomeReCommendFragment
+                        .navigation() as Fragment
                 fragmentTransaction?.add(R.id.frameLayout, homeRecommendFragment!!)
             }
             fragmentTransaction?.show(homeRecommendFragment!!)
         } else if (currentTab == profileTabIndex) {
             if (myFragment == null) {
                 myFragment =
-                    ARouter.getInstance().build("/my/MyFragment").navigation() as MyFragment
+                    ARouter.getInstance().build("/my/MyFragment").navigation() as Fragment
                 fragmentTransaction?.add(R.id.frameLayout, myFragment!!)
             }
             fragmentTransaction?.show(myFragment!!)
@@ -287,16 +289,16 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 },
                     {}
                 ))
-        mainViewModel.bindActivity(this)
-        AppState.userToken =
+        mainViewModel.findUserInfo(this)
+        AppState.token =
             SPUtils.getInstance().getString(SPUtils.user_token)
         // first_install defaults to true when absent, so only the very first launch sets
         // isFirstInstall. The false value is persisted right away.
-        SharedFlags.isFirstInstall = false
+        SharedFlags.enabled = false
         if (SPUtils.getInstance()
                 .getBoolean(SPUtils.first_install, true)
         ) {
-            SharedFlags.isFirstInstall = true
+            SharedFlags.enabled = true
             SPUtils.getInstance().putBoolean(SPUtils.first_install, false)
         } else {
             SPUtils.getInstance().putInt(SPUtils.reinstall_user, 0)
@@ -318,13 +320,13 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             SPUtils.getInstance().putInt(SPUtils.todayLqdTimes, 0)
             SPUtils.getInstance().putInt(SPUtils.watched_today_counts, 0)
             SPUtils.getInstance().putInt("todayChangeTimes", 0)
-            SharedFlags.constantTaskTime = 0
+            SharedFlags.lastUpdated = 0
             SPUtils.getInstance().putLong(SPUtils.constatTaskTime, 0)
             SPUtils.getInstance().putInt(SPUtils.watch_video_withoutvid, 0)
             SPUtils.getInstance().putInt(SPUtils.unlock_ad_time, 0)
             SPUtils.getInstance().putInt(SPUtils.i_change_video, 0)
             SPUtils.getInstance().putBoolean(SPUtils.IS_SHOW_GENDER, false)
-            mainViewModel.onNewDay(this)
+            mainViewModel.deleteWatchRecode(this)
             val appLovinSdk = AppLovinSdk.getInstance(this)
             appLovinSdk.cmpService.showCmpForExistingUser(this) {
 
@@ -345,12 +347,12 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 formattedDate
             )
         }
-        if (!TextUtils.isEmpty(AppState.currentUserToken())) {
+        if (!TextUtils.isEmpty(AppState.token)) {
             EventTracker.trackWithOptions("i_token_not_null")
         }
         // The count starts again from 1 after the daily reset above. For example, the third cold
         // launch of a day reports value "3".
-        if (CommonApplication.isColdLaunch) {
+        if (CommonApplication.appInitialized) {
             val openTimes = SPUtils.getInstance().getInt(
                 SPUtils.todayLqdTimes,
                 0
@@ -376,23 +378,15 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         }
         // A null tint list keeps the icons' own colors.
         mBinding.bottomNavigationBar.itemIconTintList = null
-        mBinding.bottomNavigationBar.setOnNavigationItemSelectedListener { item ->
-            when (item.itemId) {
-                R.id.home -> showFragment(0)
-                R.id.recommend -> showFragment(recommendTabIndex)
-                R.id.profile -> showFragment(profileTabIndex)
-            }
-            // Returning true marks the clicked item as selected.
-            true
-        }
+        mBinding.bottomNavigationBar.setOnNavigationItemSelectedListener(MainActivityListener(this, 1))
         val pushNotify =
             DeviceUtils.isGmsAvailable(this) == ConnectionResult.SUCCESS
         if (pushNotify) {
             FirebaseMessaging.getInstance().isAutoInitEnabled = true
             val googleApiAvailability = GoogleApiAvailability.getInstance()
+            @Suppress("UNCHECKED_CAST")
             googleApiAvailability.makeGooglePlayServicesAvailable(this)
-                .addOnCompleteListener {
-                }
+                .addOnCompleteListener(MainActivityListener(this, 2) as OnCompleteListener<Void>)
         }
         // Ask for the notification permission at most once a day.
         val date = Date(SPUtils.getInstance().getLong(SPUtils.notification_time, 0))
@@ -433,7 +427,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         handleIntent(intent)
         // On first install no tab is selected here. Selection waits for SelectedGenderEvent or a
         // RequestInfo with code 3.
-        if (SharedFlags.isFirstInstall == false) {
+        if (SharedFlags.enabled == false) {
             selectInitialTab()
             mBinding.bottomNavigationBar.visibility = View.VISIBLE
         }
@@ -452,20 +446,20 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     val advertisingIdInfo =
-                        com.bumptech.glide.g_2.getGoogleAdId(this@MainActivity)
-                    if (advertisingIdInfo.isNotEmpty()) {
+                        GlideUtil.getAdvertisingId(this@MainActivity)
+                    if (!advertisingIdInfo.isNullOrEmpty()) {
                         SPUtils.getInstance().putString(
                             SPUtils.useGaid,
                             advertisingIdInfo
                         )
-                        mainViewModel.onGaidSaved()
+                        mainViewModel.requestGaId()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
         }
-        mainViewModel.afterInit()
+        mainViewModel.getRedirectParams()
     }
     /**
      * The field currentTab is written only here. The currentTab parameter of showFragment shadows
@@ -479,7 +473,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         val openTab = SPUtils.getInstance().getInt(SPUtils.open_tab, 0)
 
         var secondOpenTab = SPUtils.getInstance().getInt(SPUtils.second_opentab, 0)
-        if (SharedFlags.isFirstInstall == true) {
+        if (SharedFlags.enabled == true) {
             // On first install the second-open tab setting is ignored.
             secondOpenTab = openTab
         }
@@ -516,13 +510,13 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         super.onDestroy()
         // Clearing the flag keeps an activity recreated in the same process from counting as
         // another cold launch.
-        CommonApplication.isColdLaunch = false
+        CommonApplication.appInitialized = false
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RequestInfo?) {
         event?.run {
-            if (this.code == 3) {
+            if (this.version == 3) {
                 val navigationBar =
                     mBinding.bottomNavigationBar
                 navigationBar.setVisible()
@@ -533,14 +527,14 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 mBinding.bottomNavigationBar.menu.findItem(R.id.profile)
                     .setTitle(CompositeHelper.getInstance().getStringOrDefault(CommonR.string.nav_bottom_my, "wode"))
                 selectInitialTab()
-            } else if (this.code == 327680) {
-                if (SharedFlags.isFirstInstall == true) {
+            } else if (this.version == 327680) {
+                if (SharedFlags.enabled == true) {
                     // Only "en" and "vn" map to a video id. Other languages leave vid empty and
                     // nothing opens.
                     val vid = if (LanguageManager.getInstance().language == "en") {
-                        this.enVid ?: ""
+                        this.key ?: ""
                     } else if (LanguageManager.getInstance().language == "vn") {
-                        this.vnVid ?: ""
+                        this.value ?: ""
                     } else {
                         ""
                     }
@@ -555,7 +549,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -570,10 +564,10 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        // On resume, playback is told to pause exactly when the recommend tab is selected.
+        // On resume, playback is told to play exactly when the recommend tab is selected.
         RxBus.post(
             ChangePlayStatus(
-                pause = mBinding.bottomNavigationBar.selectedItemId == R.id.recommend
+                mBinding.bottomNavigationBar.selectedItemId == R.id.recommend
             )
         )
     }
@@ -588,7 +582,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     override fun onStop() {
         EventTracker.trackWithOptions("i_main_stop")
         // Sent before unregistering and before super.onStop.
-        RxBus.post(ChangePlayStatus(pause = false))
+        RxBus.post(ChangePlayStatus(false))
         EventBus.getDefault().unregister(this)
         super.onStop()
     }

@@ -14,7 +14,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.gyf.immersionbar.ImmersionBar
 import com.renlefen.androidmvvmframe.model.SaveRegisterRequest
-import com.renlefen.home.activity.VideoActivity
 import app.dialog.DeepLinkDialog
 import state.AppState
 import shorts.entertainment.reel.video.tv.box.R
@@ -46,7 +45,7 @@ class MainActivityListener(val activity: MainActivity,val kind : Int): OnComplet
                 // Get new FCM registration token
                 val token = task.getResult() as String
                 L.e("ss:----->>>>>$token")
-                activity.getViewModel2().requestSaveRegister(SaveRegisterRequest(token))
+                activity.mainViewModel.requestSaveRegister(SaveRegisterRequest(token))
             }
         }
     }
@@ -90,14 +89,14 @@ class MainActivityListener(val activity: MainActivity,val kind : Int): OnComplet
             if (vid.isEmpty()) return
             // The dialog is skipped when the video screen is already on top.
             if (!AppUtils.isTopActivity(
-                    VideoActivity::class.java.name,
+                    "com.renlefen.home.activity.VideoActivity",
                     activity
                 )
             ) {
-                AppState.handleDeepLinkSource(source)
+                AppState.deepLinkSource = source
                 DeepLinkDialog(
                     activity,
-                    DeepLinkDialogCallback(source, vid)
+                    DeepLinkListener(source, vid)
                 ).show()
             }
         } else {
@@ -114,20 +113,20 @@ class MainActivityListener(val activity: MainActivity,val kind : Int): OnComplet
         return when (menuItem.itemId) {
             R.id.home -> {
                 ImmersionBar.with(activity).run {
-                    j()
-                    f(R.color._ff0F21FF)
-                    d()
+                    transparentStatusBar()
+                    statusBarColor(R.color._ff0F21FF)
+                    init()
                 }
                 activity.showFragment(0)
-                RxBus.post(ChangePlayStatus(shortsMode = false))
+                RxBus.post(ChangePlayStatus(false))
                 return true
             }
             R.id.recommend -> {
                 AppState.source = "foryou"
                 ImmersionBar.with(activity).run {
-                    j()
-                    f(R.color._ff0F21FF)
-                    d()
+                    transparentStatusBar()
+                    statusBarColor(R.color._ff0F21FF)
+                    init()
                 }
                 activity.showFragment(activity.recommendTabIndex)
                 RxBus.post(ChangePlayStatus(true))
@@ -136,9 +135,9 @@ class MainActivityListener(val activity: MainActivity,val kind : Int): OnComplet
             R.id.profile -> {
                 AppState.source = "profile"
                 ImmersionBar.with(activity).run {
-                    j()
-                    f(R.color._ff0F21FF)
-                    d()
+                    transparentStatusBar()
+                    statusBarColor(R.color._ff0F21FF)
+                    init()
                 }
                 activity.showFragment(activity.profileTabIndex)
                 RxBus.post(ChangePlayStatus(false))

@@ -14,9 +14,9 @@ import com.base.commonality.utils.AppUtils
 import com.base.commonality.utils.GsonUtils
 import com.base.commonality.utils.L
 import com.base.commonality.utils.SPUtils
-import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
-import com.common.R
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.LocaleResolver
+import com.bumptech.glide.LocaleSettings
 import com.common.bean.LanguageInfo
 import com.common.bean.LanguageInfoResponse
 import com.common.constant.LanguageManager
@@ -26,11 +26,10 @@ import com.common.model.ConfigData
 import com.common.model.LanguageLogRequest
 import com.common.model.UiState
 import com.renlefen.androidmvvmframe.model.SkipRedirectResponse
-import com.renlefen.home.activity.VideoActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import locale.LocaleHelper
-import route.RouteNavigator
+import kotlin.jvm.internal.LanguageLocales
 
 /**
  * 统一FlowCollector收集类
@@ -48,7 +47,7 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
     override suspend fun emit(value: Any?) {
         when (type) {
             0 -> {
-                val uiState =  value as UiState
+                val uiState =  value as UiState<*>
                 L.e("---->getRedirect:"+ GsonUtils.get().toJson(uiState))
                 if (uiState.isSuccess && uiState.data!=null) {
                     val resp = uiState.data as SkipRedirectResponse
@@ -59,12 +58,12 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
                     // when no dialog is shown.
                     AppState.channel =channel
                     SPUtils.getInstance().putString(SPUtils.channel,channel)
-                    AppState.saveSource(source)
+                    AppState.source = source
 
                     // The deep-link dialog appears only for a non-empty vid and only when
                     // VideoActivity is not already on top.
                     if (!vid.isNullOrEmpty() && (vid.length > 0) ) {
-                        if (!AppUtils.isTopActivity(VideoActivity::class.java.name,activity)){
+                        if (!AppUtils.isTopActivity("com.renlefen.home.activity.VideoActivity",activity)){
                             AppState.deepLinkSource = source
                             val listener = DeepLinkListener(source,vid)
                             DeepLinkDialog(activity, listener).show()
@@ -74,7 +73,7 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
                 }
             }
             1 -> {
-                val result = (value as UiState).data as LanguageInfoResponse?
+                val result = (value as UiState<*>).data as LanguageInfoResponse?
                 result?.let {
                     val languages = ArrayList<LanguageInfo>()
                     it.list.forEach { item ->
@@ -85,8 +84,8 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
                     // When no entry matches the current language and e_2.h(activity) holds, the
                     // app falls back to English and drops the cached config.
                     if (languages.isEmpty()) {
-                        if (e_2.h(activity)) {
-                            LocaleHelper.applyLocale(activity, kotlin.jvm.internal.e_2.A())
+                        if (LocaleSettings.isFollowingSystem(activity)) {
+                            LocaleHelper.applyLocale(activity, LanguageLocales.getEnglish())
                             CompositeHelper.getInstance().setConfig(null)
                             LanguageManager.getInstance().setLanguage("en")
                             LanguageManager.getInstance().setCountryLanguage("en")
@@ -95,8 +94,8 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
 
                     // Config is requested whether or not the fallback ran. The full list is saved,
                     // not only the matches.
-                    activity.viewModel2.requestConfigInfo()
-                    activity.viewModel2.saveConfig(activity, ConfigBean("language",
+                    activity.mainViewModel.requestConfigInfo()
+                    activity.mainViewModel.saveConfig(activity, ConfigBean("language",
                         GsonUtils.get().toJson(it.list)
                     ))
 
@@ -104,20 +103,20 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
 
             }
             2 -> {
-                val uiState = value as UiState
+                val uiState = value as UiState<*>
                 if (uiState.isSuccess) {
                     EventTracker.trackWithOptions("i_userinfo_success")
                     val result = uiState.data as UserData?
                     AppState.userData = result
                     result?.user_info?.let {
-                        activity.viewModel2.insertUserInfo(activity, it)
+                        activity.mainViewModel.insertUserInfo(activity, it)
                     }
                     // The gender screen opens at most once, because the flag is stored before
                     // navigating. A null result or user_info makes the comparison false and takes
                     // the else branch.
                     if(result?.user_info?.gender  == 0 && !SPUtils.getInstance().getBoolean(SPUtils.IS_SHOW_GENDER, false)) {
                         SPUtils.getInstance().putBoolean(SPUtils.IS_SHOW_GENDER, true)
-                        RouteNavigator.navigate("/my/GenderActivity")
+                        ARouter.getInstance().build("/my/GenderActivity").navigation()
                     } else {
                         SPUtils.getInstance().putInt(SPUtils.select_gender, 1)
                         EventBus.getDefault().post(RequestInfo(3))
@@ -128,14 +127,14 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
                     SPUtils.getInstance().putInt(SPUtils.load_ad_type, result?.commConf?.loadAdType ?: 0) //控制预加载类型
 
                     if (SharedFlags.enabled == true) {
-                        activity.viewModel2.saveLanguageLogs(LanguageLogRequest( 1, 1, f_2.m(activity).language))
+                        activity.mainViewModel.saveLanguageLogs(LanguageLogRequest( 1, 1, LocaleResolver.getSystemLocale(activity).language))
                     }
                 } else {
                     EventTracker.trackWithOptions("i_userinfo_fail")
                 }
             }
             else -> {
-                val uiState = value as UiState
+                val uiState = value as UiState<*>
                 // Runs before isSuccess is checked, so the loading view is dismissed even when the
                 // config request fails.
                 activity.loadService?.showSuccess()
@@ -164,7 +163,7 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
                         activity.releaseResources()
                     }
                     RxBus
-                        .post(InitSdk(CompositeHelper.getInstance().getStringOrDefault(R.string.my_privacy,"yinsixieyi"),CompositeHelper.getInstance().getStringOrDefault(R.string.my_user,"fuwutiaokuan")))
+                        .post(InitSdk(data?.yinsiurl ?: "", data?.fuwuurl ?: ""))
                 } else {
                     L.e("configInfoFlow error --->>>.")
                     EventTracker.trackWithOptions("i_config_fail")

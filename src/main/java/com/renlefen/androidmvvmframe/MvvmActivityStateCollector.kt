@@ -6,7 +6,7 @@ import com.base.commonality.dbase.config.ConfigBean
 import com.base.commonality.utils.GsonUtils
 import com.base.commonality.utils.L
 import com.base.commonality.utils.SPUtils
-import com.bumptech.glide.e_2
+import com.bumptech.glide.LocaleSettings
 import com.common.base.BaseMvvmActivity
 import com.common.bean.AdInfoResponse
 import com.common.bean.LanguageInfo
@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import locale.LocaleHelper
 import java.util.Locale
+import kotlin.jvm.internal.LanguageLocales
 
 /**
  * 统一FlowCollector收集类
@@ -26,7 +27,7 @@ import java.util.Locale
  *      1: 语言列表(SplashActivity)
  *      default: 语言列表(LanguageActivity)
  */
-class MvvmActivityStateCollector(scope: CoroutineScope, private val activity: BaseMvvmActivity, private val type: Int) : FlowCollector<Any?> {
+class MvvmActivityStateCollector(scope: CoroutineScope, private val activity: BaseMvvmActivity<*>, private val type: Int) : FlowCollector<Any?> {
     /**
      * Each type casts activity to a concrete screen. Types 0 and 1 need SplashActivity and the
      * default needs LanguageActivity, or a ClassCastException is thrown.
@@ -34,7 +35,7 @@ class MvvmActivityStateCollector(scope: CoroutineScope, private val activity: Ba
     override suspend fun emit(value: Any?) {
         when (type) {
             0 -> {
-                val uiState = value as UiState
+                val uiState = value as UiState<Any?>
                 val data = uiState.data as AdInfoResponse?
                 data?.let {
                     activity as SplashActivity
@@ -58,7 +59,7 @@ class MvvmActivityStateCollector(scope: CoroutineScope, private val activity: Ba
                 }
             }
             1 -> {
-                val result = (value as UiState).data as LanguageInfoResponse?
+                val result = (value as UiState<*>).data as LanguageInfoResponse?
                 result?.let {
                     val languages = ArrayList<LanguageInfo>()
                     it.list.forEach { item ->
@@ -67,8 +68,8 @@ class MvvmActivityStateCollector(scope: CoroutineScope, private val activity: Ba
                     // Same English fallback as the language branch in MainUiStateCollector.
                     if (languages.isEmpty()) {
                         activity as SplashActivity
-                        if (e_2.h(activity)) {
-                            LocaleHelper.applyLocale(activity, kotlin.jvm.internal.e_2.A())
+                        if (LocaleSettings.isFollowingSystem(activity)) {
+                            LocaleHelper.applyLocale(activity, LanguageLocales.getEnglish())
                             CompositeHelper.getInstance().setConfig(null)
                             LanguageManager.getInstance().setLanguage("en")
                             LanguageManager.getInstance().setCountryLanguage("en")
@@ -85,17 +86,17 @@ class MvvmActivityStateCollector(scope: CoroutineScope, private val activity: Ba
                 }
             }
             else -> {
-                val uiState = value as UiState
+                val uiState = value as UiState<Any?>
                 val result = uiState.data as LanguageInfoResponse?
                 if (result?.list.isNullOrEmpty()) {
                     activity as LanguageActivity
                     val languageList = arrayListOf(
-                            LanguageInfo(title = "中文(zh)", code = "zh", lang = "zh"),
-                            LanguageInfo(title = "English(en)", code = "en", lang = "en"),
-                            LanguageInfo(title = "Việt Nam(vi)", code = "vn", lang = "vi"),
-                            LanguageInfo(title = "日本語(ja)", code = "ja", lang = "ja"),
-                            LanguageInfo(title = "Bahasa Indonesia(id)", code = "idn", lang = "id"),
-                            LanguageInfo(title = "Español(es)", code = "es", lang = "es"))
+                            LanguageInfo(langTxt = "中文(zh)", lang = "zh", iconTxt = "zh"),
+                            LanguageInfo(langTxt = "English(en)", lang = "en", iconTxt = "en"),
+                            LanguageInfo(langTxt = "Việt Nam(vi)", lang = "vn", iconTxt = "vi"),
+                            LanguageInfo(langTxt = "日本語(ja)", lang = "ja", iconTxt = "ja"),
+                            LanguageInfo(langTxt = "Bahasa Indonesia(id)", lang = "idn", iconTxt = "id"),
+                            LanguageInfo(langTxt = "Español(es)", lang = "es", iconTxt = "es"))
                     // Written back into uiState so the block below renders the fallback and saves
                     // it as the config.
                     uiState.data = LanguageInfoResponse(languageList) //没有语言数据，离线缓存
@@ -105,7 +106,7 @@ class MvvmActivityStateCollector(scope: CoroutineScope, private val activity: Ba
 
                 (uiState.data as LanguageInfoResponse?)?.let { result ->
                     activity as LanguageActivity
-                    activity.mBinding.recyclerView.run {
+                    activity.mBinding.rv.run {
                         // Locale follows item.lang, not code (for example code "vn", lang "vi").
                         // Indonesian uses the "in" locale tag, and unknown languages get English.
                         adapter = LanguageListAdapter(result.list) { item ->

@@ -1,6 +1,5 @@
 package com.renlefen.androidmvvmframe
 
-import a9.b0_2
 import analytics.EventTracker
 import android.content.Intent
 import android.os.CountDownTimer
@@ -28,34 +27,35 @@ import com.common.viewmodel.BaseViewModel
 import com.common.widget.MyWebView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.fresco.helper.ImageLoader
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.renlefen.androidmvvmframe.viewmodel.MainViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import shorts.entertainment.reel.video.tv.box.R
 import shorts.entertainment.reel.video.tv.box.databinding.ActivitySplashBinding
 import app.AppContext
 import web.SplashWebViewClient
 
-class SplashActivity : BaseMvvmActivity() {
+class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
 
-    private var progressBar: ProgressBar? = null
+    var progressBar: ProgressBar? = null
     private var webView: MyWebView? = null
-    private var adContainer: RelativeLayout? = null
-    private var closeView: ImageView? = null
-    private var skipView: TextView? = null
+    var adContainer: RelativeLayout? = null
+    var closeView: ImageView? = null
+    var skipView: TextView? = null
     private var adImage: SimpleDraweeView? = null
     private var timer: CountDownTimer? = null
     private var adTimer: CountDownTimer? = null
-    private var firstSeconds = 3
+    var firstSeconds = 3
 
     /**
      * Written from the JavaScript bridge thread and read on the main thread, so it is volatile.
      * While true, navigateToMain does not leave the splash.
      */
     @Volatile
-    private var adReady = false
+    var adReady = false
 
-    private val viewModel by viewModels<MainViewModel>()
+    internal val viewModel by viewModels<MainViewModel>()
 
     // Called by the splash countdown timer on each tick.
     fun updateProgress(mLeadTime: Long) {
@@ -98,10 +98,10 @@ class SplashActivity : BaseMvvmActivity() {
     }
 
     override fun init() {
-        val immersionBar = h_2.l(this)
-        immersionBar.j_3.b = 0
-        immersionBar.j_3.f = true
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.barParams.navigationBarColor = 0
+        immersionBar.barParams.fullScreen = true
+        immersionBar.init()
         val flag = intent.flags
         // The task was already running, so the intent is handed to existing subscribers and the
         // splash closes instead of showing again.
@@ -124,7 +124,7 @@ class SplashActivity : BaseMvvmActivity() {
             skipView = tvSkip
             adImage = this.adBg
             viewModel.changeLanguage("splash")
-            ImageLoader.a(adImage, R.mipmap.icon_splash_top)
+            ImageLoader.loadDrawable(adImage, R.mipmap.icon_splash_top)
             closeView?.let {
                 it.setDebouncedClick {
                     // Cleared first because navigateToMain does nothing while adReady is true.
@@ -185,21 +185,12 @@ class SplashActivity : BaseMvvmActivity() {
         super.registerEvent()
         lifecycleScope.launch {
             viewModel.splashAdFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
-                this@SplashActivity.adReady = true
-                viewModel.saveCommonAdLog("1", "5", "", "splash")
-                launch {
-                    adContainer?.let { it.setVisible() }
-                    adContainer?.alpha = 1f
-                    adTimer?.cancel()
-                    // Cancelling first makes a repeated emission restart the ad countdown rather
-                    // than run a second one. (3 + 5 + 3) * 1000 = 11000 ms.
-                    adTimer = SplashCountDownTimer(this@SplashActivity, (firstSeconds + secondSeconds + thirdSeconds) * 1000L, 1).start()
-                }
+                MvvmActivityStateCollector(this, this@SplashActivity, 0).emit(it)
             }
         }
         lifecycleScope.launch {
             viewModel.languageFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
-
+                MvvmActivityStateCollector(this, this@SplashActivity, 1).emit(it)
             }
         }
     }
@@ -254,7 +245,7 @@ class SplashActivity : BaseMvvmActivity() {
         }
     }
 
-    private fun loadAdUrl(mPlasdAdUrl: String) {
+    fun loadAdUrl(mPlasdAdUrl: String) {
         L.e("onAd url--->start $mPlasdAdUrl")
         if (SPUtils.getInstance().getInt(SPUtils.SPLASHAD_SWITCH, 1) == 1) {
             webView?.loadUrl(mPlasdAdUrl)
@@ -273,7 +264,7 @@ class SplashActivity : BaseMvvmActivity() {
         val intent = Intent(this@SplashActivity, MainActivity::class.java)
         // Carries any deep-link data on to MainActivity.
         intent.data = this@SplashActivity.intent.data
-        lifecycleScope.launch(b0_2.a) {
+        lifecycleScope.launch(Dispatchers.Main) {
             timer?.cancel()
             progressBar?.progress = 100
             // Navigation happens only when no ad is pending and the splash is still on top. This
@@ -302,7 +293,7 @@ class SplashActivity : BaseMvvmActivity() {
     /**
      * New intents are forwarded to subscribers rather than restarting the splash flow.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         L.e("data==null:${intent?.data == null}")
         intent?.let {

@@ -5,11 +5,12 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.base.commonality.utils.L
-import com.bumptech.glide.e_2
+import com.bumptech.glide.LocaleSettings
 import com.common.constant.LanguageManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locale.LocaleHelper
+import kotlin.jvm.internal.LanguageLocales
 
 /**
  * 统一倒计时
@@ -84,8 +85,8 @@ class SplashCountDownTimer(private val activity: SplashActivity,
             else -> {
                 // Forced to 100 however many ticks ran.
                 activity.progressBar?.progress = 100
-                if (e_2.h(activity) && LanguageManager.getInstance().language == "en") {
-                    LocaleHelper.applyLocale(activity, kotlin.jvm.internal.e_2.A())
+                if (LocaleSettings.isFollowingSystem(activity) && LanguageManager.getInstance().language == "en") {
+                    LocaleHelper.applyLocale(activity, LanguageLocales.getEnglish())
                     CompositeHelper.getInstance().setConfig(null)
                     LanguageManager.getInstance().setLanguage("en")
                     LanguageManager.getInstance().setCountryLanguage("en")

@@ -1,48 +1,61 @@
 package com.renlefen.androidmvvmframe.repo
 
+import com.base.commonality.base.bean.BaseRepository
+import com.common.net.RetrofitUtil
 import com.renlefen.androidmvvmframe.model.SaveRegisterRequest
 import com.renlefen.home.model.EmptyRequest
 import com.renlefen.home.model.MaxAdRequest
-import v3.ApiService
+import api.ApiService
 
 /**
- * Each method forwards straight to apiService with no try/catch, so any exception from it reaches
- * the caller unchanged.
+ * Every call hands its request block to executeRequest, so a failure comes back as an Error
+ * BaseData rather than an exception.
  */
-class MainRepository(private val apiService: ApiService) {
-    suspend fun requestGaId() = apiService.requestGaId()
+class MainRepository : BaseRepository() {
+    /**
+     * The service is looked up once, when the repository is built, and every request shares it.
+     */
+    val apiService = RetrofitUtil.getService(ApiService::class.java)
 
-    suspend fun saveRegister(request: SaveRegisterRequest) =
+    suspend fun requestGaId() = executeRequest { apiService.requestGaId() }
+
+    suspend fun saveRegister(request: SaveRegisterRequest) = executeRequest {
         apiService.saveRegister(request)
+    }
 
     /**
      * The language string goes in the params field of EmptyRequest.
      */
-    suspend fun changeLanguage(lang: String) = apiService.changeLanguage(
-        EmptyRequest(params = lang)
-    )
+    suspend fun changeLanguage(lang: String) = executeRequest { apiService.changeLanguage(
+        EmptyRequest(lang)
+    ) }
 
-    suspend fun getConfigList() = apiService.getConfigList()
+    suspend fun getConfigList() = executeRequest { apiService.getConfigList() }
 
     /**
      * Unlike changeLanguage and saveUserFcmLogs, this passes an empty string as params.
      */
-    suspend fun getSplashAdConf() = apiService.getSplashAdConf(EmptyRequest(""))
+    suspend fun getSplashAdConf() = executeRequest { apiService.getSplashAdConf(EmptyRequest("")) }
 
     /**
      * Arguments are passed to MaxAdRequest by position, so its order must match.
      */
-    suspend fun saveCommonAdLog(adUnitId: String, format: String,net: String, adValue: String) = apiService.saveCommonAdLog(
+    suspend fun saveCommonAdLog(adUnitId: String, format: String,net: String, adValue: String) = executeRequest { apiService.saveCommonAdLog(
         MaxAdRequest(adUnitId, format, net, adValue)
-    )
+    ) }
 
-    suspend fun requestUserInit(params: MutableMap<String, Any>) =
+    suspend fun requestUserInit(params: Map<String, Any?>) = executeRequest {
         apiService.requestUserInit(params)
+    }
 
-    suspend fun getRedirectParams() = apiService.getRedirectParams()
+    suspend fun getRedirectParams() = executeRequest { apiService.getRedirectParams() }
 
-    suspend fun saveUserFcmLogs(params: String) =
-        apiService.saveUserFcmLogs(EmptyRequest(params))
+    /**
+     * The request block always gets an empty string here. Callers cannot supply that argument.
+     */
+    suspend fun saveUserFcmLogs() = executeRequest {
+        apiService.saveUserFcmLogs(EmptyRequest(""))
+    }
 
-    suspend fun requestUserInfoData() = apiService.requestUserInfoData()
+    suspend fun requestUserInfoData() = executeRequest { apiService.requestUserInfoData() }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.base.commonality.base.bean.UserData
 import com.base.commonality.dbase.MyDatabase
 import com.base.commonality.dbase.config.ConfigBean
+import com.base.commonality.dbase.hometab.HomeTabBean
 import com.base.commonality.dbase.user.UserBean
 import com.base.commonality.utils.GsonUtils
 import com.base.commonality.utils.L
@@ -70,7 +71,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * 初始化用户信息
      */
-    fun requestUserInit(requestMap: LinkedHashMap<String, Any?>) {
+    fun requestUserInit(requestMap: Map<String, Any?>) {
         requestDataWithSingleFlowPlus(false, userInitChannel) {
             repository.requestUserInit(requestMap)
         }
@@ -118,14 +119,14 @@ class MainViewModel : BaseViewModel() {
     fun saveCommonAdLog(source: String, event_type: String, ext: String, page_key: String) {
         // The result goes to a channel that no flow exposes, so callers never see a reply.
         requestDataWithSingleFlowPlusWithConfigData(channel = Channel<Any>()) {
-            repository.saveCommonAdLog(source, "5", "", "splash")
+            repository.saveCommonAdLog(source, event_type, ext, page_key)
         }
     }
 
     /**
      * 查询数据库中的语言配置信息
      */
-    fun findConfigByKey(context: Context, callback: (ArrayList<LanguageInfo>?) -> Unit) {
+    fun findConfigByKey(context: Context, callback: (ArrayList<LanguageInfo>) -> Unit) {
         // There is no observeOn here, so callback runs on an io thread and the caller must switch
         // threads before touching views.
         viewModelScope.launch(Dispatchers.IO) {
@@ -205,7 +206,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * 保存配置文件
      */
-    fun saveConfig(context: BaseMvvmActivity, bean: ConfigBean) {
+    fun saveConfig(context: BaseMvvmActivity<*>, bean: ConfigBean) {
         viewModelScope.launch(Dispatchers.IO) {
             MyDatabase.getInstance(context).configBeanDao().insertConfigBean(bean)
                 .subscribeOn(Schedulers.io()).subscribe({
@@ -223,9 +224,9 @@ class MainViewModel : BaseViewModel() {
     /**
      * 查询首页Tab信息
      */
-    fun findHomeTab(context: Context, callback: (List<*>?) -> Unit) {
+    fun findHomeTab(context: Context, callback: (List<HomeTabBean>?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            MyDatabase.getInstance(context).homeTabDao().allTab
+            MyDatabase.getInstance(context).homeTabDao().getAllTab()
                 .subscribeOn(Schedulers.io()).subscribe({
                     // This also runs on an io thread, and a failed query invokes callback with
                     // null instead of an empty list.

@@ -25,15 +25,10 @@ public final class FragmentLanguageBinding implements ViewBinding {
   @NonNull
   public final LayoutTitleBarBinding toolbar;
 
-  /** Same object as {@link #rv}; the list is read under this name by MvvmActivityStateCollector.kt:108. */
-  @NonNull
-  public final RecyclerView recyclerView;
-
   private FragmentLanguageBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv, @NonNull LayoutTitleBarBinding toolbar) {
     this.rootView = rootView;
     this.rv = rv;
     this.toolbar = toolbar;
-    this.recyclerView = rv;
   }
 
   @Override

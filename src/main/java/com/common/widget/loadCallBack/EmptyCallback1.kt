@@ -1,0 +1,9 @@
+package com.common.widget.loadCallBack
+
+import com.common.R
+import com.kingja.loadsir.callback.Callback
+
+/** The empty page of a list with nothing to show (ActionHandler writes its text). */
+class EmptyCallback1 : Callback() {
+    override fun onCreateView(): Int = R.layout.layout_load_empty
+}
