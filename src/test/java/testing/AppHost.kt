@@ -41,6 +41,7 @@ class AppHost {
 
     init {
         PendingScreens.register()
+        live.add(this)
     }
 
     val current: Activity? get() = stack.lastOrNull { !it.get().isFinishing }?.get()
@@ -59,11 +60,20 @@ class AppHost {
         return this
     }
 
-    /** Lets ms of app time pass, following the activities the app starts and finishes. */
+    private val wallStart = System.nanoTime()
+    private var appTime = 0L
+
+    /**
+     * Lets ms of app time pass, following the activities the app starts and finishes. App time runs
+     * no faster than the wall clock, so requests on other threads take the time they would on a
+     * device compared with the app's timers.
+     */
     fun pass(ms: Long, step: Long = 50): AppHost {
         var left = ms
         while (left > 0) {
-            Thread.sleep(5)
+            val ahead = appTime - (System.nanoTime() - wallStart) / 1_000_000
+            Thread.sleep(maxOf(ahead, 1))
+            appTime += step
             ExitTrap.around { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step)) }
             left -= step
             if (ExitTrap.takeExit()) {
@@ -79,6 +89,13 @@ class AppHost {
             stack.filter { it.get().isFinishing }.forEach { end(it); stack.remove(it) }
         }
         return this
+    }
+
+    /** Ends every activity of the task, as when the user swipes the app away. */
+    fun close() {
+        stack.forEach { end(it) }
+        stack.clear()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Waits up to ms for the condition, letting time pass meanwhile. */
@@ -149,11 +166,15 @@ class AppHost {
     }
 
     companion object {
+        private val live = ArrayList<AppHost>()
+
         /**
          * Ends the app's process as far as the JVM allows, so the next test starts like a fresh
          * install: the statics that hold the app's settings, routes, token and config are dropped.
          */
         fun endProcess() {
+            live.forEach { it.close() }
+            live.clear()
             SPUtils::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
             AppState.token = null

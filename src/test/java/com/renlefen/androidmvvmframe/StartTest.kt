@@ -1,6 +1,8 @@
 package com.renlefen.androidmvvmframe
 
+import com.base.commonality.RxBus
 import com.base.commonality.utils.SPUtils
+import com.common.evnets.InitSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import shorts.entertainment.reel.video.tv.box.R
+import state.AppState
 import testing.AppHost
 import testing.Backend
 
@@ -19,20 +22,89 @@ class StartTest {
     private fun AppHost.mainWithTabs(): MainActivity? =
         find(MainActivity::class.java)?.takeIf { it.mBinding.bottomNavigationBar.isShown }
 
+    private fun AppHost.toMain(): MainActivity = until(15_000) { it.mainWithTabs() != null }.mainWithTabs()!!
+
+    private fun MainActivity.tabTitles() = mBinding.bottomNavigationBar.menu.let { menu ->
+        listOf(R.id.home, R.id.recommend, R.id.profile).map { menu.findItem(it).title.toString() }
+    }
+
     @Test
     fun launcherGoesFromTheSplashToTheTabHostWithTheConfigTitles() {
         val server = Backend.pointAppAtIt()
         val host = AppHost().launch()
         assertTrue(host.current is SplashActivity)
 
-        val main = host.until(15_000) { it.mainWithTabs() != null }.mainWithTabs()
-        println(host.current)
-        println(host.texts())
-        val menu = main!!.mBinding.bottomNavigationBar.menu
-        assertEquals(listOf("Theater", "For you", "Profile"),
-            listOf(R.id.home, R.id.recommend, R.id.profile).map { menu.findItem(it).title.toString() })
+        val main = host.toMain()
+
+        assertEquals(listOf("Theater", "For you", "Profile"), main.tabTitles())
         assertTrue(main.mBinding.frameLayout.isShown)
+        assertEquals(R.id.home, main.mBinding.bottomNavigationBar.selectedItemId)
+        // The splash stored the splash-ad config it was given.
         assertEquals(4000, SPUtils.getInstance().getInt(SPUtils.AD_FRONTTS, 0))
         assertEquals(server.baseUrl() + "page/splash-ad.html", SPUtils.getInstance().getString(SPUtils.SPLASHAD_URL))
+    }
+
+    @Test
+    fun theStoredTokenIsReusedOnTheNextStart() {
+        Backend.pointAppAtIt()
+        val first = AppHost().launch()
+        first.toMain()
+        val token = SPUtils.getInstance().getString(SPUtils.user_token)
+        val user = AppState.userData!!.user_info!!.user_id
+        assertTrue(token.isNotEmpty())
+        assertEquals(token, AppState.token)
+
+        // A new process knows only what it stored.
+        first.close()
+        AppState.token = null
+        AppState.userData = null
+        AppHost().launch().toMain()
+
+        assertEquals(token, AppState.token)
+        assertEquals(token, SPUtils.getInstance().getString(SPUtils.user_token))
+        assertEquals(user, AppState.userData!!.user_info!!.user_id)
+    }
+
+    @Test
+    fun theFirstTabComesFromTheConfig() {
+        val server = Backend.pointAppAtIt()
+        server.setConfigValue("opentab", 2)
+        try {
+            val main = AppHost().launch().toMain()
+
+            assertEquals(R.id.profile, main.mBinding.bottomNavigationBar.selectedItemId)
+        } finally {
+            server.setConfigValue("opentab", null)
+        }
+    }
+
+    @Test
+    fun aFailedConfigStillLiftsTheLoadingView() {
+        Backend.pointAppAtNothing()
+
+        val host = AppHost().launch()
+        val main = host.toMain()
+        // The failed init already showed the tab bar; the failed config answer lifts the loading view.
+        host.until { main.mBinding.frameLayout.isShown }
+
+        assertTrue(main.mBinding.frameLayout.isShown)
+        // Without a config the tabs keep their own titles.
+        assertEquals(listOf("Videos", "For you", "Me"), main.tabTitles())
+    }
+
+    @Test
+    fun theConfigHandsThePrivacyAndTermsUrlsToTheAdSdkStart() {
+        val server = Backend.pointAppAtIt()
+        val events = ArrayList<InitSdk>()
+        val subscription = RxBus.toFlowable(InitSdk::class.java).subscribe { events.add(it) }
+        try {
+            AppHost().launch().until { events.isNotEmpty() }
+        } finally {
+            subscription.dispose()
+        }
+
+        // Each config answer starts the ad SDK with the URLs, not with the labels.
+        assertEquals(setOf(server.baseUrl() + "page/privacy.html"), events.map { it.privacyPolicy }.toSet())
+        assertEquals(setOf(server.baseUrl() + "page/terms.html"), events.map { it.termsOfService }.toSet())
     }
 }

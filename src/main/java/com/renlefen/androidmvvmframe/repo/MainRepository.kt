@@ -8,8 +8,9 @@ import com.renlefen.home.model.MaxAdRequest
 import api.ApiService
 
 /**
- * Every call hands its request block to executeRequest, so a failure comes back as an Error
- * BaseData rather than an exception.
+ * Every call hands its request block to executeRequest with the caller's continuation. Under the
+ * Kotlin suspend convention, the Object returned is either the result or the suspension marker.
+ * A failure comes back as an Error BaseData rather than an exception.
  */
 class MainRepository : BaseRepository() {
     /**
@@ -50,9 +51,7 @@ class MainRepository : BaseRepository() {
 
     suspend fun getRedirectParams() = executeRequest { apiService.getRedirectParams() }
 
-    /**
-     * The request block always gets an empty string here. Callers cannot supply that argument.
-     */
+    // The request block always gets an empty string here. Callers cannot supply that argument.
     suspend fun saveUserFcmLogs() = executeRequest {
         apiService.saveUserFcmLogs(EmptyRequest(""))
     }
