@@ -47,10 +47,10 @@ class SplashCountDownTimer(private val activity: SplashActivity,
                     }
                     L.e("time"+tick)
                 } else {
-                    // The skip label shows the seconds left before the close phase. With
-                    // firstSeconds 3, thirdSeconds 5 and tick 7, the condition is 7 < 8 and 7 - 5
-                    // - 1 = 1, so it shows "1 s".
-                    if (tick < activity.firstSeconds + activity.thirdSeconds && tick - activity.thirdSeconds - 1 > 0) {
+                    // The skip label shows the seconds left before the close phase, during the
+                    // secondSeconds-long countdown phase. With secondSeconds 5, thirdSeconds 5 and
+                    // tick 9, the condition is 9 < 10 and 9 - 5 - 1 = 3, so it shows "3 s".
+                    if (tick < activity.secondSeconds + activity.thirdSeconds && tick - activity.thirdSeconds - 1 > 0) {
                         activity.skipView?.text = (tick - activity.thirdSeconds - 1).toString() + " s"
                         activity.skipView?.visibility = View.VISIBLE
                     } else {
