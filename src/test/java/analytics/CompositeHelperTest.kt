@@ -1,17 +1,14 @@
 package analytics
 
-import com.base.commonality.BaseApplication
 import com.common.model.ConfigData
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import shorts.entertainment.reel.video.tv.box.R
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class CompositeHelperTest {
 
     @Test

@@ -8,20 +8,17 @@ import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEvent
 import com.adjust.sdk.AdjustFactory
 import com.adjust.sdk.IActivityHandler
-import com.base.commonality.BaseApplication
 import com.google.android.gms.measurement.api.AppMeasurementSdk
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class EventTrackerTest {
 
     @Test

@@ -1,15 +1,12 @@
 package hashing
 
-import com.base.commonality.BaseApplication
 import com.bumptech.glide.signature.ObjectKey
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class DigestCacheTest {
 
     @Test

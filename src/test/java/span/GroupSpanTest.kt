@@ -1,15 +1,12 @@
 package span
 
 import android.graphics.Paint
-import com.base.commonality.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class GroupSpanTest {
 
     @Test

@@ -1,6 +1,5 @@
 package com.common.net
 
-import com.base.commonality.BaseApplication
 import com.base.commonality.base.bean.BaseData
 import com.base.commonality.base.bean.BaseRepository
 import com.base.commonality.base.bean.ReqState
@@ -16,14 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.http.GET
 import state.AppState
 import java.io.IOException
 import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class NetRulesTest {
 
     interface Probe {

@@ -1,7 +1,6 @@
 package com.common.viewmodel
 
 import android.os.Looper
-import com.base.commonality.BaseApplication
 import com.base.commonality.utils.SPUtils
 import com.common.model.LanguageLogRequest
 import com.common.model.UiState
@@ -13,12 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import state.AppState
 import testing.Backend
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class RequestFlowTest {
 
     class LogViewModel : BaseViewModel() {

@@ -1,17 +1,14 @@
 package com.gyf.immersionbar
 
 import android.os.Message
-import com.base.commonality.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class FragmentRemoveHandlerTest {
 
     @Test

@@ -2,7 +2,6 @@ package com.base.commonality.dbase
 
 import androidx.room.EmptyResultSetException
 import androidx.test.core.app.ApplicationProvider
-import com.base.commonality.BaseApplication
 import com.base.commonality.dbase.bean.VideoInfo
 import com.base.commonality.dbase.config.ConfigBean
 import com.base.commonality.dbase.watch.WatchVideoRecord
@@ -14,10 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class MyDatabaseTest {
 
     private val db get() = MyDatabase.getInstance(ApplicationProvider.getApplicationContext())
