@@ -264,6 +264,8 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
         val intent = Intent(this@SplashActivity, MainActivity::class.java)
         // Carries any deep-link data on to MainActivity.
         intent.data = this@SplashActivity.intent.data
+        // And what a push put in the launch (vid, source, from).
+        this@SplashActivity.intent.extras?.let { intent.putExtras(it) }
         lifecycleScope.launch(Dispatchers.Main) {
             timer?.cancel()
             progressBar?.progress = 100

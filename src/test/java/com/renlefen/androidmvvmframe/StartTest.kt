@@ -1,5 +1,6 @@
 package com.renlefen.androidmvvmframe
 
+import android.content.Intent
 import com.base.commonality.RxBus
 import com.base.commonality.utils.SPUtils
 import com.common.evnets.InitSdk
@@ -42,6 +43,17 @@ class StartTest {
         // The splash stored the splash-ad config it was given.
         assertEquals(4000, SPUtils.getInstance().getInt(SPUtils.AD_FRONTTS, 0))
         assertEquals(server.baseUrl() + "page/splash-ad.html", SPUtils.getInstance().getString(SPUtils.SPLASHAD_URL))
+    }
+
+    @Test
+    fun aLaunchFromAPushCarriesItsExtrasToTheMainScreen() {
+        val server = Backend.pointAppAtIt()
+        val fcmLogs = server.logs("fcm").size
+
+        AppHost().launch(Intent().putExtra("from", "push").putExtra("source", "push_weekly")).toMain()
+
+        assertEquals(fcmLogs + 1, server.logs("fcm").size)
+        assertEquals("push_weekly", AppState.videoSource)
     }
 
     @Test
