@@ -67,9 +67,7 @@ class SplashCountDownTimer(private val activity: SplashActivity,
             else -> {
                 //模拟进度条
                 activity.viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    activity.progressBar?.run {
-                        progress+=1
-                    }
+                    activity.updateProgress(millisUntilFinished)
                 }
             }
         }
