@@ -5,11 +5,12 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.base.commonality.utils.L
-import com.bumptech.glide.e_2
+import com.bumptech.glide.LocaleSettings
 import com.common.constant.LanguageManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locale.LocaleHelper
+import kotlin.jvm.internal.LanguageLocales
 
 /**
  * 统一倒计时
@@ -46,10 +47,10 @@ class SplashCountDownTimer(private val activity: SplashActivity,
                     }
                     L.e("time"+tick)
                 } else {
-                    // The skip label shows the seconds left before the close phase. With
-                    // firstSeconds 3, thirdSeconds 5 and tick 7, the condition is 7 < 8 and 7 - 5
-                    // - 1 = 1, so it shows "1 s".
-                    if (tick < activity.firstSeconds + activity.thirdSeconds && tick - activity.thirdSeconds - 1 > 0) {
+                    // The skip label shows the seconds left before the close phase, during the
+                    // secondSeconds-long countdown phase. With secondSeconds 5, thirdSeconds 5 and
+                    // tick 9, the condition is 9 < 10 and 9 - 5 - 1 = 3, so it shows "3 s".
+                    if (tick < activity.secondSeconds + activity.thirdSeconds && tick - activity.thirdSeconds - 1 > 0) {
                         activity.skipView?.text = (tick - activity.thirdSeconds - 1).toString() + " s"
                         activity.skipView?.visibility = View.VISIBLE
                     } else {
@@ -66,9 +67,7 @@ class SplashCountDownTimer(private val activity: SplashActivity,
             else -> {
                 //模拟进度条
                 activity.viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    activity.progressBar?.run {
-                        progress+=1
-                    }
+                    activity.updateProgress(millisUntilFinished)
                 }
             }
         }
@@ -84,8 +83,8 @@ class SplashCountDownTimer(private val activity: SplashActivity,
             else -> {
                 // Forced to 100 however many ticks ran.
                 activity.progressBar?.progress = 100
-                if (e_2.h(activity) && LanguageManager.getInstance().language == "en") {
-                    LocaleHelper.applyLocale(activity, kotlin.jvm.internal.e_2.A())
+                if (LocaleSettings.isFollowingSystem(activity) && LanguageManager.getInstance().language == "en") {
+                    LocaleHelper.applyLocale(activity, LanguageLocales.getEnglish())
                     CompositeHelper.getInstance().setConfig(null)
                     LanguageManager.getInstance().setLanguage("en")
                     LanguageManager.getInstance().setCountryLanguage("en")
