@@ -4,9 +4,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.milero.module_my.activity.HistoryActivity;
 
-import loadmore.OnLoadMoreListener;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView.LoadMoreListener;
 
-public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
+public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener, LoadMoreListener {
 
     public final HistoryActivity activity;
 

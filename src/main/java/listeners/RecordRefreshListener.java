@@ -4,9 +4,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.milero.module_my.activity.RecordActivity;
 
-import loadmore.OnLoadMoreListener;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView.LoadMoreListener;
 
-public final class RecordRefreshListener implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
+public final class RecordRefreshListener implements SwipeRefreshLayout.OnRefreshListener, LoadMoreListener {
 
     public final RecordActivity activity;
 

@@ -24,9 +24,11 @@ import com.milero.module_my.databinding.ActivityHistoryBinding;
 import com.milero.module_my.databinding.ActivityRecordBinding;
 import com.milero.module_my.model.EpisodeBean;
 import com.milero.module_my.model.HistoryData;
+import com.milero.module_my.viewmodel.MyViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import state.AppState;
@@ -53,7 +55,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
     /**
      * The scope is accepted but not stored.
      */
-    public UiStateCollector(a9.s_2 coroutineScope, BaseMvvmActivity activity, int mode) {
+    public UiStateCollector(CoroutineScope coroutineScope, BaseMvvmActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -78,7 +80,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                             }
                         }
                     }
-                    genderActivity.getViewModel().updateUserInfo(genderActivity, userId, genderActivity.gender);
+                    ((MyViewModel) genderActivity.getViewModel()).updateUserInfo(genderActivity, userId, genderActivity.sex);
                     // After a success the stored select_gender flag is always 1, whichever gender
                     // was chosen.
                     SPUtils.getInstance().putInt(SPUtils.select_gender, 1);
@@ -87,7 +89,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                     if (user_info != null) {
                         // Keeps the cached user info in line with the chosen gender. It is skipped
                         // when there is no cached user.
-                        user_info.setGender(genderActivity.gender);
+                        user_info.setGender(genderActivity.sex);
                     }
                     // The event is posted before the screen finishes.
                     RxBus.INSTANCE.post(new SelectedGenderEvent(0));
@@ -143,14 +145,12 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 // 2 and null: the error message keeps its default value
                 ListDataUiState<EpisodeBean> listDataUiState = new ListDataUiState<EpisodeBean>(
                         b,
-                        null,
+                        "",
                         isReqFirst,
                         isReqEmpty,
                         isReqLoadMore,
                         isReqRefresh,
-                        listData,
-                        2,
-                        null
+                        listData
                 );
                 Log.e("listDataUiState", "historyListFlow==>>" + historyActivity.getViewModel().page);
 
@@ -214,14 +214,12 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 // 2 and null: the error message keeps its default value
                 ListDataUiState<PayRecordBean> listDataUiState1 = new ListDataUiState<PayRecordBean>(
                         b1,
-                        null,
+                        "",
                         isReqFirst1,
                         isReqEmpty1,
                         isReqLoadMore1,
                         isReqRefresh1,
-                        listData1,
-                        2,
-                        null
+                        listData1
                 );
 
                 LoadStateHelper.applyListState(

@@ -11,11 +11,11 @@ import com.milero.module_my.databinding.ActivityWebviewBinding;
 
 import app.dialog.CountdownTimer;
 
-import web.BaseWebChromeClient;
+import com.just.agentweb.WebChromeClient;
 
 import java.util.Objects;
 
-public final class WebProgressListener extends BaseWebChromeClient {
+public final class WebProgressListener extends WebChromeClient {
 
     public final WebActivity activity;
 
@@ -30,7 +30,7 @@ public final class WebProgressListener extends BaseWebChromeClient {
         // reported again.
         if (newProgress == 100) {
             if (Objects.equals(activity.type, "ad") && !activity.loaded) {
-                TextView tvCount = ((ActivityWebviewBinding) activity.getMBinding()).header.tvCount;
+                TextView tvCount = ((ActivityWebviewBinding) activity.getMBinding()).toolbar.tvCount;
                 com.bumptech.glide.ViewHelpersKt.setVisible(tvCount);
                 CountDownTimer countDownTimer = activity.countDownTimer;
                 if (countDownTimer != null) {

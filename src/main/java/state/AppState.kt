@@ -13,6 +13,8 @@ object AppState {
     @JvmField var gaid: String = ""
     @JvmField var channel: String? = null
     @JvmField var source: String = ""
+    /** The list a video was opened from (HistoryAdapter: "history"). */
+    @JvmField var recommend: String = ""
     @JvmField var versionName: String = ""
     @JvmField var versionCode: String = ""
     @JvmField var systemVersion: String = ""

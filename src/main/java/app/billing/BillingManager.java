@@ -2,23 +2,20 @@ package app.billing;
 
 import android.text.TextUtils;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.e0_2;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.m0_2;
-import com.android.billingclient.api.n;
-import com.android.billingclient.api.o;
-import com.android.billingclient.api.o0_2;
-import com.android.billingclient.api.x_2;
-import com.android.billingclient.api.y_2;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.base.commonality.interfaces.PayCallback;
 import com.base.commonality.utils.L;
-import com.common.pay.BillingWrapper$Companion;
-import com.google.android.gms.internal.play_billing.zzb;
+import com.common.pay.BillingWrapper;
 
-import g6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,14 +25,14 @@ import org.json.JSONObject;
 /**
  * 谷歌支付管理类
  * */
-public final class BillingManager implements i_2, x_2, y_2, o {
+public final class BillingManager implements BillingClientStateListener, PurchasesResponseListener, PurchasesUpdatedListener, ConsumeResponseListener {
     /**
      * May be null; every callback checks it first, so while it is unset all steps are dropped.
      */
     public PayCallback payCallback;
-    public h_2 billingClient;
+    public BillingClient billingClient;
 
-    public static final BillingWrapper$Companion companion = new BillingWrapper$Companion();
+    public static final BillingWrapper.Companion companion = BillingWrapper.Companion;
 
     public BillingManager() {
         new ArrayList<>();
@@ -46,35 +43,24 @@ public final class BillingManager implements i_2, x_2, y_2, o {
      * */
     public final void consume(Purchase purchase) {
         // purchaseState 4 maps to 2; any other value, or a missing key, maps to 1.
-        int state = purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;// 1  "PURCHASED"=支付成功状态, 2"PENDING"=准备支付状态
-        JSONObject json = purchase.c;
-        if (state == 2 || (json.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
-            b_2 builder = new b_2(3);
+        int state = purchase.getPurchaseState();// 1  "PURCHASED"=支付成功状态, 2"PENDING"=准备支付状态
+        if (state == 2 || purchase.getPurchaseState() == 1) {
+            ConsumeParams.Builder builder = ConsumeParams.newBuilder();
             // Takes "token" if present and otherwise falls back to "purchaseToken".
-            String token = json.optString("token", json.optString("purchaseToken"));
-            builder.c = token;
+            String token = purchase.getPurchaseToken();
+            builder.setPurchaseToken(token);
             if (token == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
 
-            b_2 params = new b_2(4);
-            params.c = token;
+            ConsumeParams params = builder.build();
 
             // With no billingClient set, nothing runs and no callback fires.
-            h_2 client = this.billingClient;
+            BillingClient client = this.billingClient;
             if (client != null) {
-                // If client.a() is false, nothing is passed to client.g and d gets the result at
+                // If the client is not ready, onConsumeResponse gets SERVICE_DISCONNECTED at
                 // once.
-                if (!client.a()) {
-                    n result = o0_2.j;
-                    client.h(m0_2.a(2, 4, result));
-                    d(result, params.c());
-                } else if (client.g(new e0_2(client, params, this, 0), 30000L,
-                        new c.h_2(client, this, 2, params), client.c()) == null) {
-                    n result = client.e();
-                    client.h(m0_2.a(25, 4, result));
-                    d(result, params.c());
-                }
+                client.consumeAsync(params, this);
             }
 
         }
@@ -84,43 +70,23 @@ public final class BillingManager implements i_2, x_2, y_2, o {
     * 确认商品
     * */
     public final void acknowledge(Purchase purchase) {
-        JSONObject json = purchase.c;
         // Runs only when purchaseState is not 4 and acknowledged is false; a missing acknowledged
         // key counts as true, so the purchase is skipped.
-        if ((json.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1 && !json.optBoolean("acknowledged", true)) {
+        if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
             /*Payment is confirmed*/
-            b_2 builder = new b_2(0);
-            String token = json.optString("token", json.optString("purchaseToken"));
-            builder.c = token;
+            AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder();
+            String token = purchase.getPurchaseToken();
+            builder.setPurchaseToken(token);
             if (token == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
-            b_2 params = new b_2(1);
-            params.c = token;
+            AcknowledgePurchaseParams params = builder.build();
 
-            h_2 client = this.billingClient;
+            BillingClient client = this.billingClient;
             if (client != null) {
                 // Every early exit below reports through this listener, so it sees each outcome.
                 AcknowledgeListener listener = new AcknowledgeListener(purchase, this, 0, params);
-                if (!client.a()) {
-                    n result = o0_2.j;
-                    client.h(m0_2.a(2, 3, result));
-                    listener.b(result);
-                } else if (TextUtils.isEmpty(params.c())) {
-                    zzb.zzk("BillingClient", "Please provide a valid purchase token.");
-                    n result = o0_2.g;
-                    client.h(m0_2.a(26, 3, result));
-                    listener.b(result);
-                } else if (!client.l) {
-                    n result = o0_2.b;
-                    client.h(m0_2.a(27, 3, result));
-                    listener.b(result);
-                } else if (client.g(new e0_2(client, params, listener, 4), 30000L,
-                        new com.alibaba.android.arouter.core.b_2(client, listener, 7, 0), client.c()) == null) {
-                    n result = client.e();
-                    client.h(m0_2.a(25, 3, result));
-                    listener.b(result);
-                }
+                client.acknowledgePurchase(params, listener);
             }
 
         }
@@ -128,9 +94,9 @@ public final class BillingManager implements i_2, x_2, y_2, o {
     }
 
     @Override
-    public final void c(n p0) {
-        d_2.k(p0, "p0");
-        if (p0.a == 0) {
+    public final void onBillingSetupFinished(BillingResult p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        if (p0.getResponseCode() == 0) {
             L.INSTANCE.e("连接成功");
             if (payCallback != null) {
                 payCallback.
@@ -148,14 +114,20 @@ public final class BillingManager implements i_2, x_2, y_2, o {
 
     }
 
+    @Override
+    public final void onBillingServiceDisconnected() {
+        L.INSTANCE.e("连接断开");
+    }
+
     /**
      * Reports step 3 with the token only when billingResult.a is 0; any other result produces no
      * callback.
      */
-    public final void d(n billingResult, String purchaseToken) {
-        d_2.k(billingResult, "billingResult");
-        d_2.k(purchaseToken, "purchaseToken");
-        if (billingResult.a == 0) {
+    @Override
+    public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
+        if (billingResult.getResponseCode() == 0) {
             //消耗型商品消耗成功
             if (payCallback != null) {
                 payCallback.
@@ -169,9 +141,10 @@ public final class BillingManager implements i_2, x_2, y_2, o {
      * purchases must be non-null when p0.a is 0. An empty list sends nothing; any other a sends
      * step 2 with "error" and an empty list.
      */
-    public final void e(n p0, ArrayList purchases) {
-        d_2.k(p0, "p0");
-        if (p0.a == 0) {
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult p0, List<Purchase> purchases) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        if (p0.getResponseCode() == 0) {
             if (!purchases.isEmpty() && purchases.size() > 0) {
                 if (payCallback != null) {
                     payCallback.onPayStepListener(2, "",
@@ -186,9 +159,10 @@ public final class BillingManager implements i_2, x_2, y_2, o {
         }
     }
     /*处理返回的第一笔购买:先消耗,再确认*/
-    public final void f(n billingResult, List list) {
-        d_2.k(billingResult, "billingResult");
-        if (billingResult.a == 0) {
+    @Override
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.getResponseCode() == 0) {
             // Only the first element is handled; a null or empty list, or a non-zero a, does
             // nothing.
             if (!(list == null || list.isEmpty())) {

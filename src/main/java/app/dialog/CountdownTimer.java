@@ -8,21 +8,27 @@ import androidx.media3.common.Player;
 
 import com.base.commonality.utils.L;
 import com.base.commonality.utils.SPUtils;
+/* Until VideoActivity (issue 7) and HomeReCommendFragment (issue 6) compile: kinds 1 to 4.
 import com.renlefen.home.activity.VideoActivity;
 import com.renlefen.home.databinding.ActivityVideoBinding;
 import com.renlefen.home.fragment.HomeReCommendFragment;
+*/
 import com.milero.module_my.activity.WebActivity;
 import com.milero.module_my.databinding.ActivityWebviewBinding;
 
 import analytics.EventTracker;
 
+/* Until their owners compile: kinds 0 to 4.
 import g6.d_2;
 
 import search.VideoHolder;
+*/
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // One timer for several screens; kind selects the owner type and what each tick and the finish do.
 public final class CountdownTimer extends android.os.CountDownTimer {
@@ -60,6 +66,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
         int kind = this.kind;
         boolean missingVid = false;
         switch (kind) {
+            /* Until DeepLinkDialog (issue 4), VideoActivity and AdDialog (issue 7) and HomeReCommendFragment (issue 6) compile: kinds 0 to 4.
             // Reports 1 to the dialog's listener, then dismisses it. The dialog's dismiss also
             // cancels its timer.
             case 0:
@@ -155,13 +162,14 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                     return;
                 }
                 return;
+            */
             // Kinds 5 and up: when the wait ends, shows the back button, hides the countdown and
             // allows back presses.
             default:
-                View view3 = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).titleBar.imgBack;
-                d_2.j(view3, "imgBack");
+                View view3 = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).toolbar.imgBack;
+                Intrinsics.checkNotNullExpressionValue(view3, "imgBack");
                 view3.setVisibility(View.VISIBLE);
-                View view4 = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).titleBar.tvCountdown;
+                View view4 = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).toolbar.tvCount;
                 if (view4 != null) {
                     view4.setVisibility(View.INVISIBLE);
                 }
@@ -175,6 +183,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
         switch (this.kind) {
             case 0:
                 return;
+            /* Until VideoActivity and AdDialog (issue 7) and HomeReCommendFragment (issue 6) compile: kinds 1 to 4.
             case 1:
                 ((VideoActivity) this.owner).remainDuration = millisUntilFinished;
                 return;
@@ -213,6 +222,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                     return;
                 }
                 return;
+            */
             default:
                 // Integer division, as in kind 2: the last sub-second tick leaves the previous
                 // text showing.
@@ -220,7 +230,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                 if (remainingSeconds <= 0) {
                     return;
                 }
-                TextView view = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).titleBar.tvCountdown;
+                TextView view = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).toolbar.tvCount;
                 if (view != null) {
                     view.setText(remainingSeconds + " s");
                     return;

@@ -196,7 +196,7 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 if (loadService2 != null) {
                     loadService2.showCallback(LoadingCallback.class);
                 }
-                ((WebViewModel) this$0.viewModelDelegate.getValue()).requestConfigInfo();
+                ((WebViewModel) this$0.getViewModel()).requestConfigInfo();
                 return;
             }
             case 17:

@@ -1,5 +1,7 @@
 package com.common.route
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 /**
  * These strings are looked up as route paths at runtime, so renaming a constant is harmless but
  * changing its value changes the destination.
@@ -26,4 +28,9 @@ object RouteUtils {
     const val SearchActivity = "/home/SearchActivity"
     const val VideoActivity = "/home/VideoActivity"
     const val FeedBackActivity = "/home/FeedBackActivity"
+
+    /** Opens the screen registered under path. */
+    fun navigate(path: String) {
+        ARouter.getInstance().build(path).navigation()
+    }
 }

@@ -22,7 +22,7 @@ import com.common.route.RouteUtils
  * @desc   关于我们
  */
 @Route(path = "/my/AboutActivity")
-class AboutActivity : BaseMvvmActivity() {
+class AboutActivity : BaseMvvmActivity<ActivityAboutBinding>() {
 
     private val viewModel by viewModels<HistoryViewModel>()
 
@@ -30,7 +30,7 @@ class AboutActivity : BaseMvvmActivity() {
         return viewModel
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ViewBinding {
+    override fun getViewBing(layoutInflater: LayoutInflater): ActivityAboutBinding {
         return ActivityAboutBinding.inflate(layoutInflater)
     }
 

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.base.commonality.utils.SPUtils
 import com.bumptech.glide.setDebouncedClick
 import com.common.base.BaseMvvmActivity
+import com.common.viewmodel.BaseViewModel
 import com.milero.module_my.R
 import com.milero.module_my.adapter.DebugAdapter
 import com.milero.module_my.databinding.ActivityDebugBinding
@@ -27,14 +28,14 @@ import listeners.DebugCheckedListener
 import listeners.DebugSpanModeListener
 
 @Route(path = "/my/DebugActivity")
-class DebugActivity : BaseMvvmActivity<HistoryViewModel, ActivityDebugBinding>() {
+class DebugActivity : BaseMvvmActivity<ActivityDebugBinding>() {
     private val viewModel: HistoryViewModel by viewModels()
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getViewModel(): HistoryViewModel {
+    override fun getViewModel(): BaseViewModel? {
         return viewModel
     }
 
@@ -48,8 +49,8 @@ class DebugActivity : BaseMvvmActivity<HistoryViewModel, ActivityDebugBinding>()
             .getString(SPUtils.SELECT_VID, "")
         if (searchVid.isNotEmpty()) {
             // A SELECT_VID value is moved into tab id 1's cache key and then cleared, so it is
-            // applied only once. With id 1, the key pattern used below gives "TAB_CACHE_ID_11".
-            SPUtils.getInstance().putString("TAB_CACHE_ID_11", searchVid)
+            // applied only once. With id 1, the key pattern used below gives "TAB_CACHE_ID_1".
+            SPUtils.getInstance().putString("TAB_CACHE_ID_1", searchVid)
             SPUtils.getInstance().putString(SPUtils.SELECT_VID, "")
         }
         var spanlistener = SPUtils.getInstance()
@@ -108,7 +109,7 @@ class DebugActivity : BaseMvvmActivity<HistoryViewModel, ActivityDebugBinding>()
                 for (item in it) {
                     tabInfos.add(
                         DebugTabInfo(
-                            "TAB_CACHE_ID_${item.id}${item.id}",
+                            "TAB_CACHE_ID_${item.id}",
                             item.name,
                             ""
                         )

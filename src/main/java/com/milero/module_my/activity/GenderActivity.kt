@@ -34,7 +34,7 @@ import java.util.Locale
  * 描述：性别界面
  */
 @Route(path = "/my/GenderActivity")
-class GenderActivity : BaseMvvmActivity<Any, ActivityGenderBinding>() {
+class GenderActivity : BaseMvvmActivity<ActivityGenderBinding>() {
 
     /**
      * Gender value meaning none chosen, also posted on skip.
@@ -46,6 +46,10 @@ class GenderActivity : BaseMvvmActivity<Any, ActivityGenderBinding>() {
     private val viewModel: MyViewModel by viewModels()
 
     private var gender: Int = DEFAULT_INT  // 性别
+
+    /** The gender as sent to the server, flipped from gender when the cards are swapped. */
+    @JvmField
+    var sex: Int = DEFAULT_INT
 
     private var isWoman = false
 
@@ -81,10 +85,10 @@ class GenderActivity : BaseMvvmActivity<Any, ActivityGenderBinding>() {
         // isWoman is set here and nowhere else, so the swap and the later flip always go together.
         if (genderType == 2) {
             isWoman = true
-            mBinding.j.text = getString(R.string.txt_woman)
-            mBinding.g.setBackgroundResource(R.mipmap.bg_femen)
-            mBinding.h.setBackgroundResource(R.mipmap.bg_man)
-            mBinding.k.text = getString(R.string.txt_man)
+            mBinding.tvMan.text = getString(R.string.txt_woman)
+            mBinding.clMan.setBackgroundResource(R.mipmap.bg_femen)
+            mBinding.clWoman.setBackgroundResource(R.mipmap.bg_man)
+            mBinding.tvWoman.text = getString(R.string.txt_man)
         }
         ARouter.getInstance().inject(this)
         val mDrawable = ContextCompat.getDrawable(this, R.mipmap.ic_launcher2_round)
@@ -96,38 +100,38 @@ class GenderActivity : BaseMvvmActivity<Any, ActivityGenderBinding>() {
             ).toInt(),
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40F, Resources.getSystem().displayMetrics).toInt()
         ) //设置图片宽高
-        mBinding.i.j.text = getString(R.string.app_name).uppercase(Locale.ROOT)
-        mBinding.i.j.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        mBinding.i.j.setCompoundDrawables(mDrawable, null, null, null)
-        mBinding.i.c.visibility = View.INVISIBLE
-        mBinding.i.d.visibility = View.VISIBLE
-        mBinding.f.setOnClickListener(
+        mBinding.toolbar.tvTitle.text = getString(R.string.app_name).uppercase(Locale.ROOT)
+        mBinding.toolbar.tvTitle.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        mBinding.toolbar.tvTitle.setCompoundDrawables(mDrawable, null, null, null)
+        mBinding.toolbar.imgBack.visibility = View.INVISIBLE
+        mBinding.toolbar.tvRight.visibility = View.VISIBLE
+        mBinding.ivWomanSelect.setOnClickListener(
             GenderClickListener(
                 this,
                 0
             )
         )
-        mBinding.h.setDebouncedClick {
+        mBinding.clWoman.setDebouncedClick {
             selectWoman()
         }
-        mBinding.g.setDebouncedClick {
+        mBinding.clMan.setDebouncedClick {
             selectMan()
         }
-        mBinding.d.setOnClickListener(
+        mBinding.ivManSelect.setOnClickListener(
             GenderClickListener(
                 this,
                 1
             )
         )
-        mBinding.i.d.setDebouncedClick {
+        mBinding.toolbar.tvRight.setDebouncedClick {
             viewModel.requestSkipGenderLog()
             SPUtils.getInstance().putInt(SPUtils.select_gender, 1)
-            EventTracker.track("i_GenderPage_Skip", ArrayMap())
+            EventTracker.track("i_GenderPage_Skip", ArrayMap<String, String>())
             // A skip reports DEFAULT_INT to listeners instead of a gender.
             RxBus.post(SelectedGenderEvent(DEFAULT_INT))
             finish()
         }
-        mBinding.c.setDebouncedClick {
+        mBinding.tvConfirm.setDebouncedClick {
             // DEFAULT_INT means no option is selected, so saving is blocked.
             if (gender == DEFAULT_INT) {
                 Toaster.show(R.string.txt_select_gender_tips)
@@ -143,10 +147,10 @@ class GenderActivity : BaseMvvmActivity<Any, ActivityGenderBinding>() {
                 } else {
                     "i_GenderPage_Female"
                 }
-                EventTracker.track(event, ArrayMap())
+                EventTracker.track(event, ArrayMap<String, String>())
                 // When the labels are swapped, the chosen id is flipped before saving: gender 1
                 // saves as 2, gender 2 saves as 1.
-                val sex = if (isWoman) {
+                sex = if (isWoman) {
                     if (gender == 1) 2 else 1
                 } else gender
                 // The flag is written as 1 on save as well as on skip, so it records that the page
@@ -155,22 +159,22 @@ class GenderActivity : BaseMvvmActivity<Any, ActivityGenderBinding>() {
                 viewModel.requestSaveUserInfo(sex)
             }
         }
-        EventTracker.track("i_GenderPage_Show", ArrayMap())
+        EventTracker.track("i_GenderPage_Show", ArrayMap<String, String>())
     }
 
     fun selectWoman() {
-        mBinding.d.isSelected = false
-        mBinding.f.isSelected = !mBinding.f.isSelected
+        mBinding.ivManSelect.isSelected = false
+        mBinding.ivWomanSelect.isSelected = !mBinding.ivWomanSelect.isSelected
         // Tapping a selected option again clears it back to DEFAULT_INT. Selecting one option
         // always clears the other.
-        gender = if (mBinding.f.isSelected) 2 else DEFAULT_INT
+        gender = if (mBinding.ivWomanSelect.isSelected) 2 else DEFAULT_INT
 
     }
 
     fun selectMan() {
-        mBinding.f.isSelected = false
-        mBinding.d.isSelected = !mBinding.d.isSelected
-        gender = if (mBinding.d.isSelected) 1 else DEFAULT_INT
+        mBinding.ivWomanSelect.isSelected = false
+        mBinding.ivManSelect.isSelected = !mBinding.ivManSelect.isSelected
+        gender = if (mBinding.ivManSelect.isSelected) 1 else DEFAULT_INT
     }
 
     /**
@@ -181,6 +185,6 @@ class GenderActivity : BaseMvvmActivity<Any, ActivityGenderBinding>() {
         viewModel.requestSkipGenderLog()
         SPUtils.getInstance().putInt(SPUtils.select_gender, 1)
         RxBus.post(SelectedGenderEvent(DEFAULT_INT))
-        EventTracker.track("i_GenderPage_Skip", ArrayMap())
+        EventTracker.track("i_GenderPage_Skip", ArrayMap<String, String>())
     }
 }

@@ -12,12 +12,12 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.collection.ArrayMap
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.p0
 import com.base.commonality.utils.L
 import com.common.base.BaseMvvmActivity
 import com.common.viewmodel.BaseViewModel
@@ -26,10 +26,9 @@ import com.kingja.loadsir.core.LoadService
 import com.milero.module_my.R
 import com.milero.module_my.databinding.ActivityWebviewBinding
 import com.milero.module_my.viewmodel.WebViewModel
-import e4.LoadingDialog
-import e4.WebHolder
-import e4.WebHolderBuilder
+import com.just.agentweb.AgentWeb
 import kotlinx.coroutines.launch
+import listeners.UiStateCollector
 import listeners.WebProgressListener
 import app.ui.loadstate.LoadStateHelper
 
@@ -43,9 +42,11 @@ class WebActivity : BaseMvvmActivity<ActivityWebviewBinding>() {
     override fun getViewModel(): BaseViewModel = viewModel
     private val pageHelper = WebProgressListener(this)
 
-    private var webHolder: WebHolder? = null
-    private var loadService: LoadService<Any?>? = null
-    private var backPressEnabled: Boolean = false
+    private var webHolder: AgentWeb? = null
+    @JvmField
+    var loadService: LoadService<Any?>? = null
+    @JvmField
+    var backPressEnabled: Boolean = false
 
     /**
      * With no url there is no page to show, so the loading state is shown and the activity
@@ -67,69 +68,36 @@ class WebActivity : BaseMvvmActivity<ActivityWebviewBinding>() {
         lifecycleScope.launch {
             // Collection runs only while the activity is at least STARTED and restarts each time
             // it returns to STARTED.
-            configFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
-                it.handleRequest3(
-                    loadService = loadService,
-                )
-            }
+            configFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect(
+                UiStateCollector(this, this@WebActivity, 3)
+            )
         }
     }
 
-    private fun initWebView() {
+    fun initWebView() {
         // 设置标题
         mBinding.toolbar.tvTitle.text = title
 
         // 创建 WebView 构建器
-        val builder = WebHolderBuilder(this)
+        val builder = AgentWeb.with(this)
 
         // 配置 WebHolder
         val container: ViewGroup = mBinding.webContent
         val layoutParams: ViewGroup.LayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        builder.parent = container
-        builder.layoutParams = layoutParams
-        builder.enableIndicator = true
-        builder.indicatorColor = R.color.black
-        builder.listener = pageHelper
-        if (builder.tagTarget == 1 && container == null) {
-            throw NullPointerException("ViewGroup is null,Please check your parameters .")
-        }
-        val preWeb = p0(WebHolder(builder))
-        preWeb.a()
+        val preWeb = builder.setAgentWebParent(container, layoutParams)
+            .useDefaultIndicator(ContextCompat.getColor(this, R.color.black))
+            .setWebChromeClient(pageHelper)
+            .createAgentWeb()
+        preWeb.ready()
 
         // 加载地址，并附带该域名对应的请求头
         val pageUrl = url
-        if (!preWeb.a) {
-            preWeb.a()
-        }
-        val holder = preWeb.b as WebHolder
-        val loader = holder.pageLoader
-        val headerStore = loader.httpHeaders.b
-        val key = if (TextUtils.isEmpty(pageUrl)) {
-            pageUrl
-        } else {
-            val uri = Uri.parse(pageUrl)
-            uri.scheme + "://" + uri.authority
-        }
-        // An existing map for this origin is reused; otherwise an empty one is stored first, so
-        // later lookups for the same origin share it.
-        val headers = if (headerStore[key] == null) {
-            ArrayMap<String, String>().also { headerStore[key] = it }
-        } else {
-            headerStore[key]
-        }
-        loader.loadUrl(pageUrl, headers)
-
-        // 检查并显示进度对话框
-        if (!TextUtils.isEmpty(pageUrl)) {
-            val controller = holder.indicatorController
-            if (controller != null) {
-                (controller.c as LoadingDialog?)?.show()
-            }
-        }
+        // go() loads with the headers kept for the page's origin and shows the progress indicator
+        val holder = preWeb.go(pageUrl)
         webHolder = holder
 
         // 配置 WebView
-        holder.pageView?.webView?.overScrollMode = View.OVER_SCROLL_NEVER
+        holder.webCreator.webView.overScrollMode = View.OVER_SCROLL_NEVER
     }
 
     @JvmField
@@ -171,7 +139,8 @@ class WebActivity : BaseMvvmActivity<ActivityWebviewBinding>() {
         backPressEnabled = type != "ad"
     }
 
-    private var loaded = false
+    @JvmField
+    var loaded = false
     /**
      * When back is disabled the key press is dropped, not passed on.
      */
@@ -182,13 +151,14 @@ class WebActivity : BaseMvvmActivity<ActivityWebviewBinding>() {
     }
 
 
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField
+    var countDownTimer: CountDownTimer? = null
 
     override fun onDestroy() {
-        webHolder?.webLifecycle?.let { webPage ->
-            (webPage.c as WebView?)?.resumeTimers()
+        webHolder?.webCreator?.let { webPage ->
+            (webPage.webView as WebView?)?.resumeTimers()
             // 仅在主线程中释放 WebView
-            val webView = webPage.c as WebView?
+            val webView = webPage.webView as WebView?
             if (webView != null && Looper.myLooper() == Looper.getMainLooper()) {
                 // WebView calls must be made on the main thread. Loading a blank page stops
                 // running scripts, and the view is detached from its parent before destroy().
@@ -210,24 +180,24 @@ class WebActivity : BaseMvvmActivity<ActivityWebviewBinding>() {
     }
 
     override fun onPause() {
-        webHolder?.webLifecycle?.let { webPage ->
-            val webView = webPage.c as WebView?
+        webHolder?.webCreator?.let { webPage ->
+            val webView = webPage.webView as WebView?
             if (webView != null) {
                 // pauseTimers() pauses JavaScript timers for all WebViews; onResume() resumes
                 // them.
                 webView.onPause()
-                (webPage.c as WebView).pauseTimers()
+                (webPage.webView as WebView).pauseTimers()
             }
         }
         super.onPause()
     }
 
     override fun onResume() {
-        webHolder?.webLifecycle?.let { webPage ->
-            val webView = webPage.c as WebView?
+        webHolder?.webCreator?.let { webPage ->
+            val webView = webPage.webView as WebView?
             if (webView != null) {
                 webView.onResume()
-                (webPage.c as WebView).resumeTimers()
+                (webPage.webView as WebView).resumeTimers()
             }
         }
         super.onResume()

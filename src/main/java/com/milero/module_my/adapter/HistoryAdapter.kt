@@ -1,5 +1,6 @@
 package com.milero.module_my.adapter
 
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.setOnClickAction
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,8 +17,8 @@ class HistoryAdapter(list: ArrayList<EpisodeBean>?) :
     BaseQuickAdapter<EpisodeBean, BaseViewHolder>(R.layout.adapter_his_item, list) {
     override fun convert(holder: BaseViewHolder, bean: EpisodeBean) {
         // A null cover is passed on as an empty string.
-        Phoenix.b(holder.getView<SimpleDraweeView>(R.id.img_pic))
-            .b(bean.cover ?:"")
+        Phoenix.with(holder.getView<SimpleDraweeView>(R.id.img_pic))
+            .load(bean.cover ?:"")
         holder.setText(R.id.tv_title, bean.name)
         // Each label is looked up by key and then filled with a count through String.format.
         val episodesText = CompositeHelper.getInstance()
@@ -30,7 +31,7 @@ class HistoryAdapter(list: ArrayList<EpisodeBean>?) :
             .format(bean.dramaNum.toString())
         holder.setText(R.id.tv_no, countText)
 
-        holder.getView(R.id.all_card).setOnClickAction {
+        holder.getView<View>(R.id.all_card).setOnClickAction {
             // Set before navigating so the opened screen sees "history" as the source; vid selects
             // the episode.
             AppState.recommend = "history"

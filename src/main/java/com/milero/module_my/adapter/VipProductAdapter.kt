@@ -1,20 +1,19 @@
 package com.milero.module_my.adapter
 
 import androidx.appcompat.widget.AppCompatImageView
-import com.android.billingclient.api.t_2
-import com.android.billingclient.api.v_2
+import com.android.billingclient.api.ProductDetails
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milero.module_my.R
 import analytics.CompositeHelper
 
-class VipProductAdapter(data: ArrayList<v_2>) : BaseQuickAdapter<v_2, BaseViewHolder>(R.layout.item_vip_layout, data) {
+class VipProductAdapter(data: ArrayList<ProductDetails>) : BaseQuickAdapter<ProductDetails, BaseViewHolder>(R.layout.item_vip_layout, data) {
     var selectedPosition: Int = 0
 
-    override fun convert(helper: BaseViewHolder, item: v_2) {
+    override fun convert(helper: BaseViewHolder, item: ProductDetails) {
         // Each product must carry at least one entry in c.a, and the first must be a t_2;
         // otherwise binding throws.
-        val productItemList = (item.c.a[0] as t_2).a
+        val productItemList = item.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice
 
         helper.setText(R.id.tv_price, productItemList)
             .setText(R.id.tv_label, CompositeHelper.getInstance().getStringOrDefault(R.string.txt_vip_rule2, "changkan"))
@@ -28,7 +27,7 @@ class VipProductAdapter(data: ArrayList<v_2>) : BaseQuickAdapter<v_2, BaseViewHo
         image.isSelected = helper.layoutPosition == selectedPosition
 
         // Any other product id leaves tv_time with whatever text it already had.
-        when (item.a) {
+        when (item.productId) {
             "week-jowovip-20241121" -> helper.setText(R.id.tv_time, "/" + CompositeHelper.getInstance().getStringOrDefault(R.string.txt_week_vip, "week"))
             "year-jowovip-20241121" -> helper.setText(R.id.tv_time, "/" + CompositeHelper.getInstance().getStringOrDefault(R.string.txt_year_vip, "year"))
             "month-jowovip-20241121" -> helper.setText(R.id.tv_time, "/" + CompositeHelper.getInstance().getStringOrDefault(R.string.txt_month_vip, "month"))

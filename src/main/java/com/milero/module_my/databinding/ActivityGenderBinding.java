@@ -15,47 +15,45 @@ import com.milero.module_my.R;
 /**
  * View binding for {@code res/layout/activity_gender.xml}, written by hand in the shape of a generated
  * ViewBinding: one field per view the code uses, ids from {@code com.milero.module_my.R}.
- * The fields keep the short names GenderActivity.kt uses; the ids say what each view is:
- * c confirm, d/f man/woman tick, g/h man/woman card, j/k their labels, i the title bar.
  */
 public final class ActivityGenderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView c;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivManSelect;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView ivWomanSelect;
 
   @NonNull
-  public final ConstraintLayout g;
+  public final ConstraintLayout clMan;
 
   @NonNull
-  public final ConstraintLayout h;
+  public final ConstraintLayout clWoman;
 
   @NonNull
-  public final LayoutTitleBarBinding i;
+  public final LayoutTitleBarBinding toolbar;
 
   @NonNull
-  public final TextView j;
+  public final TextView tvMan;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvWoman;
 
-  private ActivityGenderBinding(@NonNull LinearLayout rootView, @NonNull TextView c, @NonNull ImageView d, @NonNull ImageView f, @NonNull ConstraintLayout g, @NonNull ConstraintLayout h, @NonNull LayoutTitleBarBinding i, @NonNull TextView j, @NonNull TextView k) {
+  private ActivityGenderBinding(@NonNull LinearLayout rootView, @NonNull TextView tvConfirm, @NonNull ImageView ivManSelect, @NonNull ImageView ivWomanSelect, @NonNull ConstraintLayout clMan, @NonNull ConstraintLayout clWoman, @NonNull LayoutTitleBarBinding toolbar, @NonNull TextView tvMan, @NonNull TextView tvWoman) {
     this.rootView = rootView;
-    this.c = c;
-    this.d = d;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
+    this.tvConfirm = tvConfirm;
+    this.ivManSelect = ivManSelect;
+    this.ivWomanSelect = ivWomanSelect;
+    this.clMan = clMan;
+    this.clWoman = clWoman;
+    this.toolbar = toolbar;
+    this.tvMan = tvMan;
+    this.tvWoman = tvWoman;
   }
 
   @Override
@@ -84,55 +82,55 @@ public final class ActivityGenderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_confirm;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView tvConfirm = rootView.findViewById(id);
+      if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.iv_man_select;
-      ImageView d = rootView.findViewById(id);
-      if (d == null) {
+      ImageView ivManSelect = rootView.findViewById(id);
+      if (ivManSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_woman_select;
-      ImageView f = rootView.findViewById(id);
-      if (f == null) {
+      ImageView ivWomanSelect = rootView.findViewById(id);
+      if (ivWomanSelect == null) {
         break missingId;
       }
 
       id = R.id.cl_man;
-      ConstraintLayout g = rootView.findViewById(id);
-      if (g == null) {
+      ConstraintLayout clMan = rootView.findViewById(id);
+      if (clMan == null) {
         break missingId;
       }
 
       id = R.id.cl_woman;
-      ConstraintLayout h = rootView.findViewById(id);
-      if (h == null) {
+      ConstraintLayout clWoman = rootView.findViewById(id);
+      if (clWoman == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View i = rootView.findViewById(id);
-      if (i == null) {
+      View toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
         break missingId;
       }
-      LayoutTitleBarBinding binding_i = LayoutTitleBarBinding.bind(i);
+      LayoutTitleBarBinding binding_toolbar = LayoutTitleBarBinding.bind(toolbar);
 
       id = R.id.tv_man;
-      TextView j = rootView.findViewById(id);
-      if (j == null) {
+      TextView tvMan = rootView.findViewById(id);
+      if (tvMan == null) {
         break missingId;
       }
 
       id = R.id.tv_woman;
-      TextView k = rootView.findViewById(id);
-      if (k == null) {
+      TextView tvWoman = rootView.findViewById(id);
+      if (tvWoman == null) {
         break missingId;
       }
 
-      return new ActivityGenderBinding((LinearLayout) rootView, c, d, f, g, h, binding_i, j, k);
+      return new ActivityGenderBinding((LinearLayout) rootView, tvConfirm, ivManSelect, ivWomanSelect, clMan, clWoman, binding_toolbar, tvMan, tvWoman);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,20 +23,12 @@ public final class ActivityWebviewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout webContent;
 
-  /** Same object as {@link #toolbar}; the title bar is read under this name by listeners/WebProgressListener.java:33. */
-  @NonNull
-  public final LayoutTitleBarBinding header;
 
-  /** Same object as {@link #toolbar}; the title bar is read under this name by app/dialog/CountdownTimer.java:161,164,223. */
-  @NonNull
-  public final LayoutTitleBarBinding titleBar;
 
   private ActivityWebviewBinding(@NonNull LinearLayout rootView, @NonNull LayoutTitleBarBinding toolbar, @NonNull LinearLayout webContent) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.webContent = webContent;
-    this.header = toolbar;
-    this.titleBar = toolbar;
   }
 
   @Override

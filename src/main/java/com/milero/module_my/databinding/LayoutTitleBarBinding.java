@@ -38,21 +38,9 @@ public final class LayoutTitleBarBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  /** Same object as {@link #tvCount}; the web page countdown is written under this name (app/dialog/CountdownTimer.java:164,223). */
-  @NonNull
-  public final TextView tvCountdown;
 
-  /** Same object as {@link #tvTitle}; short name used by GenderActivity.kt:99-101. */
-  @NonNull
-  public final TextView j;
 
-  /** Same object as {@link #imgBack}; short name used by GenderActivity.kt:102. */
-  @NonNull
-  public final View c;
 
-  /** Same object as {@link #tvRight}; short name used by GenderActivity.kt:103,122 (the skip button). */
-  @NonNull
-  public final View d;
 
   private LayoutTitleBarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgBack, @NonNull ConstraintLayout toolbarLayout, @NonNull TextView tvCount, @NonNull TextView tvLeft, @NonNull TextView tvRight, @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -62,10 +50,6 @@ public final class LayoutTitleBarBinding implements ViewBinding {
     this.tvLeft = tvLeft;
     this.tvRight = tvRight;
     this.tvTitle = tvTitle;
-    this.tvCountdown = tvCount;
-    this.j = tvTitle;
-    this.c = imgBack;
-    this.d = tvRight;
   }
 
   @Override

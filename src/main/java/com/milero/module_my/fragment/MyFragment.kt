@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
+import com.base.commonality.base.bean.UserData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.commonality.utils.AppUtils
@@ -24,6 +24,7 @@ import com.bumptech.glide.setVisible
 import com.common.R as CommonR
 import com.common.base.BaseMvvmFragment
 import com.common.model.LanguageLogRequest
+import com.common.route.RouteUtils
 import com.common.viewmodel.BaseViewModel
 import com.facebook.fresco.helper.Phoenix
 import com.milero.module_my.R
@@ -34,11 +35,10 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.RouteNavigator
 import state.AppState
 
 @Route(path = "/my/MyFragment")
-class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
+class MyFragment : BaseMvvmFragment<FragmentMyBinding, MyViewModel>() {
 
     /**
      * Scoped to the activity, not the fragment, so this instance is shared with anything else in
@@ -48,7 +48,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
         ViewModelProvider(requireActivity()).get(MyViewModel::class.java)
     }
 
-    override fun createViewModel(): BaseViewModel = getMyViewModel()
+    override fun createViewModel(): MyViewModel = getMyViewModel()
 
     fun getMyViewModel(): MyViewModel {
         return mMyViewModel
@@ -57,7 +57,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
     override fun initView2(view: View) {
         mBinding.toolbar.toolbarLayout.setBackgroundColor(Color.parseColor("#000000"))
 
-        Phoenix.b(mBinding.ivDefault).a(com.milero.module_my.R.mipmap.ic_launcher2_round)
+        Phoenix.with(mBinding.ivDefault).load(com.milero.module_my.R.mipmap.ic_launcher2_round)
 
         mBinding.clVipTop.setDebouncedClick {
             ARouter.getInstance().build("/my/VipActivity").withString("source", "profile").navigation()
@@ -88,7 +88,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
         }
 
         mBinding.llDebug.setDebouncedClick {
-            RouteNavigator.navigate("/my/DebugActivity")
+            RouteUtils.navigate("/my/DebugActivity")
         }
         // When the flag is off, the debug row keeps whatever visibility the layout gives it.
         if (SPUtils.getInstance().getBoolean(SPUtils.IS_DEBUG, false)) {
@@ -165,7 +165,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
     }
 
 
-    override fun getViewBing(layoutInflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun getViewBing(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentMyBinding {
         return FragmentMyBinding.inflate(layoutInflater, null, false)
     }
 
@@ -225,6 +225,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding>() {
         // again on the next start, so emissions arrive only while the view is visible.
         lifecycleScope.launch {
             getMyViewModel().userInfoFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+                if (it.isSuccess) AppState.userData = it.data as UserData?
                 updateUserInfo()
             }
         }

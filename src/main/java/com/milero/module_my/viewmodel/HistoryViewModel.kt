@@ -3,6 +3,8 @@ package com.milero.module_my.viewmodel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.base.commonality.dbase.MyDatabase
+import com.base.commonality.dbase.hometab.HomeTabBean
+import com.common.model.UiState
 import com.common.viewmodel.BaseViewModel
 import com.milero.module_my.repo.HistoryRepository
 import io.reactivex.disposables.CompositeDisposable
@@ -13,12 +15,13 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class HistoryViewModel : BaseViewModel() {
-    private var page = 1
+    @JvmField
+    var page = 1
     private val repository = HistoryRepository()
 
     private val disposables = CompositeDisposable()
 
-    fun findHomeTab(context: Context, callback: (List<*>?) -> Unit) {
+    fun findHomeTab(context: Context, callback: (List<HomeTabBean>?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val flowable = MyDatabase.getInstance(context).homeTabDao().getAllTab()
 
@@ -33,13 +36,13 @@ class HistoryViewModel : BaseViewModel() {
         }
     }
 
-    private val requestChannel = Channel<Any>()
+    private val requestChannel = Channel<UiState<Any?>>()
     /**
      * receiveAsFlow hands each value to only one collector.
      */
     val requestFlow = requestChannel.receiveAsFlow()
 
-    fun getHomeVideoList(isRefresh: Boolean) {
+    fun requestHistory(isRefresh: Boolean) {
         if (isRefresh) {
             // Only a refresh resets paging to the first page.
             page = 1

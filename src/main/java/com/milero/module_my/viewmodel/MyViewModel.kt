@@ -1,8 +1,10 @@
 package com.milero.module_my.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.base.commonality.base.bean.OrderPayRequest
 import com.base.commonality.dbase.MyDatabase
 import com.base.commonality.utils.L
+import com.common.model.UiState
 import com.common.viewmodel.BaseViewModel
 import com.milero.module_my.activity.GenderActivity
 import com.milero.module_my.repo.HistoryRepository
@@ -21,7 +23,7 @@ class MyViewModel : BaseViewModel() {
     /**
      * 获取用户信息
      */
-    val userInfoChannel = Channel<UserProfileResponse?>()
+    val userInfoChannel = Channel<UiState<Any?>>()
     /**
      * The channel is unbuffered, so each send waits for a collector, and receiveAsFlow hands every
      * value to just one collector rather than broadcasting it.
@@ -34,7 +36,7 @@ class MyViewModel : BaseViewModel() {
     /**
      * 保存用户信息
      */
-    val saveUserInfoChannel = Channel<CommUserProfileResponse?>()
+    val saveUserInfoChannel = Channel<UiState<Any?>>()
     val saveUserInfoFlow = saveUserInfoChannel.receiveAsFlow()
     fun requestSaveUserInfo(gender: Int) = requestDataWithSingleFlowPlus(
         false,
@@ -97,23 +99,30 @@ class MyViewModel : BaseViewModel() {
             }).let { disposables.add(it) }
     }
 
+    /** Creates the unpaid order (accountId, profileId) that a purchase is then checked against. */
+    val prepayChannel = Channel<UiState<Any?>>()
+    val prepayFlow = prepayChannel.receiveAsFlow()
+    fun getPrepayId(request: OrderPayRequest) = requestDataWithSingleFlowPlus(false, prepayChannel) {
+        repository.getPrepayId(request)
+    }
+
     /**
      * 获取支付订单
      */
-    val orderRetChannel = Channel<OrderRetResponse?>()
+    val orderRetChannel = Channel<UiState<Any?>>()
     val orderRetFlow = orderRetChannel.receiveAsFlow()
     fun getOrderRet(profileId: String, accountId: String, token: String) = requestDataWithSingleFlowPlus(
         false, orderRetChannel
     ) {
-        repository.getOrderRet(profileId, accountId, token)
+        repository.getOrderRet(accountId, profileId, token)
     }
 
     /**
      * 获取支付历史记录
      */
-    val payHistoryChannel = Channel<List<PayHistoryResponse>?>()
+    val payHistoryChannel = Channel<UiState<Any?>>()
     val payHistoryFlow = payHistoryChannel.receiveAsFlow()
-    fun getPayHistory(historyType: Int) = requestDataWithSingleFlowPlus(
+    fun requestRecord(historyType: Int) = requestDataWithSingleFlowPlus(
         false, payHistoryChannel
     ) {
         repository.getPayHistory(historyType)
@@ -122,7 +131,7 @@ class MyViewModel : BaseViewModel() {
     /**
      * 请求大白话
      */
-    val bigTalkChannel = Channel<HashMap<String, WebBigTalkResponse>?>()
+    val bigTalkChannel = Channel<UiState<Any?>>()
     val bigTalkFlow = bigTalkChannel.receiveAsFlow()
 
     override fun onCleared() {

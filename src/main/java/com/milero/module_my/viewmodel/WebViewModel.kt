@@ -1,5 +1,6 @@
 package com.milero.module_my.viewmodel
 
+import com.common.model.UiState
 import com.common.viewmodel.BaseViewModel
 import com.milero.module_my.repo.HistoryRepository
 import kotlinx.coroutines.channels.Channel
@@ -12,7 +13,7 @@ class WebViewModel : BaseViewModel() {
     /**
      * 获取配置列表
      */
-    val configChannel = Channel<MutableList<ConfigsListResponse?>?>()
+    val configChannel = Channel<UiState<Any?>>()
     /**
      * Each config list reaches just one collector, and the unbuffered channel makes the sender
      * wait until it is taken.
