@@ -13,12 +13,12 @@ object AppState {
     @JvmField var gaid: String = ""
     @JvmField var channel: String? = null
     @JvmField var source: String = ""
-    /** The list a video was opened from (HistoryAdapter: "history"). */
-    @JvmField var recommend: String = ""
     @JvmField var versionName: String = ""
     @JvmField var versionCode: String = ""
     @JvmField var systemVersion: String = ""
     @JvmField var userData: UserData? = null
     @JvmField var baseUrl: String = ""
     @JvmField var domainChanged: Boolean = false
+    /** Where the video being opened was chosen: a list tag such as "mainpage_list_1", "continuewatching". */
+    @JvmField var videoSource: String = ""
 }

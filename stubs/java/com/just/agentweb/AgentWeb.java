@@ -18,7 +18,6 @@ import android.widget.ProgressBar;
 public final class AgentWeb {
     private final WebParentLayout parentLayout;
     private final WebCreator webCreator;
-    private final WebLifeCycle webLifeCycle;
     private final android.webkit.WebChromeClient chromeClient;
 
     private AgentWeb(AgentBuilder builder) {
@@ -39,7 +38,6 @@ public final class AgentWeb {
             builder.parent.addView(parentLayout);
         }
         webCreator = new WebCreator(webView);
-        webLifeCycle = new WebLifeCycle(webView);
         chromeClient = builder.chromeClient;
     }
 
@@ -52,10 +50,6 @@ public final class AgentWeb {
 
     public WebCreator getWebCreator() {
         return webCreator;
-    }
-
-    public WebLifeCycle getWebLifeCycle() {
-        return webLifeCycle;
     }
 
     private void ready() {

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  */
 public abstract class LoadStateHelper {
     public static final void applyListState(ListDataUiState listDataUiState, BaseQuickAdapter baseQuickAdapter, LoadService loadService, SwipeRecyclerView swipeRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-        Intrinsics.checkNotNullParameter(baseQuickAdapter, "baseQuickAdapter");
+        Intrinsics.checkNotNull(baseQuickAdapter, "baseQuickAdapter");
         // The refresh spinner is stopped first on every outcome, success or failure.
         swipeRefreshLayout.setRefreshing(false);
         boolean isEmpty = listDataUiState.isEmpty();
@@ -73,8 +72,8 @@ public abstract class LoadStateHelper {
      * reloadAction must be non-null. The service shows content straight away until another state
      * is chosen.
      */
-    public static final LoadService register(ViewGroup viewGroup, Function0<Unit> reloadAction) {
-        Intrinsics.checkNotNullParameter(reloadAction, "callback");
+    public static final LoadService register(ViewGroup viewGroup, Function0 reloadAction) {
+        Intrinsics.checkNotNull(reloadAction, "callback");
         LoadService register = LoadSir.getDefault().register(viewGroup, new ReloadListener(reloadAction));
         register.showSuccess();
         return register;

@@ -34,7 +34,7 @@ public final class PlayErrorTask implements Runnable {
                 L.INSTANCE.e("showPlayError");
                 return;
             default:
-                Intrinsics.checkNotNullParameter(loadService, "$loadService");
+                Intrinsics.checkNotNull(loadService, "$loadService");
                 LoadStateHelper.showEmptyState(loadService);
                 L.INSTANCE.e("showPlayError");
                 return;

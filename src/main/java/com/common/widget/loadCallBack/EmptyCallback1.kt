@@ -3,7 +3,7 @@ package com.common.widget.loadCallBack
 import com.common.R
 import com.kingja.loadsir.callback.Callback
 
-/** LoadSir page for a request that found nothing to show (LoadStateHelper.showEmptyState). */
+/** Load-state page for an empty result (ActionHandler 3 sets its text). */
 class EmptyCallback1 : Callback() {
     override fun onCreateView(): Int = R.layout.layout_load_empty
 }

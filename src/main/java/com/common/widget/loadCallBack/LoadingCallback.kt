@@ -3,7 +3,7 @@ package com.common.widget.loadCallBack
 import com.common.R
 import com.kingja.loadsir.callback.Callback
 
-/** LoadSir page shown while a request runs. */
+/** Load-state page shown while a list or screen loads. */
 class LoadingCallback : Callback() {
     override fun onCreateView(): Int = R.layout.layout_load_loading
 }

@@ -34,7 +34,7 @@ class HistoryAdapter(list: ArrayList<EpisodeBean>?) :
         holder.getView<View>(R.id.all_card).setOnClickAction {
             // Set before navigating so the opened screen sees "history" as the source; vid selects
             // the episode.
-            AppState.recommend = "history"
+            AppState.videoSource = "history"
             ARouter.getInstance().build("/home/VideoActivity")
                 .withString("source", "history").withString("vid", bean.vid).navigation()
         }
