@@ -60,8 +60,9 @@ object ProfileHost {
         register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi")
         ARouter.init(app)
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$my`())
-        ARouter.getInstance().addRouteGroup {
-            for (path in listOf("/home/VideoActivity", "/app/MainActivity", "/app/LanguageActivity")) {
+        for (path in listOf("/home/VideoActivity", "/app/MainActivity", "/app/LanguageActivity")) {
+            // One group per call: ARouter takes a group only when all its paths share it.
+            ARouter.getInstance().addRouteGroup {
                 it[path] = RouteMeta.build(RouteType.ACTIVITY, Screen::class.java, path.lowercase(), path.split('/')[1], null, -1, Int.MIN_VALUE)
             }
         }
@@ -74,6 +75,11 @@ object ProfileHost {
         ARouter.getInstance().destroy()
         AppState.baseUrl = ""
         AppState.userData = null
+    }
+
+    /** The token the app's first request gets from user/init, for setting the user up beforehand. */
+    fun signIn(aid: String) {
+        AppState.token = runBlocking { CommonRepository().init(mapOf("aid" to aid)) }.data!!.token
     }
 
     /** The config the main screen loads before the profile screens show. */
@@ -107,6 +113,10 @@ object ProfileHost {
         return condition()
     }
 
-    /** The next screen the app asked for, if any. */
-    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+    /** The next screen the app asks for, waiting up to 10 s for it. */
+    fun next(): Intent {
+        var started: Intent? = null
+        until { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        return started ?: throw AssertionError("no screen was started")
+    }
 }

@@ -1,7 +1,6 @@
 package com.milero.module_my
 
 import analytics.RequestInfo
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.base.commonality.BaseApplication
@@ -50,10 +49,9 @@ class ProfileTabTest {
         assertEquals(View.INVISIBLE, views.ivHeadCover.visibility)
 
         views.clVipTop.performClick()
-        var started: Intent? = null
-        assertTrue(ProfileHost.until { ProfileHost.nextStarted()?.also { started = it } != null })
-        assertEquals(VipActivity::class.java.name, started!!.component!!.className)
-        assertEquals("profile", started!!.getStringExtra("source"))
+        val started = ProfileHost.next()
+        assertEquals(VipActivity::class.java.name, started.component!!.className)
+        assertEquals("profile", started.getStringExtra("source"))
     }
 
     @Test

@@ -11,11 +11,11 @@ class VipBuyRecordAdapter(list: ArrayList<PayRecordBean>?) :
 
     override fun convert(helper: BaseViewHolder, item: PayRecordBean) {
         // All three labels use R.string.privacy with different keys; the pay type detail itself
-        // serves as a lookup key.
+        // is shown as it is.
         helper.setText(
             R.id.tv_vip_time,
             CompositeHelper.getInstance().getStringOrDefault(R.string.privacy, "huiyuan") + "(" +
-                    CompositeHelper.getInstance().getStringOrDefault(R.string.privacy, item.payTypeDetail) + ")"
+                    item.payTypeDetail + ")"
         ).setText(
             R.id.tv_vip_start_time,
             CompositeHelper.getInstance().getStringOrDefault(R.string.privacy, "goumaishijian") + "：" + item.startTime
