@@ -186,5 +186,6 @@ class GenderActivity : BaseMvvmActivity<ActivityGenderBinding>() {
         SPUtils.getInstance().putInt(SPUtils.select_gender, 1)
         RxBus.post(SelectedGenderEvent(DEFAULT_INT))
         EventTracker.track("i_GenderPage_Skip", ArrayMap<String, String>())
+        finish()
     }
 }
