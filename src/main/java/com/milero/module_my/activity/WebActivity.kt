@@ -92,7 +92,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebviewBinding>() {
 
         // 加载地址，并附带该域名对应的请求头
         val pageUrl = url
-        // go() loads with the headers kept for the page's origin and shows the progress indicator
+        // go() loads the page (no headers are added for any origin) and shows the progress indicator
         val holder = preWeb.go(pageUrl)
         webHolder = holder
 
