@@ -30,8 +30,11 @@ object AppState {
     /** False while Adjust holds a deferred deep link (adjustDp) for this launch. */
     @JvmField var isLaunch: Boolean = true
     @JvmField var adjustDp: String? = null
-    /** Where the video being opened came from (push, search, firstInstall, a link's source). */
-    @JvmField var videoSource: String? = null
     /** The source of the deep link whose video is about to open. */
     @JvmField var deepLinkSource: String? = null
+    /**
+     * Where the video being opened came from: a list tag such as "mainpage_list_1",
+     * "continuewatching", or push, search, firstInstall, a link's source.
+     */
+    @JvmField var videoSource: String = ""
 }

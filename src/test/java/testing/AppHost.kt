@@ -31,7 +31,11 @@ import java.util.Locale
  * activity the app asks for, as the system would. When the app ends its process, the host ends
  * its activities and goes on with the activity the app started last, as a new process would.
  */
-class AppHost {
+/**
+ * askGender false (the default) is a user who already answered the day's gender question (opened
+ * the app earlier today), so the start goes straight on to the tab host.
+ */
+class AppHost(private val askGender: Boolean = false) {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val stack = ArrayList<ActivityController<out Activity>>()
 
@@ -52,6 +56,10 @@ class AppHost {
 
     /** Starts the activity that the manifest declares as the launcher. */
     fun launch(extras: Intent? = null): AppHost {
+        if (!askGender) {
+            SPUtils.getInstance().putBoolean(SPUtils.IS_SHOW_GENDER, true)
+            SPUtils.getInstance().putLong(SPUtils.open_time, System.currentTimeMillis() - 1)
+        }
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(main, 0).single().activityInfo
         val intent = Intent(main).setClassName(app, info.name)
@@ -213,3 +221,4 @@ class AppHost {
         override fun checkPermission(perm: Permission, context: Any?) {}
     }
 }
+
