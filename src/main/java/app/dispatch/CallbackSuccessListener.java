@@ -3,18 +3,18 @@ package app.dispatch;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.inmobi.media.K0;
 
-import consumers.ValueConsumer;
-import functions.ViewModelLauncher;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves both as a Tasks OnSuccessListener and as a ValueConsumer. The two entry points reach
  * callback by different routes.
  */
-public final /* synthetic */ class CallbackSuccessListener implements OnSuccessListener, ValueConsumer {
+public final /* synthetic */ class CallbackSuccessListener implements OnSuccessListener, Consumer<Object> {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ ViewModelLauncher callback;
+    public final /* synthetic */ Function1<Object, Object> callback;
 
-    public /* synthetic */ CallbackSuccessListener(int kind, ViewModelLauncher callback) {
+    public /* synthetic */ CallbackSuccessListener(int kind, Function1<Object, Object> callback) {
         this.kind = kind;
         this.callback = callback;
     }

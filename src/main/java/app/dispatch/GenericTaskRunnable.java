@@ -19,16 +19,26 @@ import com.inmobi.media.wc;
 import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
 import com.inmobi.unifiedId.InMobiUnifiedIdService;
 import com.inmobi.unifiedId.InMobiUserDataModel;
+/* pending until ChooseEpisodeFragment compiles (kind 11)
 import com.renlefen.home.databinding.FragmentEpisodeChooseBinding;
+*/
 import com.renlefen.home.fragment.CategoryPageFragment;
+/* pending until ChooseEpisodeFragment (kind 11) and HomeReCommendFragment (kind 13) compile
 import com.renlefen.home.fragment.ChooseEpisodeFragment;
+*/
 import com.renlefen.home.fragment.HomeFragment;
+/*
 import com.renlefen.home.fragment.HomeReCommendFragment;
+*/
 import com.renlefen.home.viewmodel.CategoryViewModel;
 import com.kingja.loadsir.core.LoadService;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+/* pending until WebActivity and WebViewModel compile (kind 16)
 import com.milero.module_my.activity.WebActivity;
 import com.milero.module_my.viewmodel.WebViewModel;
+*/
 import com.vungle.ads.BaseAd;
 import com.vungle.ads.internal.executor.VungleThreadPoolExecutor;
 import com.vungle.ads.internal.load.BaseAdLoader;
@@ -41,8 +51,6 @@ import org.json.JSONObject;
 
 import state.AppState;
 import tasks.DeferredTask;
-import theme.PopupColors;
-import utils.CoroutineUtils;
 
 /**
  * One runner for many unrelated deferred tasks. The kind picks both the code that runs and the
@@ -106,7 +114,7 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 if (this$0.categoryId != null) {
                     // The page key and the cache key are both built from categoryId. For example,
                     // categoryId "12" gives "mainpage_list_12" and "TAB_CACHE_ID_12".
-                    AppState.setPageKey("mainpage_list_" + this$0.categoryId);
+                    AppState.source = "mainpage_list_" + this$0.categoryId;
                     this$0.refreshVid = SPUtils.getInstance().getString("TAB_CACHE_ID_" + this$0.categoryId);
                     // loadedVid is set to the cached value before the request, so the two fields
                     // start equal.
@@ -118,10 +126,11 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                     if (refreshVid == null) {
                         refreshVid = "";
                     }
-                    viewModel.requestFeeds(categoryId, refreshVid, "mainpage_list_" + this$0.categoryId, this$0.cachedTabId, this$0.pageIndex, true);
+                    viewModel.loadFeeds(categoryId, refreshVid, "mainpage_list_" + this$0.categoryId, this$0._cachedTabId, this$0.pageIndex, true);
                 }
                 return;
             }
+            /* pending until ChooseEpisodeFragment compiles
             case 11: {
                 final ChooseEpisodeFragment this$0 = (ChooseEpisodeFragment) payload;
                 // The adapter may be null. The content is still made visible and the loading view
@@ -134,15 +143,17 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 ((FragmentEpisodeChooseBinding) this$0.getMBinding()).loadingView.setVisibility(View.INVISIBLE);
                 return;
             }
+            */
             case 12: {
                 final HomeFragment this$0 = (HomeFragment) payload;
                 LoadService loadService4 = this$0.loadService;
                 if (loadService4 != null) {
                     loadService4.showCallback(LoadingCallback.class);
                 }
-                this$0.getHomeViewModel().refresh();
+                this$0.getMHomeViewModel().changeLanguage("main_page");
                 return;
             }
+            /* pending until HomeReCommendFragment compiles
             case 13: {
                 final HomeReCommendFragment this$0 = (HomeReCommendFragment) payload;
                 // The recommend tab reads a fixed cache key with id 999, while category tabs key
@@ -162,16 +173,17 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 this$0.getVideoViewModel().refresh();
                 return;
             }
+            */
             case 14: {
                 final InputConfirmPopupView inputConfirmPopupView = (InputConfirmPopupView) payload;
                 // Measured width is zero before layout, so the background is replaced only after B
                 // has been measured. Otherwise this run does nothing and does not retry.
-                if (inputConfirmPopupView.B.getMeasuredWidth() > 0) {
+                if (inputConfirmPopupView.et_input.getMeasuredWidth() > 0) {
                     // Both drawables take B's measured width. The first is fixed grey and the
                     // second uses the primary popup colour.
-                    BitmapDrawable createSolidDrawable = CoroutineUtils.createSolidDrawable(inputConfirmPopupView.getContext(), inputConfirmPopupView.B.getMeasuredWidth(), Color.parseColor("#888888"));
-                    BitmapDrawable createSolidDrawable2 = CoroutineUtils.createSolidDrawable(inputConfirmPopupView.getContext(), inputConfirmPopupView.B.getMeasuredWidth(), PopupColors.primaryColor);
-                    View inputView = inputConfirmPopupView.B;
+                    BitmapDrawable createSolidDrawable = XPopupUtils.createBitmapDrawable(inputConfirmPopupView.getResources(), inputConfirmPopupView.et_input.getMeasuredWidth(), Color.parseColor("#888888"));
+                    BitmapDrawable createSolidDrawable2 = XPopupUtils.createBitmapDrawable(inputConfirmPopupView.getResources(), inputConfirmPopupView.et_input.getMeasuredWidth(), XPopup.getPrimaryColor());
+                    View inputView = inputConfirmPopupView.et_input;
                     StateListDrawable stateListDrawable = new StateListDrawable();
                     // StateListDrawable uses the first entry that matches, and an empty state set
                     // matches everything. The empty set must therefore stay last.
@@ -190,6 +202,7 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 }
                 return;
             }
+            /* pending until WebActivity and WebViewModel compile
             case 16: {
                 final WebActivity this$0 = (WebActivity) payload;
                 LoadService loadService2 = this$0.loadService;
@@ -199,6 +212,7 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 ((WebViewModel) this$0.viewModelDelegate.getValue()).requestConfigInfo();
                 return;
             }
+            */
             case 17:
                 com.vungle.ads.j.c((VungleThreadPoolExecutor) payload);
                 return;

@@ -14,7 +14,7 @@ import analytics.EventTracker
 
 import callback.ReloadListener
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 import state.AppState
 
@@ -24,7 +24,7 @@ class CategoryPageListener(val fragment: CategoryPageFragment) : SwipeRefreshLay
      * Pull-to-refresh restarts paging at page 1 before refetching.
      */
     override fun onRefresh() {
-        fragment.unusedFlag = true
+        fragment.haposData = true
         fragment.pageIndex = 1
         fragment.refreshData()
     }
@@ -42,7 +42,7 @@ class CategoryPageListener(val fragment: CategoryPageFragment) : SwipeRefreshLay
         // This one source string is recorded, passed to the video screen and attached to the feed
         // report, so all three stay matched per category.
         val source = "mainpage_list_" + fragment.categoryId
-        AppState.recordSource(source)
+        AppState.videoSource = source
         ARouter.getInstance().build("/home/VideoActivity")
             .withString("vid", videoInfo.vid ?: "")
             .withString("source",source)
@@ -52,15 +52,15 @@ class CategoryPageListener(val fragment: CategoryPageFragment) : SwipeRefreshLay
         // A null vid is sent as an empty string here, in navigation and in the feed report.
         data["value"] = videoInfo.vid ?: ""
         EventTracker.trackWithOptions("Poster_Click", data, 12)
-        fragment.getViewModel().reportFeeds(
-            kotlin.jvm.internal.e_2.e(
+        fragment.getViewModel().submitFeeds(
+            arrayListOf(
                 FeedBean(
-                    sign = videoInfo.vid ?: "",
-                    type = "0",
-                    from = "2",
-                    sourcePage = fragment.categoryName ?: "",
-                    inWatchSource = "mainpage_list_" + fragment.categoryId,
-                    requestID = CategoryPageFragment.generateId()
+                    vid = videoInfo.vid ?: "",
+                    exposeTime = "0",
+                    type = "2",
+                    block = fragment.categoryName ?: "",
+                    source = "mainpage_list_" + fragment.categoryId,
+                    msgId = CategoryPageFragment.generateId()
                 )
             ), "mainpage_list_" + fragment.categoryId
         )

@@ -21,8 +21,8 @@ import com.renlefen.home.R
 import com.renlefen.home.databinding.FragmentHomeBinding
 import com.renlefen.home.fragment.CategoryPageFragment
 import com.renlefen.home.fragment.HomeFragment
-import com.renlefen.home.fragment.InitIndicatorVp2Adapter
-import com.renlefen.home.fragment.InitIndicatorVp4Callback
+import com.renlefen.home.fragment.HomeFragmentPagerAdapter
+import com.renlefen.home.fragment.HomePageChangeListener
 import com.renlefen.home.model.Category
 import com.renlefen.home.model.VideoList
 
@@ -31,7 +31,7 @@ import app.ui.loadstate.LoadStateHelper
 import analytics.CompositeHelper
 import analytics.ScrollParams
 
-import helper.ActivityRecreateHelper
+import locale.LocaleHelper
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -59,8 +59,8 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                     // When the current language is absent from the list and e_2.h passes for the
                     // activity, the activity is recreated, the config is cleared and the language
                     // falls back to "en".
-                    if (array.isNullOrEmpty() && com.bumptech.glide.e_2.h(fragment.requireActivity())) {
-                        ActivityRecreateHelper.recreate(fragment.requireActivity(), kotlin.jvm.internal.e_2.A())
+                    if (array.isNullOrEmpty() && com.bumptech.glide.LocaleSettings.isFollowingSystem(fragment.requireActivity())) {
+                        LocaleHelper.applyLocale(fragment.requireActivity(), kotlin.jvm.internal.LanguageLocales.getEnglish())
                         CompositeHelper.getInstance().setConfig(null)
                         LanguageManager.getInstance().language = "en"
                         LanguageManager.getInstance()
@@ -68,10 +68,10 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                     }
 
                     // Home data is requested whether or not the language fell back.
-                    fragment.homeViewModel.getHomeVideoList()
-                    fragment.homeViewModel.getCategoryList()
+                    fragment.mHomeViewModel.getHomeVideoList()
+                    fragment.mHomeViewModel.requestCategoryInfo()
 
-                    (fragment.mBinding as FragmentHomeBinding).languageText.text = LanguageManager.getInstance()?.languageCounty ?: ""
+                    (fragment.mBinding as FragmentHomeBinding).tvLanguage.text = LanguageManager.getInstance()?.countryLanguage ?: ""
                 } else {
                     fragment.loadService?.let { LoadStateHelper.showError(it) }
                 }
@@ -89,10 +89,10 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                         // A new adapter replaces the old one on every emission, before flipping
                         // starts.
                         val adapterViewHolder = SwitcherAdapter()
-                        (fragment.mBinding as FragmentHomeBinding).switcherView.adapter = adapterViewHolder
+                        (fragment.mBinding as FragmentHomeBinding).tvSw.adapter = adapterViewHolder
                         adapterViewHolder.items = mSwitchValues
                         adapterViewHolder.notifyDataSetChanged()
-                        (fragment.mBinding as FragmentHomeBinding).switcherView.startFlipping()
+                        (fragment.mBinding as FragmentHomeBinding).tvSw.startFlipping()
                     }
                 }
             }
@@ -113,10 +113,11 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                     // load.
                     SPUtils.getInstance().putInt(SPUtils.LOCAL_VERSION, state.data?.videoListCode?:0)
 
-                    fragment.homeViewModel.insertHomeTabList(fragment.activity, state.data?.list!!)
+                    fragment.mHomeViewModel.insertHomeTabList(fragment.activity, state.data?.list!!)
 
                     // tabs is replaced rather than appended, so getCount follows the latest list.
                     fragment.tabs.clear()
+                    fragment.fragments.clear()
                     fragment.tabs.addAll(state.data?.list!!)
                     (fragment.mBinding as FragmentHomeBinding).viewPager.isUserInputEnabled = true
                     // Read once before the loop. The loop clears the stored flag, but needRefresh
@@ -146,7 +147,7 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                         fragment.fragments.add(categoryFragment)
                     }
                     (fragment.mBinding as FragmentHomeBinding).viewPager.run {
-                        adapter = InitIndicatorVp2Adapter(fragment)
+                        adapter = HomeFragmentPagerAdapter(fragment)
                         // Keeps every page alive off screen, so all tab pages are created up
                         // front.
                         offscreenPageLimit = fragment.fragments.size
@@ -159,9 +160,9 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                     commonNavigator.setRightPadding(fragment.resources
                         .getDimension(com.common.R.dimen.dp_10).toInt())
                     commonNavigator.adapter = HomeTabAdapter(fragment, scrollParams)
-                    (fragment.mBinding as FragmentHomeBinding).magicIndicator.navigator = commonNavigator
-                    (fragment.mBinding as FragmentHomeBinding).viewPager.registerOnPageChangeCallback(InitIndicatorVp4Callback(fragment))
-                    (fragment.mBinding as FragmentHomeBinding).magicIndicator.setBackgroundColor(
+                    (fragment.mBinding as FragmentHomeBinding).indicator.navigator = commonNavigator
+                    (fragment.mBinding as FragmentHomeBinding).viewPager.registerOnPageChangeCallback(HomePageChangeListener(fragment))
+                    (fragment.mBinding as FragmentHomeBinding).indicator.setBackgroundColor(
                         AppContext.get().getColor(
                             R.color.black
                         )

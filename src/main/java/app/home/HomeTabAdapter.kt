@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Ref
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
-import navigator.CommonNavigatorAdapter
-import navigator.IndicatorProvider
-import navigator.TitleProvider
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as IndicatorProvider
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as TitleProvider
 
 /**
  * Builds one title per entry in fragment.tabs. Each tab's click listener shares pageRef.

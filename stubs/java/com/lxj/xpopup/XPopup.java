@@ -2,12 +2,20 @@
 package com.lxj.xpopup;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 public class XPopup {
+    private static int primaryColor = Color.parseColor("#121212");
+
     private XPopup() {
+    }
+
+    /** The accent colour popups draw their focused parts in. */
+    public static int getPrimaryColor() {
+        return primaryColor;
     }
 
     public static class Builder {

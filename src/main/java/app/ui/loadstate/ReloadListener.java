@@ -2,27 +2,27 @@ package app.ui.loadstate;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kingja.loadsir.callback.Callback;
 
 import java.io.Serializable;
 
-import reload.ReloadAction;
 
 /**
  * Forwards LoadSir reload clicks to the ReloadAction. The clicked view is ignored.
  */
 public final class ReloadListener implements Callback.OnReloadListener, Serializable {
-    public final ReloadAction callback;
+    public final Function0 callback;
 
-    public ReloadListener(ReloadAction reloadAction) {
+    public ReloadListener(Function0 reloadAction) {
         this.callback = reloadAction;
     }
 
     @Override
     public final void onReload(View view) {
-        NullChecks.checkNotNull(this.callback, "$callback");
+        Intrinsics.checkNotNull(this.callback, "$callback");
         this.callback.invoke();
     }
 }

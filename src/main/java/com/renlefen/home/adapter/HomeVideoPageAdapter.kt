@@ -19,7 +19,7 @@ import com.renlefen.home.R
 class HomeVideoPageAdapter(
     list: ArrayList<VideoInfo>?,
     val style: Int,
-    val listener: ((Any) -> Unit)?
+    val listener: ((VideoInfo) -> Unit)?
 ) :
     BaseQuickAdapter<VideoInfo, BaseViewHolder>(
         if (style == 1) R.layout.vp_playground_play_item_layout
@@ -28,11 +28,10 @@ class HomeVideoPageAdapter(
 
     override fun convert(holder: BaseViewHolder, play: VideoInfo) {
         holder.getView<SimpleDraweeView>(R.id.iv_play_cover).apply {
-            val builder = Phoenix.b(this)
-            builder.a = this
-            builder.d = CoverListener(this@HomeVideoPageAdapter, play)
+            val builder = Phoenix.with(this)
+            builder.setControllerListener(CoverListener(this@HomeVideoPageAdapter, play))
             // A null thumb is passed as an empty string.
-            builder.b(play.thumb ?: "")
+            builder.load(play.thumb ?: "")
         }
         holder.setText(R.id.tv_play_name, play.name)
         // Hot and new icons are hidden only for exactly 0. Any other value shows them.

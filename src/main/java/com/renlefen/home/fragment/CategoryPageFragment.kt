@@ -28,7 +28,7 @@ import com.base.commonality.dbase.feed.FeedBean
 import com.base.commonality.event.ActivityOnStop
 import com.base.commonality.utils.L
 import com.base.commonality.utils.SPUtils
-import com.bumptech.glide.DisplayUtils
+import com.base.commonality.utils.ScreenUtils
 import com.common.R
 import com.common.base.BaseMvvmFragment
 import com.common.evnets.RefreshCategoryEvent
@@ -52,42 +52,45 @@ import kotlinx.coroutines.launch
  */
 class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryViewModel>() {
 
-    var categoryId: String? = null
+    @JvmField var categoryId: String? = null
 
-    private var categoryName: String? = null
+    var categoryName: String? = null
 
-    var loadService: LoadService<*>? = null
+    @JvmField var loadService: LoadService<*>? = null
 
     private var scrollState = 0
-    var pageIndex: Int = DEFAULT_VALUE
-    var adapter: HomeVideoPageAdapter? = null
+    @JvmField var pageIndex: Int = DEFAULT_VALUE
+    @JvmField var adapter: HomeVideoPageAdapter? = null
 
     @Volatile
-    var  loading = false
+    @JvmField var  loading = false
 
-    private var useCache:Boolean =false
+    @JvmField var useCache:Boolean =false
 
     var haposData :Boolean = true
 
-     var refreshVid: String? = ""
+    @JvmField var refreshVid: String? = ""
 
-    var loadedVid: String? = ""
+    @JvmField var loadedVid: String? = ""
 
     private var lastVisibleItem: Int? = DEFAULT_VALUE
 
-    var columnCount: Int = 1
+    @JvmField var columnCount: Int = 1
 
-    var _cachedTabId: String ="";
+    @JvmField var _cachedTabId: String ="";
+
+    /** Until the first list result builds the adapter. */
+    @JvmField var firstLoad = true
 
     @Volatile
     private var pendingFeeds = CopyOnWriteArrayList<FeedBean>()
 
-    private val viewModel by lazy {
+    @get:JvmName("lazyViewModel") private val viewModel by lazy {
         // A fresh random key gives every fragment instance its own CategoryViewModel in the
         // activity store, so categories never share load state.
         ViewModelProvider(requireActivity()).get(UUID.randomUUID().toString(), CategoryViewModel::class.java)
     }
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): CategoryViewModel? {
         return getViewModel()
     }
 
@@ -144,7 +147,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
 
         // Retry from the load-state view behaves like a refresh: it shows loading and continues
         // from refreshVid.
-        loadService = LoadStateHelper.register2(mBinding.swipeRefresh)
+        loadService = LoadStateHelper.register(mBinding.swipeRefresh)
         {
             loadService?.showCallback(LoadingCallback::class.java)
             categoryId?.let {
@@ -184,27 +187,27 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
             override fun getItemSpace(position: Int): ItemSpace {
                 val float = ItemSpace()
                 if(columnCount==2){
-                    float.left = DisplayUtils.dp2px(AppContext.get(), 10f)
-                    float.right = DisplayUtils.dp2px(AppContext.get(), 10f)
+                    float.left = ScreenUtils.dip2px(AppContext.get(), 10f)
+                    float.right = ScreenUtils.dip2px(AppContext.get(), 10f)
                     // Even and odd positions get mirrored top/bottom gaps (10/5 and 5/10 dp).
                     if(position%2==0){
-                        float.top = DisplayUtils.dp2px(AppContext.get(), 10f)
-                        float.bottom = DisplayUtils.dp2px(AppContext.get(), 5f)
+                        float.top = ScreenUtils.dip2px(AppContext.get(), 10f)
+                        float.bottom = ScreenUtils.dip2px(AppContext.get(), 5f)
                     }else if(position%2==1){
-                        float.top = DisplayUtils.dp2px(AppContext.get(), 5f)
-                        float.bottom = DisplayUtils.dp2px(AppContext.get(), 10f)
+                        float.top = ScreenUtils.dip2px(AppContext.get(), 5f)
+                        float.bottom = ScreenUtils.dip2px(AppContext.get(), 10f)
                     }
                 }else{
-                    val size = adapter?.i?.size ?: 0
+                    val size = adapter?.data?.size ?: 0
                     // Positions past the data list get side insets only.
                     if (position < size) {
-                        float.left = DisplayUtils.dp2px(AppContext.get(), 5f)
-                        float.top = DisplayUtils.dp2px(AppContext.get(), 5f)
-                        float.bottom = DisplayUtils.dp2px(AppContext.get(), 5f)
-                        float.right = DisplayUtils.dp2px(AppContext.get(), 5f)
+                        float.left = ScreenUtils.dip2px(AppContext.get(), 5f)
+                        float.top = ScreenUtils.dip2px(AppContext.get(), 5f)
+                        float.bottom = ScreenUtils.dip2px(AppContext.get(), 5f)
+                        float.right = ScreenUtils.dip2px(AppContext.get(), 5f)
                     } else {
-                        float.left = DisplayUtils.dp2px(AppContext.get(), 5f)
-                        float.right = DisplayUtils.dp2px(AppContext.get(), 5f)
+                        float.left = ScreenUtils.dip2px(AppContext.get(), 5f)
+                        float.right = ScreenUtils.dip2px(AppContext.get(), 5f)
                     }
                 }
 
@@ -321,7 +324,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
                 if (!exposureTimes.containsKey(item.vid+"mainpage_list_${categoryId}")) {
                     if (reportedVids.containsKey(item.vid+"mainpage_list_${categoryId}")) {
                         exposureTimes[item.vid+"mainpage_list_${categoryId}"] = System.currentTimeMillis()
-                        val feedBean = FeedBean(0, item.vid ?: "", "0", "1", categoryName ?: "","mainpage_list_${categoryId}",generateId(),1,null)
+                        val feedBean = FeedBean(0, item.vid ?: "", "0", "1", categoryName ?: "","mainpage_list_${categoryId}",generateId())
                         pendingFeeds.add(feedBean)
                     }
                 }
@@ -360,7 +363,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
             synchronized(fragment) {
                 val layoutManager = view.layoutManager
                 if (layoutManager is GridLayoutManager) {
-                    val items = fragment.adapter?.i
+                    val items = fragment.adapter?.data
                     val firstVisible = layoutManager.findFirstVisibleItemPosition()
                     val lastVisible = layoutManager.findLastVisibleItemPosition()
 
@@ -369,7 +372,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
                         && firstVisible <= lastVisible
                     ) {
                         fragment.lastFirstVisible = firstVisible
-                        fragment.lastLastVisible = fragment.lastLastVisible
+                        fragment.lastLastVisible = lastVisible
                         if (items != null) {
                             // With step 2 each row is handled as a pair: first 3, last 7 gives i =
                             // 3, 5, 7 and reports items 3 to 8. Bounds are checked per index.
@@ -435,9 +438,9 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
                 layoutManager.findLastCompletelyVisibleItemPosition()
             if (lastVisibleItemPosition != -1 && adapter != null) {
                 val items =
-                    if (adapter == null) 0 else adapter!!.i.size
+                    if (adapter == null) 0 else adapter!!.data.size
                 if (items > lastVisibleItemPosition && adapter != null) {
-                    val mInfo = adapter!!.i[lastVisibleItemPosition] as VideoInfo
+                    val mInfo = adapter!!.data[lastVisibleItemPosition] as VideoInfo
                     val vid = mInfo.vid
                     // Saves the vid of the last fully visible item as the resume point for this
                     // category.

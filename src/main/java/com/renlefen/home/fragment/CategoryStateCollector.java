@@ -26,7 +26,6 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import loadmore.LoadMoreListener;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -113,7 +112,7 @@ public final class CategoryStateCollector implements FlowCollector {
                     isFirstEmpty = false;
                 }
 
-                ListDataUiState listDataUiState = new ListDataUiState(isSuccess, null, isRefresh, isEmptyState, listHasMore, isFirstEmpty, listData, 2, null);
+                ListDataUiState listDataUiState = new ListDataUiState(isSuccess, "", isRefresh, isEmptyState, listHasMore, isFirstEmpty, listData);
                 // refreshVid takes the vid of the last item of this page. An empty page leaves the
                 // previous value.
                 if (!(((VideoList) uiState.getData()) == null || ((VideoList) uiState.getData()).getList() == null || (!((VideoList) uiState.getData()).getList().isEmpty() ? 0 : 1) != 0)) {
@@ -137,7 +136,7 @@ public final class CategoryStateCollector implements FlowCollector {
                     if (SPUtils.getInstance().getBoolean(SPUtils.IS_DEBUG, false)) {
                         categoryPageFragment.columnCount = SPUtils.getInstance().getInt(SPUtils.DEBUG_SPAN, 1);
                     }
-                    HomeVideoPageAdapter homeVideoPageAdapter = new HomeVideoPageAdapter(new ArrayList(), categoryPageFragment.columnCount, new CategoryPageFragment$registerEvent$2$1(categoryPageFragment));
+                    HomeVideoPageAdapter homeVideoPageAdapter = new HomeVideoPageAdapter(new ArrayList(), categoryPageFragment.columnCount, new CategoryPageExposureListener(categoryPageFragment));
                     categoryPageFragment.adapter = homeVideoPageAdapter;
                     // Stable ids must be set before setAdapter. RecyclerView throws if this
                     // changes once the adapter has observers.
@@ -163,14 +162,7 @@ public final class CategoryStateCollector implements FlowCollector {
                 final boolean hasMore = listDataUiState.getHasMore();
                 // Load-more state is reset and the listener told the result before the success or
                 // failure branch runs.
-                swipeRecyclerView.l = false;
-                swipeRecyclerView.n = false;
-                swipeRecyclerView.o = isEmpty;
-                swipeRecyclerView.p = hasMore;
-                LoadMoreListener loadMoreListener = swipeRecyclerView.q;
-                if (loadMoreListener != null) {
-                    loadMoreListener.onLoadFinish(isEmpty, hasMore);
-                }
+                swipeRecyclerView.loadMoreFinish(isEmpty, hasMore);
 
                 if (listDataUiState.isSuccess()) {
                     if (listDataUiState.isFirstEmpty()) {
@@ -179,10 +171,10 @@ public final class CategoryStateCollector implements FlowCollector {
                         // emission finishes.
                         new Handler(mainLooper).post(new PlayErrorTask(loadService, 1));
                     } else if (listDataUiState.isRefresh()) {
-                        currentAdapter.n((Collection) listDataUiState.getListData());
+                        currentAdapter.setList((Collection) listDataUiState.getListData());
                         loadService.showSuccess();
                     } else {
-                        currentAdapter.a((Collection) listDataUiState.getListData());
+                        currentAdapter.addData((Collection) listDataUiState.getListData());
                         loadService.showSuccess();
                     }
                 } else if (listDataUiState.isRefresh()) {
@@ -190,12 +182,7 @@ public final class CategoryStateCollector implements FlowCollector {
                     LoadStateHelper.showError(loadService);
                 } else {
                     L.INSTANCE.e("showPlayError");
-                    swipeRecyclerView.l = false;
-                    swipeRecyclerView.n = true;
-                    LoadMoreListener errorLoadMoreListener = swipeRecyclerView.q;
-                    if (errorLoadMoreListener != null) {
-                        errorLoadMoreListener.onLoadError(listDataUiState.getErrMessage());
-                    }
+                    swipeRecyclerView.loadMoreError(0, listDataUiState.getErrMessage());
                 }
 
                 // Tracked on every emission, whatever the outcome.

@@ -37,10 +37,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.dispatch.GenericTaskRunnable
 import app.home.HomeStateCollector
-import app.play.PlaySession
+import playback.PlaySession
 import state.AppState
-import app.ui.loadstate.registerStateView
-import app.ui.loadstate.showLoading
+import app.ui.loadstate.LoadStateHelper
 import analytics.CompositeHelper
 import analytics.EventTracker
 import analytics.RequestInfo
@@ -49,13 +48,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Route(path = "/home/HomeFragment")
-class HomeFragment : BaseMvvmFragment() {
+class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
     companion object {
         const val placeholderValue = 0
     }
 
-    var loadService: LoadService<*>? = null
+    @JvmField var loadService: LoadService<*>? = null
     val tabs = arrayListOf<HomeTabBean>()
     val fragments = arrayListOf<Fragment>()
     private var firstLoad = true
@@ -70,17 +69,17 @@ class HomeFragment : BaseMvvmFragment() {
         ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
     }
 
-    override fun createViewModel(): BaseViewModel = mHomeViewModel
+    override fun createViewModel(): HomeViewModel = mHomeViewModel
 
     override fun init() {}
 
-    override fun initViews(view: View) {
+    override fun initView2(view: View) {
         mBinding.cvHistory.isVisible = false
         mBinding.clHistory2.isVisible = false
         // Retry from the state view shows loading again and reloads the language data for
         // "main_page".
-        loadService = mBinding.viewPager.registerStateView {
-            loadService?.showLoading()
+        loadService = LoadStateHelper.register(mBinding.viewPager) {
+            loadService?.let { LoadStateHelper.showLoading(it) }
             mHomeViewModel.changeLanguage("main_page")
         }
         mBinding.indicator.setBackgroundColor(BaseApplication.context.getColor(R.color.black))
@@ -104,7 +103,7 @@ class HomeFragment : BaseMvvmFragment() {
      * for the same video do not reload the cards. An empty stored vid on the first call matches
      * the initial "" and returns early.
      */
-    private fun refreshRecent() {
+    fun refreshRecent() {
         var vid = SPUtils.getInstance().getString(SPUtils.currentVid, "")
         if (currentVid == vid) {
             return
@@ -131,7 +130,7 @@ class HomeFragment : BaseMvvmFragment() {
                     mBinding.tvTitle.text = vid.name
                     mBinding.cvHistory.setOnClickAction {
                         EventTracker.trackWithOptions("i_MainPage_ContinueWatching_Click")
-                        AppState.forwardType = "continuewatching"
+                        AppState.videoSource = "continuewatching"
                         ARouter.getInstance()
                             .build("/home/VideoActivity")
                             .withInt("type", 1)
@@ -141,7 +140,7 @@ class HomeFragment : BaseMvvmFragment() {
                     }
                     mBinding.clHistory2.setOnClickAction {
                         EventTracker.trackWithOptions("i_MainPage_ContinueWatching_Click")
-                        AppState.forwardType = "continuewatching"
+                        AppState.videoSource = "continuewatching"
                         ARouter.getInstance()
                             .build("/home/VideoActivity")
                             .withString("source", "continuewatching")
@@ -197,7 +196,7 @@ class HomeFragment : BaseMvvmFragment() {
 
 
     @SuppressLint("MissingInflatedId")
-    override fun getViewBing(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): ViewBinding {
+    override fun getViewBing(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): FragmentHomeBinding {
         // Inflated with a null parent, so the root's layout params are not resolved against any
         // container.
         return FragmentHomeBinding.bind(layoutInflater.inflate(R.layout.fragment_home, null, false))
@@ -261,7 +260,7 @@ class HomeFragment : BaseMvvmFragment() {
     override fun onResume() {
         super.onResume()
         EventTracker.trackWithOptions("i_MainPage_Show")
-        mBinding.tvLanguage.text = LanguageManager.getInstance().getLanguageCounty()?:""
+        mBinding.tvLanguage.text = LanguageManager.getInstance().countryLanguage?:""
         mBinding.tvSw.startFlipping()
     }
 

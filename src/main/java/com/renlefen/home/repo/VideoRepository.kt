@@ -1,6 +1,8 @@
 package com.renlefen.home.repo
 
 import api.ApiService
+import com.base.commonality.base.bean.BaseRepository
+import com.common.net.RetrofitUtil
 import com.renlefen.home.model.EmptyRequest
 import com.renlefen.home.model.FeedBackRequest
 import com.renlefen.home.model.MaxAdRequest
@@ -10,54 +12,62 @@ import com.renlefen.home.model.UserFireflylogRequest
 import com.renlefen.home.model.VideoSearchRequest
 
 /**
- * Each method forwards straight to ApiService and returns its ApiResponse unchanged.
+ * Video, ad and log requests. Every method forwards its arguments unchanged, in the same order, to
+ * a request block run by executeRequest. Nothing is checked or defaulted here.
  */
-class VideoRepository(private val service: ApiService) {
+class VideoRepository : BaseRepository() {
+    /**
+     * Built once when the repository is constructed. All fourteen requests below share it.
+     */
+    val service: ApiService = RetrofitUtil.getService(ApiService::class.java)
 
-suspend fun getHomeVideoList(params: AnyMap): ApiResponse<List<VideoEntity>> =
-    service.getHomeVideoList(params)
+/**
+ * LinkedHashMap keeps the query parameters in insertion order.
+ */
+suspend fun getHomeVideoList(params: Map<String, Any>) =
+    executeRequest { service.getHomeVideoList(params) }
 
-suspend fun getVideoDrama(params: AnyMap): ApiResponse<VideoDramaListResponse> =
-    service.getVideoDrama(params)
+suspend fun getVideoDrama(params: Map<String, Any>) =
+    executeRequest { service.getVideoDrama(params) }
 
 /**
  * Check and start send the same StartAdTaskRequest shape, taskId first and then adPosition; keep
  * both calls in step.
  */
-suspend fun checkFireflyad(taskId: String, adPosition: String): ApiResponse<StartAdTaskResponse> =
-    service.checkFireflyad(StartAdTaskRequest(taskId, adPosition))
+suspend fun checkFireflyad(taskId: String, adPosition: String) =
+    executeRequest { service.checkFireflyad(StartAdTaskRequest(taskId, adPosition)) }
 
-suspend fun startFireflyad(taskId: String, adPosition: String): ApiResponse<StartAdTaskResponse> =
-    service.startFireflyad(StartAdTaskRequest(taskId, adPosition))
+suspend fun startFireflyad(taskId: String, adPosition: String) =
+    executeRequest { service.startFireflyad(StartAdTaskRequest(taskId, adPosition)) }
 
 /**
  * The user id travels inside EmptyRequest, so this call does carry one field.
  */
-suspend fun getFireflyAd(userId: String): ApiResponse<FireflyAdResponse> =
-    service.getFireflyAd(EmptyRequest(userId))
+suspend fun getFireflyAd(userId: String) =
+    executeRequest { service.getFireflyAd(EmptyRequest(userId)) }
 
-suspend fun saveFeedback(request: FeedBackRequest): ApiResponse<String> =
-    service.saveFeedback(request)
+suspend fun saveFeedback(request: FeedBackRequest) =
+    executeRequest { service.saveFeedback(request) }
 
-suspend fun getBlock(): ApiResponse<BlockResponse> = service.getBlock()
+suspend fun getBlock() = executeRequest { service.getBlock() }
 
 //上报
-suspend fun report(params: AnyMap): ApiResponse<ReportResponse> =
-    service.report(params)
+suspend fun report(params: Map<String, Any?>) =
+    executeRequest { service.report(params) }
 
 
 //记录用
-suspend fun reportSaveReadLogs(params: AnyMap): ApiResponse<SaveRecordLogResponse> =
-    service.reportSaveReadLogs(params)
+suspend fun reportSaveReadLogs(params: Map<String, Any?>) =
+    executeRequest { service.reportSaveReadLogs(params) }
 
-suspend fun getRecommend(params: AnyMap): ApiResponse<List<VideoEntity>> =
-    service.getRecommend(params)
+suspend fun getRecommend(params: Map<String, Any>) =
+    executeRequest { service.getRecommend(params) }
 
-suspend fun getRecommendList(request: RecommendRequest): ApiResponse<List<VideoEntity>> =
-    service.getRecommendList(request)
+suspend fun getRecommendList(request: RecommendRequest) =
+    executeRequest { service.getRecommendList(request) }
 
-suspend fun searchVideo(request: VideoSearchRequest): ApiResponse<List<VideoEntity>> =
-    service.searchVideo(request)
+suspend fun searchVideo(request: VideoSearchRequest) =
+    executeRequest { service.searchVideo(request) }
 
 /**
  * Arguments pass positionally into MaxAdRequest, so changing their order here or in that
@@ -68,12 +78,12 @@ suspend fun saveCommonAdLog(
     ad_format: String,
     ad_source: String,
     ad_event: String
-): ApiResponse<SaveAdsResponse> =
-    service.saveCommonAdLog(MaxAdRequest(ad_unit_id, ad_format, ad_source, ad_event))
+) =
+    executeRequest { service.saveCommonAdLog(MaxAdRequest(ad_unit_id, ad_format, ad_source, ad_event)) }
 
 /**
  * userId, videoId and eventType go positionally into UserFireflylogRequest.
  */
-suspend fun userfireflylog(userId: String, videoId: String, eventType: String): ApiResponse<String> =
-    service.userfireflylog(UserFireflylogRequest(userId, videoId, eventType))
+suspend fun userfireflylog(userId: String, videoId: String, eventType: String) =
+    executeRequest { service.userfireflylog(UserFireflylogRequest(userId, videoId, eventType)) }
 }

@@ -3,7 +3,7 @@ package com.renlefen.home.viewmodel
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import com.base.commonality.dbase.MyDatabase
-import com.base.commonality.dbase.bean.HomeTabInfoBean
+import com.base.commonality.dbase.hometab.HomeTabBean as HomeTabInfoBean
 import com.base.commonality.dbase.bean.VideoInfo
 import com.common.viewmodel.BaseViewModel
 import com.renlefen.home.repo.HomeRepository
