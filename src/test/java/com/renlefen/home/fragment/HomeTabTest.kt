@@ -14,6 +14,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.commonality.BaseApplication
+import com.base.commonality.dbase.MyDatabase
+import com.base.commonality.dbase.bean.VideoInfo
+import io.reactivex.schedulers.Schedulers
 import com.base.commonality.utils.SPUtils
 import com.common.constant.LanguageManager
 import com.common.widget.loadCallBack.EmptyCallback
@@ -64,6 +67,7 @@ class HomeTabTest {
         server = Backend.pointAppAtIt()
         LanguageManager.getInstance().language = "en"
         SPUtils.getInstance().removeKey("TAB_CACHE_ID_1")
+        SPUtils.getInstance().removeKey(SPUtils.currentVid)
         Fresco.initialize(app)
         LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(EmptyCallback()).addCallback(EmptyCallback1())
             .addCallback(ErrorCallback()).addCallback(ErrorCallback1()).setDefaultCallback(SuccessCallback::class.java).commit()
@@ -107,6 +111,7 @@ class HomeTabTest {
         assertEquals(Player::class.java.name, opened.component!!.className)
         assertEquals("1001", opened.getStringExtra("vid"))
         assertEquals("mainpage_list_1", opened.getStringExtra("source"))
+        until { server.logs("expose").any { it["exposeData"].toString().contains("\"vid\":\"1001\",\"exposeTime\":\"0\",\"type\":\"2\"") } }
 
         val title = (home.mBinding.tvSw.currentView as ViewGroup).getChildAt(0) as TextView
         title.performClick()
@@ -115,6 +120,24 @@ class HomeTabTest {
         assertEquals(title.text, search.getStringExtra("defaultSearchKey"))
         home.mBinding.llTop.performClick()
         assertEquals(Language::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun continueWatchingShowsTheLastSeriesWatchedAndOpensIt() {
+        val watched = VideoInfo().apply { vid = "1002"; name = "Love After the Storm"; dramaNum = "2"; publishCount = "6" }
+        MyDatabase.getInstance(app).videoInfoDao().insertVideo(watched).subscribeOn(Schedulers.io()).blockingAwait()
+        SPUtils.getInstance().putString(SPUtils.currentVid, "1002")
+        showHome()
+        until { home.mBinding.cvHistory.isShown }
+        assertEquals("Love After the Storm", home.mBinding.tvTitle.text)
+        assertEquals("EP.2 / 6", home.mBinding.tvUpdated.text)
+
+        pass(10_000)
+        assertTrue(home.mBinding.clHistory2.isShown && !home.mBinding.cvHistory.isShown)
+        home.mBinding.clHistory2.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("1002", opened.getStringExtra("vid"))
+        assertEquals("continuewatching", opened.getStringExtra("source"))
     }
 
     @Test
