@@ -19,6 +19,19 @@ object AppState {
     @JvmField var userData: UserData? = null
     @JvmField var baseUrl: String = ""
     @JvmField var domainChanged: Boolean = false
-    /** Where the video being opened was chosen: a list tag such as "mainpage_list_1", "continuewatching". */
-    @JvmField var videoSource: String = ""
+    // Adjust attribution of this install, as the SDK last reported it.
+    @JvmField var trackerToken: String? = null
+    @JvmField var trackerName: String? = null
+    @JvmField var network: String? = null
+    @JvmField var campaign: String? = null
+    @JvmField var adgroup: String? = null
+    @JvmField var creative: String? = null
+    @JvmField var clickLabel: String? = null
+    /** False while Adjust holds a deferred deep link (adjustDp) for this launch. */
+    @JvmField var isLaunch: Boolean = true
+    @JvmField var adjustDp: String? = null
+    /** Where the video being opened came from (push, search, firstInstall, a link's source). */
+    @JvmField var videoSource: String? = null
+    /** The source of the deep link whose video is about to open. */
+    @JvmField var deepLinkSource: String? = null
 }

@@ -3,12 +3,10 @@ package app.ui.loadstate;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 import com.base.commonality.utils.L;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,23 +15,26 @@ import com.common.widget.loadCallBack.EmptyCallback1;
 import com.common.widget.loadCallBack.ErrorCallback;
 import com.common.widget.loadCallBack.ErrorCallback1;
 import com.common.widget.loadCallBack.LoadingCallback;
+import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that map list load results onto LoadSir states and the swipe list footer.
  */
 public abstract class LoadStateHelper {
     public static final void applyListState(ListDataUiState listDataUiState, BaseQuickAdapter baseQuickAdapter, LoadService loadService, SwipeRecyclerView swipeRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-        Intrinsics.checkNotNull(baseQuickAdapter, "baseQuickAdapter");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "baseQuickAdapter");
         // The refresh spinner is stopped first on every outcome, success or failure.
         swipeRefreshLayout.setRefreshing(false);
         boolean isEmpty = listDataUiState.isEmpty();
         boolean hasMore = listDataUiState.getHasMore();
-        // These fields are set before onLoadFinish is called, so the listener sees the new isEmpty
-        // and hasMore values.
+        // The list's state is set before its footer hears onLoadFinish, so the footer sees the new
+        // isEmpty and hasMore values.
         swipeRecyclerView.loadMoreFinish(isEmpty, hasMore);
         if (listDataUiState.isSuccess()) {
             // An empty first page is shown through the main looper by a kind 0 task, which accepts
@@ -73,10 +74,17 @@ public abstract class LoadStateHelper {
      * is chosen.
      */
     public static final LoadService register(ViewGroup viewGroup, Function0 reloadAction) {
-        Intrinsics.checkNotNull(reloadAction, "callback");
+        Intrinsics.checkNotNullParameter(reloadAction, "callback");
         LoadService register = LoadSir.getDefault().register(viewGroup, new ReloadListener(reloadAction));
         register.showSuccess();
         return register;
+    }
+
+    /**
+     * As register, with LoadSir's own reload listener (which gets the tapped view).
+     */
+    public static final LoadService register2(View view, Callback.OnReloadListener onReloadListener) {
+        return LoadSir.getDefault().register(view, onReloadListener);
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.ui.loadstate;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.base.commonality.utils.L;
 import com.common.widget.loadCallBack.EmptyCallback;
 import com.kingja.loadsir.core.LoadService;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for posting to a Looper. kind picks how the empty state is shown, and the log line is

@@ -2,13 +2,12 @@ package app.ui.loadstate;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 import com.kingja.loadsir.callback.Callback;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards LoadSir reload clicks to the ReloadAction. The clicked view is ignored.

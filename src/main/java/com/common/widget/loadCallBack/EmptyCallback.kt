@@ -3,7 +3,7 @@ package com.common.widget.loadCallBack
 import com.common.R
 import com.kingja.loadsir.callback.Callback
 
-/** Load-state page for an empty first page (ActionHandler 4 sets its text). */
+/** The empty page of a first page that came back empty (ActionHandler writes its text). */
 class EmptyCallback : Callback() {
     override fun onCreateView(): Int = R.layout.layout_load_empty
 }

@@ -3,7 +3,7 @@ package com.common.widget.loadCallBack
 import com.common.R
 import com.kingja.loadsir.callback.Callback
 
-/** Load-state page for a failed load (ActionHandler 2 sets its text). */
+/** The error page of a screen that could not load; a tap reloads (ActionHandler writes its text). */
 class ErrorCallback1 : Callback() {
     override fun onCreateView(): Int = R.layout.layout_load_error
 }

@@ -3,7 +3,7 @@ package com.common.widget.loadCallBack
 import com.common.R
 import com.kingja.loadsir.callback.Callback
 
-/** Load-state page for a failed feed load. */
+/** The error page of the For You feed; a tap reloads. */
 class ErrorCallback2 : Callback() {
     override fun onCreateView(): Int = R.layout.layout_load_error
 }
