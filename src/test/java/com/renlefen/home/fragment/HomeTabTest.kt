@@ -166,6 +166,15 @@ class HomeTabTest {
     }
 
     @Test
+    fun aNewCategoryVersionDropsTheSavedPlaces() {
+        SPUtils.getInstance().putInt(SPUtils.LOCAL_VERSION, 7)
+        SPUtils.getInstance().putString("TAB_CACHE_ID_1", "1013")
+        showHome()
+        assertEquals("The Secret Bride", firstPage().adapter!!.data.first().name)
+        assertEquals(1, SPUtils.getInstance().getInt(SPUtils.LOCAL_VERSION, 0))
+    }
+
+    @Test
     fun aFailedNextPageIsAskedForAgainNotSkipped() {
         showHome()
         val page = firstPage()
