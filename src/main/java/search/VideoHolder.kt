@@ -6,4 +6,4 @@ import kotlin.jvm.internal.Ref
 /**
  * vid is a shared reference cell, so later assignments show through it.
  */
-class VideoHolder(val activity: VideoActivity, val vid: Ref.ObjectRef<*>)
+class VideoHolder(@JvmField val activity: VideoActivity, @JvmField val vid: Ref.ObjectRef<*>)

@@ -37,6 +37,12 @@ class AppHost {
         return this
     }
 
+    /** Starts one activity of the app as the system would for this intent. */
+    fun open(intent: Intent): AppHost {
+        start(intent)
+        return this
+    }
+
     /** Lets ms of app time pass, following the activities the app starts and finishes. */
     fun pass(ms: Long, step: Long = 50): AppHost {
         var left = ms

@@ -10,13 +10,15 @@ import com.base.commonality.utils.L;
 import com.base.commonality.utils.SPUtils;
 import com.renlefen.home.activity.VideoActivity;
 import com.renlefen.home.databinding.ActivityVideoBinding;
+/* Until HomeReCommendFragment (issue 6) and WebActivity (issue 9) compile: kinds 3 and 5.
 import com.renlefen.home.fragment.HomeReCommendFragment;
 import com.milero.module_my.activity.WebActivity;
 import com.milero.module_my.databinding.ActivityWebviewBinding;
+*/
 
 import analytics.EventTracker;
 
-import g6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.VideoHolder;
 
@@ -62,15 +64,17 @@ public final class CountdownTimer extends android.os.CountDownTimer {
         switch (kind) {
             // Reports 1 to the dialog's listener, then dismisses it. The dialog's dismiss also
             // cancels its timer.
+            /* Until DeepLinkDialog and MainActivity compile (issue 4): kind 0.
             case 0:
                 ((DeepLinkDialog) this.owner).listener.invoke(1);
                 ((DeepLinkDialog) this.owner).dismiss();
                 return;
+            */
             // The stored remaining duration is zeroed along with the field, so both read 0 when
             // the activity is told the countdown finished.
             case 1:
                 ((VideoActivity) this.owner).remainDuration = 0L;
-                ((VideoActivity) this.owner).isCountingDown = false;
+                ((VideoActivity) this.owner).countDownRunning = false;
                 SPUtils.getInstance().putLong(SPUtils.remain_duration, 0L);
                 ((VideoActivity) this.owner).onCountdownFinish();
                 return;
@@ -87,6 +91,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                 }
                 view2.setVisibility(View.INVISIBLE);
                 return;
+            /* Until HomeReCommendFragment compiles (issue 6): kind 3.
             case 3:
                 ((HomeReCommendFragment) this.owner).remainDuration = 0L;
                 ((HomeReCommendFragment) this.owner).isCountingDown = false;
@@ -147,6 +152,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                     return;
                 }
                 return;
+            */
             // Kind 4 does nothing while owner is null.
             case 4:
                 VideoHolder videoHolder = (VideoHolder) this.owner;
@@ -157,9 +163,10 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                 return;
             // Kinds 5 and up: when the wait ends, shows the back button, hides the countdown and
             // allows back presses.
+            /* Until WebActivity compiles (issue 9): kind 5.
             default:
                 View view3 = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).titleBar.imgBack;
-                d_2.j(view3, "imgBack");
+                Intrinsics.checkNotNullExpressionValue(view3, "imgBack");
                 view3.setVisibility(View.VISIBLE);
                 View view4 = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).titleBar.tvCountdown;
                 if (view4 != null) {
@@ -167,6 +174,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                 }
                 ((WebActivity) this.owner).backPressEnabled = true;
                 return;
+            */
         }
     }
 
@@ -193,26 +201,29 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                     return;
                 }
                 return;
+            /* Until HomeReCommendFragment compiles (issue 6): kind 3.
             case 3:
                 ((HomeReCommendFragment) this.owner).remainDuration = millisUntilFinished;
                 L.INSTANCE.e("倒计时中：" + ((HomeReCommendFragment) this.owner).remainDuration);
                 return;
+            */
             case 4:
                 VideoHolder videoHolder = (VideoHolder) this.owner;
                 if (videoHolder != null) {
                     VideoActivity videoActivity = videoHolder.activity;
                     // The activity's own counter drops by one per tick instead of following
                     // millisUntilFinished, so the shown number depends on how many ticks arrived.
-                    videoActivity.countdownSeconds--;
-                    TextView textView = ((ActivityVideoBinding) videoActivity.getMBinding()).tvCountdown;
+                    videoActivity.countdownMode--;
+                    TextView textView = ((ActivityVideoBinding) videoActivity.getMBinding()).lstvWatchImmediately;
                     // videoHolder.ref.b must be a format string with one slot that accepts a
                     // String.
-                    String format = String.format((String) videoHolder.ref.b, Arrays.copyOf(new Object[]{String.valueOf(videoActivity.countdownSeconds)}, 1));
-                    d_2.j(format, "format(format, *args)");
+                    String format = String.format((String) videoHolder.vid.element, Arrays.copyOf(new Object[]{String.valueOf(videoActivity.countdownMode)}, 1));
+                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     textView.setText(format);
                     return;
                 }
                 return;
+            /* Until WebActivity compiles (issue 9): kind 5.
             default:
                 // Integer division, as in kind 2: the last sub-second tick leaves the previous
                 // text showing.
@@ -226,6 +237,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                     return;
                 }
                 return;
+            */
         }
     }
 }

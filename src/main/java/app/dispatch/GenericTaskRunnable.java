@@ -20,15 +20,21 @@ import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
 import com.inmobi.unifiedId.InMobiUnifiedIdService;
 import com.inmobi.unifiedId.InMobiUserDataModel;
 import com.renlefen.home.databinding.FragmentEpisodeChooseBinding;
+/* Until CategoryPageFragment and HomeFragment (issue 5), HomeReCommendFragment (issue 6) and WebActivity (issue 9) compile: kinds 10, 12, 13 and 16.
 import com.renlefen.home.fragment.CategoryPageFragment;
+*/
 import com.renlefen.home.fragment.ChooseEpisodeFragment;
+/* Kinds 12, 13 and 10, as above.
 import com.renlefen.home.fragment.HomeFragment;
 import com.renlefen.home.fragment.HomeReCommendFragment;
 import com.renlefen.home.viewmodel.CategoryViewModel;
+*/
 import com.kingja.loadsir.core.LoadService;
+/* Kinds 14 (XPopup internals) and 16, as above.
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.milero.module_my.activity.WebActivity;
 import com.milero.module_my.viewmodel.WebViewModel;
+*/
 import com.vungle.ads.BaseAd;
 import com.vungle.ads.internal.executor.VungleThreadPoolExecutor;
 import com.vungle.ads.internal.load.BaseAdLoader;
@@ -40,9 +46,11 @@ import java.util.List;
 import org.json.JSONObject;
 
 import state.AppState;
+/* Kinds 14 and 20: library internals not in the build yet.
 import tasks.DeferredTask;
 import theme.PopupColors;
 import utils.CoroutineUtils;
+*/
 
 /**
  * One runner for many unrelated deferred tasks. The kind picks both the code that runs and the
@@ -95,6 +103,7 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
             case 9:
                 InMobiUnifiedIdService.b((InMobiUnifiedIdInterface) payload);
                 return;
+            /* Until CategoryPageFragment compiles (issue 5): kind 10.
             case 10: {
                 // If categoryId is null, only the loading view is shown and no feed request is
                 // made.
@@ -122,18 +131,20 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 }
                 return;
             }
+            */
             case 11: {
                 final ChooseEpisodeFragment this$0 = (ChooseEpisodeFragment) payload;
                 // The adapter may be null. The content is still made visible and the loading view
                 // is still hidden either way.
                 BaseQuickAdapter baseQuickAdapter = this$0.adapter;
                 if (baseQuickAdapter != null) {
-                    baseQuickAdapter.n((Collection) this$0.episodes);
+                    baseQuickAdapter.setList((Collection) this$0.episodes);
                 }
-                ((FragmentEpisodeChooseBinding) this$0.getMBinding()).contentView.setVisibility(View.VISIBLE);
-                ((FragmentEpisodeChooseBinding) this$0.getMBinding()).loadingView.setVisibility(View.INVISIBLE);
+                ((FragmentEpisodeChooseBinding) this$0.getMBinding()).crv.setVisibility(View.VISIBLE);
+                ((FragmentEpisodeChooseBinding) this$0.getMBinding()).loadingProgress.setVisibility(View.INVISIBLE);
                 return;
             }
+            /* Until HomeFragment compiles (issue 5): kind 12.
             case 12: {
                 final HomeFragment this$0 = (HomeFragment) payload;
                 LoadService loadService4 = this$0.loadService;
@@ -143,6 +154,8 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 this$0.getHomeViewModel().refresh();
                 return;
             }
+            */
+            /* Until HomeReCommendFragment compiles (issue 6): kind 13.
             case 13: {
                 final HomeReCommendFragment this$0 = (HomeReCommendFragment) payload;
                 // The recommend tab reads a fixed cache key with id 999, while category tabs key
@@ -162,6 +175,8 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 this$0.getVideoViewModel().refresh();
                 return;
             }
+            */
+            /* Until the XPopup internals it reaches are in the build: kind 14.
             case 14: {
                 final InputConfirmPopupView inputConfirmPopupView = (InputConfirmPopupView) payload;
                 // Measured width is zero before layout, so the background is replaced only after B
@@ -181,6 +196,7 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 }
                 return;
             }
+            */
             case 15: {
                 final java.lang.Runnable runnable = (java.lang.Runnable)payload;
                 // A null Runnable payload is skipped instead of throwing.
@@ -190,6 +206,7 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 }
                 return;
             }
+            /* Until WebActivity compiles (issue 9): kind 16.
             case 16: {
                 final WebActivity this$0 = (WebActivity) payload;
                 LoadService loadService2 = this$0.loadService;
@@ -199,6 +216,7 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 ((WebViewModel) this$0.viewModelDelegate.getValue()).requestConfigInfo();
                 return;
             }
+            */
             case 17:
                 com.vungle.ads.j.c((VungleThreadPoolExecutor) payload);
                 return;
@@ -208,9 +226,11 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
             case 19:
                 BaseAdLoader.a((BaseAdLoader) payload);
                 return;
+            /* Until the library internal it reaches is in the build: kind 20.
             case 20:
                 DeferredTask.process((DeferredTask) payload);
                 return;
+            */
             case 21:
                 a_2.a((a_2) payload);
                 return;

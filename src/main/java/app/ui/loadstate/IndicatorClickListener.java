@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -25,11 +25,11 @@ public final class IndicatorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NullChecks.checkNotNull(this.indicator, "$this_bindViewPager03");
-        NullChecks.checkNotNull(this.pager, "$viewPager");
+        Intrinsics.checkNotNull(this.indicator, "$this_bindViewPager03");
+        Intrinsics.checkNotNull(this.pager, "$viewPager");
         // Passing false to setCurrentItem jumps to the page without animating through the pages in
         // between.
-        this.indicator.getNavigator().a();
+        this.indicator.getNavigator().notifyDataSetChanged();
         this.pager.setCurrentItem(this.position, false);
     }
 }

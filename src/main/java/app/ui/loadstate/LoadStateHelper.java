@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.base.commonality.utils.L;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,7 +20,6 @@ import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import loadmore.LoadMoreListener;
 import reload.ReloadAction;
 
 /**
@@ -28,21 +27,14 @@ import reload.ReloadAction;
  */
 public abstract class LoadStateHelper {
     public static final void applyListState(ListDataUiState listDataUiState, BaseQuickAdapter baseQuickAdapter, LoadService loadService, SwipeRecyclerView swipeRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-        NullChecks.checkNotNull(baseQuickAdapter, "baseQuickAdapter");
+        Intrinsics.checkNotNull(baseQuickAdapter, "baseQuickAdapter");
         // The refresh spinner is stopped first on every outcome, success or failure.
         swipeRefreshLayout.setRefreshing(false);
         boolean isEmpty = listDataUiState.isEmpty();
         boolean hasMore = listDataUiState.getHasMore();
         // These fields are set before onLoadFinish is called, so the listener sees the new isEmpty
         // and hasMore values.
-        swipeRecyclerView.l = false;
-        swipeRecyclerView.n = false;
-        swipeRecyclerView.o = isEmpty;
-        swipeRecyclerView.p = hasMore;
-        LoadMoreListener loadMoreListener = swipeRecyclerView.q;
-        if (loadMoreListener != null) {
-            loadMoreListener.onLoadFinish(isEmpty, hasMore);
-        }
+        swipeRecyclerView.loadMoreFinish(isEmpty, hasMore);
         if (listDataUiState.isSuccess()) {
             // An empty first page is shown through the main looper by a kind 0 task, which accepts
             // a null loadService.
@@ -51,12 +43,12 @@ public abstract class LoadStateHelper {
             } else if (listDataUiState.isRefresh()) {
                 // A refresh and a later page go to different adapter calls. Both then show content
                 // when a service exists.
-                baseQuickAdapter.n(listDataUiState.getListData());
+                baseQuickAdapter.setList(listDataUiState.getListData());
                 if (loadService != null) {
                     loadService.showSuccess();
                 }
             } else {
-                baseQuickAdapter.a(listDataUiState.getListData());
+                baseQuickAdapter.addData(listDataUiState.getListData());
                 if (loadService != null) {
                     loadService.showSuccess();
                 }
@@ -72,12 +64,7 @@ public abstract class LoadStateHelper {
         } else {
             Log.e("loadService", "main");
             String errMessage = listDataUiState.getErrMessage();
-            swipeRecyclerView.l = false;
-            swipeRecyclerView.n = true;
-            LoadMoreListener loadMoreListener2 = swipeRecyclerView.q;
-            if (loadMoreListener2 != null) {
-                loadMoreListener2.onLoadError(errMessage);
-            }
+            swipeRecyclerView.loadMoreError(0, errMessage);
         }
     }
 
@@ -85,8 +72,8 @@ public abstract class LoadStateHelper {
      * reloadAction must be non-null. The service shows content straight away until another state
      * is chosen.
      */
-    public static final LoadService register(ViewGroup viewGroup, ReloadAction reloadAction) {
-        NullChecks.checkNotNull(reloadAction, "callback");
+    public static final LoadService register2(ViewGroup viewGroup, ReloadAction reloadAction) {
+        Intrinsics.checkNotNull(reloadAction, "callback");
         LoadService register = LoadSir.getDefault().register(viewGroup, new ReloadListener(reloadAction));
         register.showSuccess();
         return register;

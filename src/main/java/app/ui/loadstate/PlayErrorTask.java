@@ -1,6 +1,6 @@
 package app.ui.loadstate;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.base.commonality.utils.L;
 import com.common.widget.loadCallBack.EmptyCallback;
@@ -34,7 +34,7 @@ public final class PlayErrorTask implements Runnable {
                 L.INSTANCE.e("showPlayError");
                 return;
             default:
-                NullChecks.checkNotNull(loadService, "$loadService");
+                Intrinsics.checkNotNull(loadService, "$loadService");
                 LoadStateHelper.showEmptyState(loadService);
                 L.INSTANCE.e("showPlayError");
                 return;

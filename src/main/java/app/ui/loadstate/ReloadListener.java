@@ -2,7 +2,7 @@ package app.ui.loadstate;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kingja.loadsir.callback.Callback;
 
@@ -22,7 +22,7 @@ public final class ReloadListener implements Callback.OnReloadListener, Serializ
 
     @Override
     public final void onReload(View view) {
-        NullChecks.checkNotNull(this.callback, "$callback");
+        Intrinsics.checkNotNull(this.callback, "$callback");
         this.callback.invoke();
     }
 }

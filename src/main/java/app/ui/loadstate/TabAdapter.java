@@ -8,21 +8,19 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.AppContext;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.base.commonality.BaseApplication;
+import com.base.commonality.utils.ScreenUtils;
 import com.common.R;
-
-import dimens.DimensionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import navigator.IndicatorProvider;
-import navigator.NavigatorAdapter;
-import navigator.TitleProvider;
-
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
@@ -30,7 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * getCount and getTitleView both read the titles list, so an index stays valid only while the list
  * keeps the size the navigator was built with.
  */
-public final class TabAdapter extends NavigatorAdapter {
+public final class TabAdapter extends CommonNavigatorAdapter {
     public final List titles;
     public final MagicIndicator indicator;
     public final ViewPager2 pager;
@@ -47,8 +45,8 @@ public final class TabAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public final IndicatorProvider getIndicator(Context context) {
-        NullChecks.checkNotNull(context, "context");
+    public final IPagerIndicator getIndicator(Context context) {
+        Intrinsics.checkNotNull(context, "context");
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         Context appContext = BaseApplication.context;
         // The indicator color is taken from the application context, while the selected title
@@ -56,16 +54,16 @@ public final class TabAdapter extends NavigatorAdapter {
         linePagerIndicator.setColors(new Integer[]{Integer.valueOf(AppContext.get().getResources().getColor(R.color.white))});
         // Mode 2 is the library's exact-width mode, so the 10 dp line width set below applies.
         linePagerIndicator.setMode(2);
-        linePagerIndicator.setYOffset(DimensionUtils.dpToPx(context, 5.0d));
-        linePagerIndicator.setRoundRadius(DimensionUtils.dpToPx(context, 10.0d));
-        linePagerIndicator.setLineHeight(DimensionUtils.dpToPx(context, 4.0d));
-        linePagerIndicator.setLineWidth(DimensionUtils.dpToPx(context, 10.0d));
+        linePagerIndicator.setYOffset(ScreenUtils.INSTANCE.dip2px(context, 5.0f));
+        linePagerIndicator.setRoundRadius(ScreenUtils.INSTANCE.dip2px(context, 10.0f));
+        linePagerIndicator.setLineHeight(ScreenUtils.INSTANCE.dip2px(context, 4.0f));
+        linePagerIndicator.setLineWidth(ScreenUtils.INSTANCE.dip2px(context, 10.0f));
         return linePagerIndicator;
     }
 
     @Override
-    public final TitleProvider getTitleView(Context context, int index) {
-        NullChecks.checkNotNull(context, "context");
+    public final IPagerTitleView getTitleView(Context context, int index) {
+        Intrinsics.checkNotNull(context, "context");
         SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
         simplePagerTitleView.setText((CharSequence) this.titles.get(index));
         simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.white));

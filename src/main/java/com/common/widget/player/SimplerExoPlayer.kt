@@ -2,6 +2,7 @@ package com.common.widget.player
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Handler
@@ -61,7 +62,8 @@ class SimplerExoPlayer : LinearLayout {
     private var subtitleHeight: Float = 0.6884547f
 
     /**
-     * First value is a status code: 0 back, 3 ended, 4 error, 5 choose episode, 7 first frame. The
+     * First value is a status code: 0 back, 1 paused, 2 playing, 3 ended, 4 error, 5 choose episode,
+     * 7 first frame. The
      * second is the episode index.
      */
     var statusListener: (Int, Int) -> Unit = { p1, p2 -> }
@@ -242,7 +244,9 @@ class SimplerExoPlayer : LinearLayout {
                 if (!isPlaying) {
                     thumbImage?.setVisible()
                     progressHandler?.removeMessages(6)
+                    statusListener(1, currentEpisode)
                 }else{
+                    statusListener(2, currentEpisode)
                     //进度数据回调
                     progressHandler?.sendEmptyMessageDelayed(6, 1000)
                     thumbImage?.setInvisible()
@@ -314,7 +318,7 @@ class SimplerExoPlayer : LinearLayout {
         playerView?.player?.pause()
     }
 
-    fun playEpisode(index:Int,position:Long){
+    fun playFrom(index:Int,position:Long){
         // Cleared so the first frame after this call is always reported.
         seekDiscontinuity = false
         // The same index is not reloaded, so an episode that is already loaded continues from
@@ -368,8 +372,32 @@ class SimplerExoPlayer : LinearLayout {
         titleView?.text = titlePrefix.plus(bean.dramaNum)
     }
 
-    fun getPlayer(): Player? {
-        return playerView?.player
+    val player: Player?
+        get() = playerView?.player
+
+    /** Loads an episode and buffers it without playing, so that its page starts at once. */
+    @UnstableApi
+    fun prepare(index: Int, bean: EpisodeBean) {
+        loadEpisode(index, bean)
+        playerView?.player?.prepare()
+    }
+
+    /** Starts the loaded episode. */
+    fun start() {
+        playerView?.player?.play()
+    }
+
+    /** Starts the loaded episode only while this player is on screen; a preloaded neighbour stays still. */
+    fun play() {
+        if (getGlobalVisibleRect(Rect())) {
+            playerView?.player?.play()
+        }
+    }
+
+    /** Stops and forgets the loaded episode, so that the next playFrom loads it again. */
+    fun stop() {
+        playerView?.player?.stop()
+        currentEpisode = -1
     }
 
     fun setControllerVisible(visible: Boolean) {

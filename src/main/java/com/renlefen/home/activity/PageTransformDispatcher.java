@@ -9,17 +9,20 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.Player;
 import androidx.viewpager2.widget.ViewPager2;
 
-import async.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.base.commonality.dbase.bean.VideoInfo;
 import com.base.commonality.utils.L;
 import com.common.bean.EpisodeBean;
 import com.facebook.fresco.helper.Phoenix;
 import com.renlefen.home.databinding.ActivityVideoBinding;
+/* Until HomeReCommendFragment compiles (issue 6): the For-You kind.
 import com.renlefen.home.fragment.HomeReCommendFragment;
+*/
 import com.renlefen.home.model.PlayList;
-
-import dispatch.MainDispatcherHolder;
 
 import java.util.ArrayList;
 
@@ -50,14 +53,14 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                 // ViewPager2 calls the transformer for every page on every scroll step. Setup
                 // therefore runs only when the position changed. Otherwise the call just resumes
                 // the player.
-                if (localVideoActivity.lastPosition != localVideoActivity.currentPosition) {
+                if (localVideoActivity.lastPosition != localVideoActivity.currentItem) {
                     // Pages are found by a tag equal to their position. If that view is not
                     // attached yet, lastPosition is left alone, so a later call retries the setup.
-                    View playView2 = ((ActivityVideoBinding) localVideoActivity.getMBinding()).viewPager.findViewWithTag(Integer.valueOf(localVideoActivity.currentPosition));
+                    View playView2 = ((ActivityVideoBinding) localVideoActivity.getMBinding()).viewPager.findViewWithTag(Integer.valueOf(localVideoActivity.currentItem));
                     if (playView2 != null) {
                         L.INSTANCE.e("----setPageTransformer-----");
-                        int position = localVideoActivity.currentPosition;
-                        ArrayList<EpisodeBean> arrayList = localVideoActivity.episodeList;
+                        int position = localVideoActivity.currentItem;
+                        ArrayList<EpisodeBean> arrayList = localVideoActivity.episodes;
                         // An out-of-range position skips the setup, but lastPosition is still
                         // updated below, so that position is not retried.
                         if (!(arrayList == null || arrayList.isEmpty()) && arrayList.size() > 0 && arrayList.size() > position) {
@@ -71,14 +74,14 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                                 // A missing thumb becomes an empty cover URL.
                                 cover = "";
                             }
-                            localVideoActivity.coverUrl = cover;
-                            Phoenix.a(cover);
+                            localVideoActivity.adId = cover;
+                            Phoenix.prefetchToBitmapCache(cover);
                             boolean z = false;
                             // Only a play value of exactly "1" counts as playable. Null is treated
                             // as "0". Paging by swipe is allowed only while the episode is
                             // playable.
-                            localVideoActivity.isPlayable = Intrinsics.areEqual(episodeBean.getPlay() == null ? "0" : episodeBean.getPlay(), "1");
-                            ((ActivityVideoBinding) localVideoActivity.getMBinding()).viewPager.setUserInputEnabled(localVideoActivity.isPlayable);
+                            localVideoActivity.playEnabled = Intrinsics.areEqual(episodeBean.getPlay() == null ? "0" : episodeBean.getPlay(), "1");
+                            ((ActivityVideoBinding) localVideoActivity.getMBinding()).viewPager.setUserInputEnabled(localVideoActivity.playEnabled);
                             PlayList playList = PlaySession.getInstance().playList;
                             VideoInfo videoInfo = playList != null ? playList.getVideoInfo() : null;
                             String publishCount = videoInfo != null ? videoInfo.publishCount : null;
@@ -88,28 +91,30 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                                 z = true;
                             }
                             localVideoActivity.hasMultipleEpisodes = z;
-                            if (!localVideoActivity.isPlayable) {
+                            if (!localVideoActivity.playEnabled) {
                                 localVideoActivity.onEpisodeLocked();
                             }
                             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(localVideoActivity);
                             // Runs on the main dispatcher in the activity's lifecycle scope, so
                             // the job is cancelled when the activity is destroyed.
-                            CoroutineLauncher.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new VideoActivity$remoteJobFreeUrl$1(localVideoActivity, position, playView2, null), 2);
+                            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> VideoActivityRemoteJobFreeUrlKt.remoteJobFreeUrl(localVideoActivity, position, playView2, continuation));
                         }
-                        localVideoActivity.lastPosition = localVideoActivity.currentPosition;
+                        localVideoActivity.lastPosition = localVideoActivity.currentItem;
                         return;
                     }
                     return;
                 }
                 // The position is unchanged here, so playback resumes. A null player is ignored.
-                Player player = localVideoActivity.getPlayer();
+                Player player = localVideoActivity.currentPlayer();
                 if (player == null) {
                     return;
                 }
                 player.play();
                 return;
             default:
+                /* Until HomeReCommendFragment compiles (issue 6).
                 HomeReCommendFragment.transformPage((HomeReCommendFragment) this.target, view, f);
+                */
                 return;
         }
     }

@@ -16,7 +16,7 @@ class RequestMaxAdCallback(private val activity: VideoActivity) : (Int) -> Unit 
         // The zero-count check runs before the count-down below, so a first failure at count 1
         // falls back to the fy request. A later failure then finds zero and ends the ad flow.
         if (activity.adLatch?.count == 0L && statusAd == 0) {
-            activity.finishAdFlow()
+            activity.showDefaultAd()
             L.e("两个广告都失败了")
         }
 
@@ -32,9 +32,9 @@ class RequestMaxAdCallback(private val activity: VideoActivity) : (Int) -> Unit 
             activity.adType = 1
             // With no play times left, playback needs the reward button selected. Otherwise the
             // dialog is shown and filled with this ad's task info.
-            if (activity.playTimes <= 0) {
-                if (activity.adDialog?.rewardButton?.isSelected == true) {
-                    activity.playVideo()
+            if (activity.adRetryCount <= 0) {
+                if (activity.adDialog?.adButton?.isSelected == true) {
+                    activity.showRewardedAd()
                 } else {
                     activity.adType = 1
                     activity.adDialog?.let {
@@ -45,7 +45,7 @@ class RequestMaxAdCallback(private val activity: VideoActivity) : (Int) -> Unit 
                             "",
                             null,
                             "",
-                            activity.adSource,
+                            activity.adId,
                             1,
                             "",
                             PlaySession.get().currentEpisode?.dramaNum ?: "1",
@@ -53,12 +53,12 @@ class RequestMaxAdCallback(private val activity: VideoActivity) : (Int) -> Unit 
                             1,
                         )
                         it.setTaskInfo(adTaskInfo)
-                        it.setAdSource(activity.adSource)
+                        it.setAdId(activity.adId)
                         it.setAdLoaded(true)
                     }
                 }
             } else {
-                activity.playVideo()
+                activity.showRewardedAd()
             }
             // A loaded ad also counts the latch down.
             activity.adLatch?.countDown()

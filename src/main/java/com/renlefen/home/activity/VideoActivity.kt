@@ -1,7 +1,7 @@
 package com.renlefen.home.activity
 
 import com.common.base.flowWithLifecycle2
-import a4.PlaySession
+import playback.PlaySession
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.Paint
@@ -11,7 +11,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
-import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.Player
 import androidx.viewbinding.ViewBinding
@@ -39,7 +41,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.renlefen.home.adapter.ViewPagerAdapter
 import com.renlefen.home.databinding.ActivityVideoBinding
 import com.renlefen.home.dialog.AdDialog
-import com.renlefen.home.dialog.AdDialogListener
 import com.renlefen.home.dialog.ChooseEpisodeDialog
 import com.renlefen.home.model.AdTaskInfo
 import com.renlefen.home.repo.VideoRepository
@@ -51,11 +52,10 @@ import analytics.EventTracker
 import analytics.RequestInfo
 import analytics.SharedFlags
 import state.AppState
-import k.CountDownController
+import countdown.CountDownController
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l6.prepareEpisodeDialog
 import o0.UserTagReporter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -73,36 +73,44 @@ import java.util.concurrent.CountDownLatch
  *  视频播放类
  */
 @Route(path = "/home/VideoActivity")
-class VideoActivity : BaseMvvmActivity() {
+class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
     var type: Int = 0
     var adType: Int = 0
     var skipRestartLoad: Boolean = false
 
-    private var drama: Int = 0
-    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    var drama: Int = 0
+    @JvmField
+    var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var newUserCount: Int = 0
     var countdown: CountdownTimer? = null
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
+    @JvmField
     var remainDuration: Long = 0L
-    private var countDownRunning = false // 防止重复启动
+    @JvmField
+    var countDownRunning = false // 防止重复启动
 
 
-    private var adLatch: CountDownLatch? = null
-    private var adRetryCount = 0
-    var adapter: ViewPagerAdapter? = null
+    @JvmField
+    var adLatch: CountDownLatch? = null
+    var adRetryCount = 0
+    @JvmField
+    var viewPagerAdapter: ViewPagerAdapter? = null
     private var initTime: Long = 0L
     var frontTime: Long = 0L
     var adModeOff: Boolean = false
     var suppressCountDown: Boolean = false
-    private var incrTime: Int = 0
+    @JvmField
+    var incrTime: Int = 0
 
-    private var adDialog: AdDialog? = null
+    @JvmField
+    var adDialog: AdDialog? = null
 
     /**
      * Cleared when reportReadLogFlow emits and set from progress callbacks.
      */
     @Volatile
-    private var adReported: Boolean = false
+    @JvmField
+    var adReported: Boolean = false
 
     @JvmField
     @Autowired
@@ -112,9 +120,11 @@ class VideoActivity : BaseMvvmActivity() {
     @Autowired
     var source: String? = null
 
-    private var isVip: Boolean = false
+    @JvmField
+    var isVip: Boolean = false
 
-    var loadService: LoadService? = null
+    @JvmField
+    var loadService: LoadService<*>? = null
 
     private var countDownController: CountDownController? = null
 
@@ -122,49 +132,77 @@ class VideoActivity : BaseMvvmActivity() {
     var watchWithoutVid: Int = 0
 
     @Volatile
-    private var watchedSeconds = 0
+    var playedSeconds = 0
 
-    private var changeVideoCount: Int = 0
+    var changeCount: Int = 0
 
     /**
      * Episodes whose first frame arrived while playback was locked, keyed by vid plus page index.
      */
     private val pendingEpisodes = ConcurrentHashMap<String, EpisodeBean>()
-    private val episodes = ArrayList<EpisodeBean>()
+    @JvmField
+    val episodes = ArrayList<EpisodeBean>()
 
-    private val viewModel by viewModels<VideoViewModel>()
-    override fun getViewModel(): BaseViewModel {
+    @get:JvmName("getVideoViewModel")
+    val viewModel by ViewModelLazy(VideoViewModel::class, ActivityStoreAction(this), ActivityFactoryAction(this))
+    override fun getViewModel(): VideoViewModel {
         return viewModel
     }
 
-    private var adId: String = ""
-    private var fireflyVid: String = ""
+    /** Cover of the unlock dialog: the current episode's picture. */
+    @JvmField
+    var adId: String = ""
+    /** The ad task being watched; checked when the screen comes back from the task's page. */
+    @JvmField
+    var taskId: String = ""
 
     /**
      * -1 until a page is selected.
      */
-    private var currentItem: Int = -1
+    @JvmField
+    var currentItem: Int = -1
 
     /**
      * 开始播放的位置
      */
-    private var currentPlayIndex: Int = -1
+    @JvmField
+    var lastPosition: Int = -1
 
-    private val playerView0 by lazy {
+    val playerView0 by lazy {
         View.inflate(this, R.layout.item_simpler_video, null) as SimplerExoPlayer
     }
 
-    private val playerView1 by lazy {
+    val playerView1 by lazy {
         View.inflate(this, R.layout.item_simpler_video, null) as SimplerExoPlayer
     }
 
-    private var countdownMode: Int = 4
+    @JvmField
+    var countdownMode: Int = 4
 
-    private var playEnabled = true
+    @JvmField
+    var playEnabled = true
 
-    private val videoRepository = VideoRepository()
+    val repository = VideoRepository()
 
     private var initialized = true
+
+    /** Set up when a page settles: whether the series has more than one episode. */
+    @JvmField
+    var hasMultipleEpisodes = false
+
+    /** Whether the last page change went forward. */
+    var isForward = false
+
+    /** Preload on the player of the page before (reset) instead of the player of the page after. */
+    var isOneDevice = false
+
+    /** Ad checks since the last answer. */
+    @JvmField
+    var checkAdCount = 0
+
+    /** The lock came from a locked episode (an unlock opens episodes) rather than from watch time. */
+    @JvmField
+    var unlockByEpisode = false
 
 
     override fun initImmersionBar() {
@@ -175,7 +213,7 @@ class VideoActivity : BaseMvvmActivity() {
             .init()
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ViewBinding {
+    override fun getViewBing(layoutInflater: LayoutInflater): ActivityVideoBinding {
         return ActivityVideoBinding.inflate(layoutInflater)
 
     }
@@ -193,33 +231,11 @@ class VideoActivity : BaseMvvmActivity() {
         this.drama = intent.getIntExtra("drama", 0)
 
         this.loadService = LoadStateHelper.register2(
-            (mBinding as ActivityVideoBinding).viewPager2,
-            object : Callback.OnReloadListener {
-                override fun onReload(v: View?) {
-                    // Shows the loading state first, then fetches.
-                    val loadService1 = this@VideoActivity.loadService
-                    if (loadService1 != null) {
-                        LoadStateHelper.showLoading(loadService1)
-                    }
-                    loadData()
-                }
-            })
+            (mBinding as ActivityVideoBinding).viewPager,
+            VideoActivityInit1(this)::invoke)
 
         if (this.adDialog == null) {
-            this.adDialog = AdDialog(this@VideoActivity, object : AdDialogListener {
-                override fun onClose() {
-                }
-
-                override fun onVip() {
-                    // Makes the next onRestart skip the ad check.
-                    skipRestartLoad = true
-                }
-
-                override fun onAd() {
-                    showRewardedAd()
-                }
-
-            })
+            this.adDialog = AdDialog(this@VideoActivity, VideoActivityInitAdDialog1(this))
             val showVipTip = AppState.userData?.user_info?.vipSw == 1
 
             if (showVipTip) {
@@ -266,9 +282,7 @@ class VideoActivity : BaseMvvmActivity() {
 
         }
 
-        (mBinding as ActivityVideoBinding).back.setDebouncedClick { view ->
-            (view.context as? Activity)?.onBackPressed()
-        }
+        (mBinding as ActivityVideoBinding).back.setDebouncedClick(VideoActivityInit2()::invoke)
 
         SharedFlags.lastUpdated = SPUtils.getInstance().getLong(SPUtils.constatTaskTime, 0L)
         PlaySession.getInstance().backButton = (mBinding as ActivityVideoBinding).back
@@ -278,7 +292,7 @@ class VideoActivity : BaseMvvmActivity() {
         (mBinding as ActivityVideoBinding).lstvWatchImmediately.setDebouncedClick {
             // Stops the countdown and detaches its owner before the panel is hidden.
             countdown?.cancel()
-            countdown?.owner = null
+            finishCountdown(this)
             (mBinding as ActivityVideoBinding).cstRecommend.visibility = View.GONE
         }
         // Remote values in seconds. "300" is used only when the lookup returns null; a non-numeric
@@ -319,11 +333,11 @@ class VideoActivity : BaseMvvmActivity() {
 
 
         viewModel.loadRewardedAd(this)
-        playerView1.setProgressListener { position -> handleProgress(position) }
-        playerView1.setStatusListener { what, position -> handleVideoEvent(this, what, position) }
+        playerView1.progressListener = VideoActivityInit6(this)
+        playerView1.statusListener = VideoActivityInit7(this)
 
-        playerView0.setProgressListener { position -> handleProgress(position) }
-        playerView0.setStatusListener { what, position -> handleVideoEvent(this, what, position) }
+        playerView0.progressListener = VideoActivityInit4(this)
+        playerView0.statusListener = VideoActivityInit5(this)
     }
 
     fun currentPlayer(): Player? {
@@ -337,8 +351,30 @@ class VideoActivity : BaseMvvmActivity() {
      * Even indices use playerView0 and odd ones playerView1, so neighbouring pages such as 4 and 5
      * never share a player.
      */
-    fun playerFor(index: Int): SimplerExoPlayer =
+    fun getPlayer(index: Int): SimplerExoPlayer =
         if (index % 2 == 0) playerView0 else playerView1
+
+    fun onPlayerEvent(what: Int, data: Int) {
+        handleVideoEvent(this, what, data)
+    }
+
+    fun showEpisodeChooser() {
+        handleVideoEvent(this, 5, currentItem)
+    }
+
+    /** The page that settled holds a locked episode: playback stops until an ad unlocks it. */
+    fun onEpisodeLocked() {
+        unlockByEpisode = true
+        playEnabled = false
+        showAdDialog()
+    }
+
+    /** The free watch time ran out: playback stops until an ad adds more. */
+    fun onCountdownFinish() {
+        unlockByEpisode = false
+        playEnabled = false
+        showAdDialog()
+    }
 
     override fun releaseResources() {
         loadService?.let {
@@ -351,17 +387,17 @@ class VideoActivity : BaseMvvmActivity() {
     override fun registerEvent() {
         super.registerEvent()
 
-        viewModel.reportReadLogFlow.flowWithLifecycle2(this) {
-            adReported = false
+        lifecycleScope.launch {
+            collectEvents1(viewModel.reportReadLogFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
         }
-        viewModel.checkFireflyAdFlow.flowWithLifecycle2(this) {
-            adDialog?.refresh()
+        lifecycleScope.launch {
+            collectEvents2(viewModel.checkFireflyAdFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
         }
-        viewModel.fireflyAdFlow.flowWithLifecycle2(this) {
-            adLatch?.countDown()
+        lifecycleScope.launch {
+            collectEvents3(viewModel.fireflyAdFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
         }
-        viewModel.videoDramaFlow.flowWithLifecycle2(this) {
-            loadService?.showSuccess()
+        lifecycleScope.launch {
+            collectEvents4(viewModel.videoDramaFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
         }
     }
 
@@ -383,7 +419,7 @@ class VideoActivity : BaseMvvmActivity() {
         val currentVid = SPUtils.currentVid
         sP.putString(currentVid, PlaySession.getInstance().vid ?: "")
         val record =
-            WatchVideoRecord(PlaySession.getInstance().vid ?: "", watchedSeconds, System.currentTimeMillis())
+            WatchVideoRecord(PlaySession.getInstance().vid ?: "", playedSeconds, System.currentTimeMillis())
         viewModel.insertRecord(this, record)
         // 停止倒计时
         countDownTimer?.cancel()
@@ -399,7 +435,7 @@ class VideoActivity : BaseMvvmActivity() {
         }
 
 
-        val lastPlay = PlaySession.getInstance().lastPlay
+        val lastPlay = PlaySession.getInstance().currentEpisode
         // Position in whole seconds; 0 when there is no player.
         val f: Long = (currentPlayer()?.currentPosition ?: 0L) / 1000
         if (lastPlay != null) {
@@ -446,8 +482,8 @@ class VideoActivity : BaseMvvmActivity() {
         super.onRestart()
         // skipRestartLoad is set by the dialog's VIP action. It suppresses this check once and is
         // cleared on every restart.
-        if (fireflyVid.isNotEmpty() && !skipRestartLoad) {
-            viewModel.checkFireflyAd(fireflyVid, source ?: "")
+        if (taskId.isNotEmpty() && !skipRestartLoad) {
+            viewModel.checkFireflyAd(taskId, source ?: "")
         }
         skipRestartLoad = false
         adDialog?.refresh()
@@ -470,7 +506,7 @@ class VideoActivity : BaseMvvmActivity() {
         watchWithoutVid = SPUtils.getInstance()
             .getInt(SPUtils.watch_video_withoutvid, 0)
 
-        changeVideoCount =
+        changeCount =
             SPUtils.getInstance().getInt(SPUtils.i_change_video, 0)
 
         countDownController?.run {
@@ -480,7 +516,7 @@ class VideoActivity : BaseMvvmActivity() {
         }
         val vid = PlaySession.getInstance().vid ?: ""
         // Filled asynchronously; onStop stores it in the watch record.
-        viewModel.getWatchVideoTime(this, vid) { watchedSeconds = it }
+        viewModel.getWatchVideoTime(this, vid, VideoActivityOnResume1(this))
     }
 
 
@@ -489,17 +525,14 @@ class VideoActivity : BaseMvvmActivity() {
      * clearPlayList, which sets needsReload again and comes back here through releaseResources.
      * The second pass finds the list empty and fetches the drama.
      */
-    private fun loadData() {
+    fun loadData() {
         if (PlaySession.getInstance().needsReload) {
             viewModel.viewModelScope.launch {
                 // 已有剧集时先清空列表再重新加载
                 if (episodes.isNotEmpty()) {
                     clearPlayList()
                 } else {
-                    viewModel.getVideoDrama(
-                        PlaySession.getInstance().vid ?: "",
-                        source ?: ""
-                    )
+                    loadRecommend()
                 }
             }
             return
@@ -514,20 +547,21 @@ class VideoActivity : BaseMvvmActivity() {
         val session = PlaySession.getInstance()
         session.dataList?.clear()
         session.needsReload = false
-        session.currentIndex = 0
+        session.selectedIndex = 0
         session.playList = null
         session.currentData = null
         // Notified before episodes.clear() so the removed range still uses the old size.
-        adapter?.notifyItemRangeRemoved(0, episodes.size)
+        viewPagerAdapter?.notifyItemRangeRemoved(0, episodes.size)
         episodes.clear()
         ChooseEpisodeDialog.dismiss()
         ChooseEpisodeDialog.reset()
         pageChangeCallback?.let {
-            (mBinding as ActivityVideoBinding).viewPager2.unregisterOnPageChangeCallback(
+            (mBinding as ActivityVideoBinding).viewPager.unregisterOnPageChangeCallback(
                 it
             )
         }
         (mBinding as ActivityVideoBinding).cstRecommend.setVisibility(View.GONE)
+        lastPosition = -1
 
         // Makes the loadData call below take the fetch path again, now that episodes is empty.
         PlaySession.getInstance().needsReload = true
@@ -536,7 +570,7 @@ class VideoActivity : BaseMvvmActivity() {
     }
 
 
-    private fun handleProgress(positionMillis: Long) {
+    fun updatePlayedSeconds(positionMillis: Long) {
         // 加载视屏的判断是否可以播放
         if (Constance.Loading && positionMillis > 200) {
             currentPlayer()?.pause()
@@ -632,17 +666,8 @@ class VideoActivity : BaseMvvmActivity() {
     /**
      * A successful load resets the retry budget used by showRewardedAd; each failed load uses one.
      */
-    private fun requestMaxAd() {
-        viewModel.showAd(
-            PlaySession.getInstance().vid,
-            source ?: ""
-        ) { loaded ->
-            if (loaded) {
-                adRetryCount = 0
-            } else {
-                adRetryCount++
-            }
-        }
+    fun requestMaxAd() {
+        viewModel.showAd(PlaySession.getInstance().vid ?: "", source ?: "", RequestMaxAdCallback(this))
     }
 
     //显示默认广告浮层
@@ -662,7 +687,7 @@ class VideoActivity : BaseMvvmActivity() {
                 adId,
                 3,
                 "",
-                PlaySession.getInstance().lastPlay?.dramaNum ?: "1",
+                PlaySession.getInstance().currentEpisode?.dramaNum ?: "1",
                 15,
                 1
             )
@@ -727,7 +752,7 @@ class VideoActivity : BaseMvvmActivity() {
                 map["value"] = count.toString()
                 EventTracker.trackWithOptions("UnlockByAdType3_Success", map)
                 SPUtils.getInstance().putInt(SPUtils.unlockbyadtype3_success, count)
-                viewModel.reportUnlock("3", "3", PlaySession.getInstance().vid, source ?: "")
+                viewModel.saveCommonAdLog("3", "3", PlaySession.getInstance().vid ?: "", source ?: "")
             }
         }
         val unlockTimes = SPUtils.getInstance().getInt(SPUtils.unlock_ad_time, 0) + 1
@@ -749,7 +774,7 @@ class VideoActivity : BaseMvvmActivity() {
     }
 
     fun saveCurrentVideo() {
-        val lastPlay = PlaySession.getInstance().lastPlay
+        val lastPlay = PlaySession.getInstance().currentEpisode
         // Truncated to whole seconds and stored back in ms, e.g. 12_345 ms becomes 12_000. Nothing
         // is saved when lastPlay is null.
         val seconds = (currentPlayer()?.currentPosition ?: 0L) / 1000
@@ -779,7 +804,7 @@ class VideoActivity : BaseMvvmActivity() {
                 1,
                 3
             )
-            viewModel.saveOrUpdate(this, info) { }
+            viewModel.saveOrUpdate(this, info, SaveOrUpdateCallback)
         }
     }
 
@@ -799,7 +824,7 @@ class VideoActivity : BaseMvvmActivity() {
         countDownController?.stopAndRelease(true)
         countDownTimer?.cancel()
         EventBus.getDefault().unregister(this)
-        PlaySession.getInstance().lastPlay = null
+        PlaySession.getInstance().currentEpisode = null
         ChooseEpisodeDialog.reset()
         // The first flag is true only when the activity was opened with type 2 or 3.
         RxBus.post(ChangePlayStatus(type == 2 || type == 3, true))
@@ -819,6 +844,17 @@ class VideoActivity : BaseMvvmActivity() {
 
     companion object {
         const val ZERO_INDEX = 0
+
+        /** The "watch now" wait ended: the list makes way for the recommended series. */
+        @JvmStatic
+        fun finishCountdown(activity: VideoActivity) {
+            activity.clearPlayList()
+        }
+
+        /** Episodes playable once the current locked one is unlocked with the ones after it. */
+        @JvmStatic
+        fun getUnlockCount(activity: VideoActivity): Int =
+            minOf(activity.episodes.size, activity.currentItem + PlaySession.getInstance().unlockNum)
 
 
         // 第一个 play 为 "0" 的剧集对应的下标
@@ -849,6 +885,10 @@ class VideoActivity : BaseMvvmActivity() {
                 }
 
                 1 -> {
+                    // Kept so that the next start goes on from here rather than from the last stop.
+                    if (activity.countDownRunning) {
+                        SPUtils.getInstance().putLong(SPUtils.remain_duration, activity.remainDuration)
+                    }
                     activity.countDownRunning = false
                     activity.countDownTimer?.cancel()
 
@@ -858,9 +898,9 @@ class VideoActivity : BaseMvvmActivity() {
                     // Before the last page the pager advances. On the last page the recommendation
                     // panel appears with a 3-second countdown instead.
                     if (activity.currentItem < activity.episodes.size - 1) {
-                        (activity.mBinding as ActivityVideoBinding).viewPager2
+                        (activity.mBinding as ActivityVideoBinding).viewPager
                             .setCurrentItem(
-                                (activity.mBinding as ActivityVideoBinding).viewPager2
+                                (activity.mBinding as ActivityVideoBinding).viewPager
                                     .currentItem + 1
                             )
                     } else if (activity.currentItem == activity.episodes.size - 1) {
@@ -938,8 +978,7 @@ class VideoActivity : BaseMvvmActivity() {
                 5 -> {
                     EventTracker.trackWithOptions("i_PlayPage_Seris_Click")
                     try {
-                        prepareEpisodeDialog()
-                        ChooseEpisodeDialog.setShowing(true)
+                        ChooseEpisodeDialog.sShowing = true
 
                         // 弹出列表
                         ChooseEpisodeDialog.sInstance?.show()
@@ -965,7 +1004,7 @@ class VideoActivity : BaseMvvmActivity() {
                                 val episode = episodeList[activity.currentItem]
                                 SPUtils.getInstance().putString(SPUtils.currentVid, episode.vid ?: "")
                                 activity.viewModel.viewModelScope.launch(Dispatchers.Main) {
-                                    activity.viewModel.reportEnjoyPlays(episode)
+                                    activity.reportVideoEnjoy(episode)
                                 }
                             }
                             if (episodeList.isNotEmpty() && episodeList.size > activity.currentItem) {

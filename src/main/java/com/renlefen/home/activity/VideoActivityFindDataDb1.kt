@@ -36,9 +36,9 @@ class VideoActivityFindDataDb1(private val activity: VideoActivity) : (VideoInfo
                     }
                 }
             }
-            if (activity.episodeMode == 2) {
-                PlaySession.get().playList?.videoInfo?.dramaNum = activity.targetEpisode.toString()
-                PlaySession.get().selectedIndex = activity.targetEpisode
+            if (activity.type == 2) {
+                PlaySession.get().playList?.videoInfo?.dramaNum = activity.drama.toString()
+                PlaySession.get().selectedIndex = activity.drama
             }
             // dramaNum counts from one and pages from zero, so episode 3 opens page 2. This must
             // follow the episodeMode override above.

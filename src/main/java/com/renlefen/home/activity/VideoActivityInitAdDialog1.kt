@@ -9,32 +9,32 @@ class VideoActivityInitAdDialog1(private val activity: VideoActivity) : (Int) ->
         // and starts playback.
         when (p1) {
             1 -> {
-                activity.viewModel.startFireflyAd(activity.restartVid, activity.source ?: "")
+                activity.viewModel.startFireflyAd(activity.taskId, activity.source ?: "")
                 // PlaySession vid must be set here, or the assertion throws.
                 activity.viewModel.userFireflyLog(2, PlaySession.get().vid!!, activity.source ?: "")
             }
 
             2 -> {
-                activity.onAdSkipped()
-                activity.adShownCount += 1
+                activity.showRewardedAd()
+                activity.adRetryCount += 1
             }
 
-            3 -> activity.onAdFinished()
-            4 -> activity.adFinished = true
+            3 -> activity.reportUnlockFail()
+            4 -> activity.skipRestartLoad = true
             else -> {
-                activity.inputEnabled = true
+                activity.playEnabled = true
                 activity.mBinding.viewPager.setUserInputEnabled(true)
-                activity.startCountdown(activity.adCount)
+                activity.reportUnlockSuccess(activity.adType)
 
-                if (activity.fromRecord) {
-                    val position: Int = activity.computeSavedPosition()
+                if (activity.unlockByEpisode) {
+                    val position: Int = activity.currentItem
                     // The saved position is computed before clear() and then restored as
                     // selectedIndex.
-                    PlaySession.get().clear()
+                    PlaySession.get().refreshUnlock()
                     // 设置目标集数
                     PlaySession.get().selectedIndex = position
                 } else {
-                    SPUtils.getInstance().putLong(SPUtils.remain_duration, activity.duration * 1000L)
+                    SPUtils.getInstance().putLong(SPUtils.remain_duration, activity.incrTime * 1000L)
                 }
                 //这里开始播放
                 activity.currentPlayer()?.play()

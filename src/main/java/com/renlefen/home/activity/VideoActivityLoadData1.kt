@@ -24,7 +24,7 @@ internal suspend fun VideoActivity.loadRecommend() {
         viewModel.getWatchVideoTime(this@loadRecommend, PlaySession.get().vid!!) { seconds ->
             playedSeconds = seconds
         }
-        PlaySession.get().needsRefresh = false
+        PlaySession.get().needsReload = false
         viewModel.getVideoDrama(PlaySession.get().vid ?: "", source ?: "")
         changeCount += 1
         SPUtils.getInstance().putInt(SPUtils.i_change_video, changeCount)

@@ -14,8 +14,8 @@ class VideoActivityPageCallback(private val activity: VideoActivity) : ViewPager
 
         // Both players pause as soon as a drag starts, before the new page settles.
         if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-            activity.mainPlayerView().player?.pause()
-            activity.secondPlayerView().player?.pause()
+            activity.playerView0.player?.pause()
+            activity.playerView1.player?.pause()
         }
 
     }
@@ -26,13 +26,13 @@ class VideoActivityPageCallback(private val activity: VideoActivity) : ViewPager
         // this move.
         activity.isForward = position > activity.lastPosition
 
-        activity.lastPosition = position
+        activity.currentItem = position
 
         PlaySession.get().selectedIndex = position
         // 选集弹窗仍在显示时关闭它
         val dialog = ChooseEpisodeDialog.sInstance
         if (dialog != null && dialog.popupStatus != PopupStatus.Dismiss) {
-            dialog.b()
+            dialog.dismiss()
         }
         // 手动滑到新集时，立即重置计时器和广告提示
         if (activity.countDownTimer != null) {

@@ -2,16 +2,14 @@ package com.renlefen.home.activity
 
 import com.renlefen.home.dialog.ChooseEpisodeDialog
 import kotlinx.coroutines.delay
-import utils.CoroutineUtils
 
-private suspend inline fun registerEvent41() {
+suspend fun registerEvent41() {
     // Waits 500 ms first; exceptions from the steps below are caught and dropped.
     delay(500)
     try {
-        CoroutineUtils.prepareDialogState()
         // Set before o() is called, so the flag is already true during that call.
         ChooseEpisodeDialog.sShowing = true
-        ChooseEpisodeDialog.sInstance?.o()
+        ChooseEpisodeDialog.sInstance?.show()
     } catch (e: Exception) {
     }
 }

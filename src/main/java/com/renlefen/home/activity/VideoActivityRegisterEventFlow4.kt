@@ -6,7 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-private suspend inline fun CoroutineScope.collectEvents4(
+internal suspend inline fun CoroutineScope.collectEvents4(
     flow: Flow<Any>,
     owner: LifecycleOwner,
     state: Lifecycle.State,
@@ -15,5 +15,5 @@ private suspend inline fun CoroutineScope.collectEvents4(
     // Collects only while the lifecycle is at least at state; this collector is built with 0, not
     // 4.
     flow.flowWithLifecycle(owner.lifecycle, state)
-        .collect(EventCollector(this, activity, 0))
+        .collect(VideoStateCollector(this, activity, 0))
 }

@@ -5,9 +5,9 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import com.renlefen.home.R
 import kotlinx.coroutines.launch
-import session.PlaySession
+import playback.PlaySession
 
-private suspend fun VideoActivity.remoteJobFreeUrl(
+suspend fun VideoActivity.remoteJobFreeUrl(
     num: Int,
     rootView: View?
 ) {
@@ -16,17 +16,17 @@ private suspend fun VideoActivity.remoteJobFreeUrl(
     val preIndex = num - 1
     val nextIndex = num + 1
     if (isOneDevice) {
-        (getPlayer(preIndex))?.reset()
+        (getPlayer(preIndex))?.stop()
         // Prepares the following episode ahead, only if it exists.
         if (nextIndex < episodes.size && episodes.size > 0) {
             getPlayer(nextIndex)?.prepare(nextIndex, episodes[nextIndex])
-            lifecycleScope.launch { preparePlayerOnOneDevice(nextIndex) }
+            lifecycleScope.launch { setPlayerAfterDelay1(nextIndex) }
         }
     } else {
         if (nextIndex >= 0 && nextIndex < episodes.size) {
-            (getPlayer(nextIndex))?.reset()
+            (getPlayer(nextIndex))?.stop()
             getPlayer(nextIndex)?.prepare(nextIndex, episodes[nextIndex])
-            lifecycleScope.launch { preparePlayer(nextIndex) }
+            lifecycleScope.launch { setPlayerAfterDelay2(nextIndex) }
         }
     }
     (getPlayer(
@@ -35,7 +35,7 @@ private suspend fun VideoActivity.remoteJobFreeUrl(
         getPlayer(num)
     )
     // num must be a valid index into episodes, or these lookups throw.
-    getPlayer(num)?.setEpisode(episodes[num], name)
+    getPlayer(num)?.bindEpisode(episodes[num], name)
     // Only episode 0 is prepared and started here.
     if (num == 0) {
         getPlayer(num)?.prepare(
@@ -52,5 +52,5 @@ private suspend fun VideoActivity.remoteJobFreeUrl(
     mainVideo?.removeAllViews()
     mainVideo?.visibility = View.VISIBLE
     mainVideo?.addView(getPlayer(num))
-    getPlayer(num)?.play(num, index)
+    getPlayer(num)?.playFrom(num, index)
 }

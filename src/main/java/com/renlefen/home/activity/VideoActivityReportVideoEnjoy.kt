@@ -2,7 +2,7 @@ package com.renlefen.home.activity
 
 import com.common.bean.EpisodeBean
 
-private suspend fun VideoActivity.reportVideoEnjoy(
+suspend fun VideoActivity.reportVideoEnjoy(
     episodeBean: EpisodeBean,
 ) {
     // Missing values are sent as empty strings; linkedMapOf keeps the key order.

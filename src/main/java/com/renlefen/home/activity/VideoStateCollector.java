@@ -1,10 +1,10 @@
 package com.renlefen.home.activity;
 
-import a4.PlaySession;
+import playback.PlaySession;
 
-import a6.Unit;
+import kotlin.Unit;
 
-import a9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -32,20 +32,21 @@ import com.kingja.loadsir.core.LoadService;
 
 import analytics.EventTracker;
 
-import d9.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import e6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import g4.DialogBuilder;
 
-import i4.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
 
-import l6.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.loadstate.LoadStateHelper;
 
@@ -88,8 +89,8 @@ public final class VideoStateCollector implements FlowCollector {
                     if (list != null && !list.isEmpty()) {
                         // episodeList is cleared and refilled in place because the adapter built
                         // below holds this same list instance.
-                        videoActivity.episodeList.clear();
-                        ArrayList arrayList = videoActivity.episodeList;
+                        videoActivity.episodes.clear();
+                        ArrayList arrayList = videoActivity.episodes;
                         PlayList playList2 = (PlayList) uiState.getData();
                         ArrayList<EpisodeBean> episodes = playList2 != null ? playList2.getList() : null;
                         arrayList.addAll(episodes);
@@ -140,19 +141,19 @@ public final class VideoStateCollector implements FlowCollector {
                         PlayList currentPlayList = PlaySession.getInstance().playList;
                         VideoInfo videoInfo14;
                         String str2 = (currentPlayList == null || (videoInfo14 = currentPlayList.getVideoInfo()) == null) ? null : videoInfo14.vid;
-                        videoViewModel.findVideoInfoByVid(videoActivity, str2 != null ? str2 : "", new VideoActivity$findDataDb$1(videoActivity));
+                        videoViewModel.findVideoInfoByVid(videoActivity, str2 != null ? str2 : "", new VideoActivityFindDataDb1(videoActivity));
                         // The pager is vertical and keeps three pages on each side alive.
-                        videoActivity.viewPagerAdapter = new ViewPagerAdapter(videoActivity, videoActivity.episodeList, null, 1);
+                        videoActivity.viewPagerAdapter = new ViewPagerAdapter(videoActivity, videoActivity.episodes, null, 1);
                         ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager.setOrientation(1);
                         ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager.setAdapter(videoActivity.viewPagerAdapter);
                         ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager.setOffscreenPageLimit(3);
                         // The callback is kept on the activity so the same instance stays
                         // reachable after registration.
-                        videoActivity.pageChangeCallback = new VideoActivity$initViewPager2$1(videoActivity);
+                        videoActivity.pageChangeCallback = new VideoActivityPageCallback(videoActivity);
                         ViewPager2 viewPager2 = ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager;
-                        VideoActivity$initViewPager2$1 onPageChangeCallback = videoActivity.pageChangeCallback;
+                        ViewPager2.OnPageChangeCallback onPageChangeCallback = videoActivity.pageChangeCallback;
                         viewPager2.registerOnPageChangeCallback(onPageChangeCallback);
-                        ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager.setPageTransformer(new VideoPageTransformer(videoActivity, 0));
+                        ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager.setPageTransformer(new PageTransformDispatcher(videoActivity, 0));
                         // PlaySession keeps a reference to the pager.
                         PlaySession.getInstance().viewPager = ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager;
                         LoadService loadService3 = videoActivity.loadService;
@@ -163,33 +164,33 @@ public final class VideoStateCollector implements FlowCollector {
                         // The static dialog state is cleared first, so both null checks below
                         // always pass. A fresh ChooseEpisodeDialog is built for every successful
                         // play list, rather than reusing one tied to an earlier list or activity.
-                        ChooseEpisodeDialog.isShowing = false;
+                        ChooseEpisodeDialog.sShowing = false;
                         ChooseEpisodeDialog.pendingInstance = null;
-                        ChooseEpisodeDialog.instance = null;
+                        ChooseEpisodeDialog.sInstance = null;
                         if (ChooseEpisodeDialog.pendingInstance == null) {
                             ChooseEpisodeDialog.pendingInstance = new ChooseEpisodeDialog(videoActivity, playList10);
                         }
-                        if (ChooseEpisodeDialog.instance == null) {
-                            ChooseEpisodeDialog.isShowing = false;
-                            PopupOptions popupOptions = new DialogBuilder(videoActivity).options;
+                        if (ChooseEpisodeDialog.sInstance == null) {
+                            ChooseEpisodeDialog.sShowing = false;
+                            PopupInfo popupOptions = new PopupInfo();
                             popupOptions.isDestroyOnDismiss = true;
                             popupOptions.offsetX = 0;
                             popupOptions.navigationBarColor = com.renlefen.home.R.color.black;
                             popupOptions.hasStatusBar = false;
                             popupOptions.dismissOnTouchOutside = Boolean.TRUE;
                             ChooseEpisodeDialog chooseEpisodeDialog = ChooseEpisodeDialog.pendingInstance;
-                            chooseEpisodeDialog.popupOptions = popupOptions;
-                            ChooseEpisodeDialog.instance = chooseEpisodeDialog;
+                            chooseEpisodeDialog.popupInfo = popupOptions;
+                            ChooseEpisodeDialog.sInstance = chooseEpisodeDialog;
                         }
                         // An extra coroutine on the activity lifecycle scope runs only for entry
                         // type 3.
-                        if (videoActivity.entryType == 3) {
-                            CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(videoActivity), null, new VideoActivity$registerEvent$4$1(null), 3);
+                        if (videoActivity.getType() == 3) {
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> VideoActivityRegisterEvent41Kt.registerEvent41(completion));
                         }
                     } else {
                         LoadService loadService2 = videoActivity.loadService;
                         if (loadService2 != null) {
-                            LoadStateHelper.showEmpty(loadService2);
+                            LoadStateHelper.showEmptyState(loadService2);
                         }
                     }
                 } else {
@@ -203,7 +204,7 @@ public final class VideoStateCollector implements FlowCollector {
             // The emitted value is ignored here. Any emission ends the in-progress record report.
             case 1:
                 L.INSTANCE.e("播放记录上报成功");
-                videoActivity.isReportingRecord = false;
+                videoActivity.adReported = false;
                 return unit;
             case 2: {
                 UiState uiState2 = (UiState) obj;
@@ -223,19 +224,19 @@ public final class VideoStateCollector implements FlowCollector {
                         }
                         L.INSTANCE.e("check fy 广告失败，重新获取 ");
                         VideoViewModel videoViewModel3 = videoActivity.getVideoViewModel();
-                        String str6 = videoActivity.adId;
+                        String str6 = videoActivity.source;
                         videoViewModel3.getFireflyAd(str6 != null ? str6 : "");
                     }
                     Toaster.show(R.string.toast_watch_ad_unlock);
-                    VideoActivity.handleUnlockFailed(videoActivity);
+                    videoActivity.reportUnlockFail();
                 } else {
-                    videoActivity.isUnlocked = true;
+                    videoActivity.playEnabled = true;
                     ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager.setUserInputEnabled(true);
                     AdDialog adDialog = videoActivity.adDialog;
                     if (adDialog != null) {
                         adDialog.dismiss();
                     }
-                    Player player = videoActivity.getPlayer();
+                    Player player = videoActivity.currentPlayer();
                     if (player != null) {
                         player.play();
                     }
@@ -245,11 +246,11 @@ public final class VideoStateCollector implements FlowCollector {
                     if (!(adCheckInfoResponse2 != null && adCheckInfoResponse2.getType() == 2)) {
                         VideoViewModel videoViewModel2 = videoActivity.getVideoViewModel();
                         String str4 = PlaySession.getInstance().vid;
-                        String str5 = videoActivity.adId;
+                        String str5 = videoActivity.source;
                         videoViewModel2.userFireflyLog(3, str4, str5 == null ? "" : str5);
-                        VideoActivity.onUnlockSuccess(videoActivity, 2);
+                        videoActivity.reportUnlockSuccess(2);
                     } else {
-                        VideoActivity.onUnlockSuccess(videoActivity, 1);
+                        videoActivity.reportUnlockSuccess(1);
                     }
                     // The task id is cleared once the unlock succeeds.
                     videoActivity.taskId = "";
@@ -265,7 +266,7 @@ public final class VideoStateCollector implements FlowCollector {
                             PlaySession.getInstance().refreshUnlock();
                             PlaySession.getInstance().unlockedCount = unlockCount;
                         } else {
-                            SPUtils.getInstance().putLong(SPUtils.remain_duration, videoActivity.remainDuration * 1000L);
+                            SPUtils.getInstance().putLong(SPUtils.remain_duration, videoActivity.incrTime * 1000L);
                         }
                     }
                 }
@@ -287,10 +288,10 @@ public final class VideoStateCollector implements FlowCollector {
                         adDialog4.startLoading();
                     }
                 }
-                Player player = videoActivity.getPlayer();
+                Player player = videoActivity.currentPlayer();
                 // Playback is paused while the ad task is handled.
                 if (player != null && player.isPlaying()) {
-                    Player player1 = videoActivity.getPlayer();
+                    Player player1 = videoActivity.currentPlayer();
                     if (player1 != null) {
                         player1.pause();
                     }
@@ -302,7 +303,7 @@ public final class VideoStateCollector implements FlowCollector {
                 // episode number before being handed to the dialog. Each step is skipped when no
                 // task came back.
                 if (taskInfo != null) {
-                    taskInfo.setCover(videoActivity.cover);
+                    taskInfo.setCover(videoActivity.adId);
                 }
                 AdTaskInfoResponse adTaskInfoResponse2 = (AdTaskInfoResponse) uiState3.getData();
                 AdTaskInfo taskInfo1;
@@ -340,7 +341,7 @@ public final class VideoStateCollector implements FlowCollector {
                 }
                 AdDialog adDialog6 = videoActivity.adDialog;
                 if (adDialog6 != null) {
-                    adDialog6.setCover(videoActivity.cover);
+                    adDialog6.setAdId(videoActivity.adId);
                 }
                 SPUtils sPUtilsInstance2 = SPUtils.getInstance();
                 String str10 = SPUtils.adWebviewTime;
@@ -367,7 +368,7 @@ public final class VideoStateCollector implements FlowCollector {
                     boolean autoPlaySelected = false;
                     AdDialog adDialog7 = videoActivity.adDialog;
                     if (adDialog7 != null) {
-                        View view = adDialog7.autoPlayView;
+                        View view = adDialog7.adButton;
                         // If the auto-play view is selected, the ad is shown at once. Otherwise
                         // the dialog is only marked as loaded.
                         if (view != null ? view.isSelected() : false) {
@@ -389,18 +390,18 @@ public final class VideoStateCollector implements FlowCollector {
                     EventTracker.trackWithOptions("AdType1_Show", null, 14);
                     VideoViewModel videoViewModel4 = videoActivity.getVideoViewModel();
                     String str12 = PlaySession.getInstance().vid;
-                    String str13 = videoActivity.adId;
+                    String str13 = videoActivity.source;
                     // Code 1 is logged when an ad task loads, and code 3 after an unlock.
                     videoViewModel4.userFireflyLog(1, str12, str13 != null ? str13 : "");
                 } else {
                     CountDownLatch countDownLatch2 = videoActivity.adLatch;
                     if (countDownLatch2 != null && countDownLatch2.getCount() == 1L) {
                         L.INSTANCE.e("fy广告加载失败了，请求max广告");
-                        videoActivity.loadMaxAd();
+                        videoActivity.requestMaxAd();
                     } else {
                         CountDownLatch countDownLatch3 = videoActivity.adLatch;
                         if (countDownLatch3 != null && countDownLatch3.getCount() == 0L) {
-                            VideoActivity.onAdLoadFailed(videoActivity);
+                            videoActivity.showDefaultAd();
                         }
                     }
                 }

@@ -28,7 +28,7 @@ class ChooseDialogAdapter(list: ArrayList<EpisodeBean>?) :
     override fun convert(holder: BaseViewHolder, bean: EpisodeBean) {
         // Episode numbers are 1-based and compared as strings. For example, currentIndex 2
         // highlights dramaNum "3", but "03" would not match.
-        if ((PlaySession.get().currentIndex + 1).toString() == bean.dramaNum) {
+        if ((PlaySession.get().selectedIndex + 1).toString() == bean.dramaNum) {
             holder.adapterPosition
             holder.getView<ConstraintLayout>(R.id.clt_card).setBackground(
                 AppContext.get().getResources()
@@ -62,13 +62,13 @@ class ChooseDialogAdapter(list: ArrayList<EpisodeBean>?) :
                 val index = i - 1
                 // The current episode is checked before the bounds check, so tapping it always
                 // reaches b().
-                if (index == PlaySession.get().currentIndex) {
-                    ChooseEpisodeDialog.sInstance?.b()
-                    return@f
+                if (index == PlaySession.get().selectedIndex) {
+                    ChooseEpisodeDialog.sInstance?.dismiss()
+                    return@setOnClickAction
                 }
                 // A missing play list counts as size 0, so every index is out of range.
                 if (i < 1 || PlaySession.get().playList?.list?.size ?: 0 <= index) {
-                    return@f
+                    return@setOnClickAction
                 }
                 // An episode with play "1" may open. Otherwise only the one right after startIndex
                 // may open. For example, with startIndex 4, episode 5 opens, episode 7 toasts, and
@@ -79,9 +79,9 @@ class ChooseDialogAdapter(list: ArrayList<EpisodeBean>?) :
                 } else if (i - PlaySession.get().startIndex == 1) {
                 } else if (i - PlaySession.get().startIndex > 1) {
                     Toaster.show(R.string.toast_watch_previous)
-                    return@f
+                    return@setOnClickAction
                 } else {
-                    return@f
+                    return@setOnClickAction
                 }
                 PlaySession.get().prepareNext()
                 // Jumps without smooth scrolling.

@@ -9,8 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import analytics.CompositeHelper
 import app.AppContext
-import com.android.billingclient.api.r_2
-import com.bumptech.glide.e_2
+import com.base.commonality.utils.ScreenUtils
 import com.common.R as CommonR
 import com.common.bean.EpisodeBean
 import com.renlefen.home.R
@@ -42,7 +41,7 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
     private val pageTitles = ArrayList<String>()
     private val pages = ArrayList<EpisodePageBean>()
 
-    override fun k() {
+    override fun onCreate() {
         tvTheaterName = findViewById(R.id.tv_theater_name)
         tvUpdatedEpisode = findViewById(R.id.tv_updated_episode)
         mi = findViewById(R.id.mi)
@@ -57,22 +56,23 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
         // Cleared so that a repeated k() call does not duplicate pages or titles.
         pages.clear()
         pageTitles.clear()
+        fragments.clear()
 
         // Pager height fits five rows of six episode items
         val sw = AppContext.get().resources.displayMetrics.widthPixels
-        val itemWidthAdditionPadding = e_2.d(
+        val itemWidthAdditionPadding = ScreenUtils.dip2px(
             AppContext.get(),
             17f
-        ) - e_2.d(AppContext.get(), 4f)
-        val padding = e_2.d(AppContext.get(), 9f)
-        val h = e_2.d(AppContext.get(), 8f)
+        ) - ScreenUtils.dip2px(AppContext.get(), 4f)
+        val padding = ScreenUtils.dip2px(AppContext.get(), 9f)
+        val h = ScreenUtils.dip2px(AppContext.get(), 8f)
         val w = sw - itemWidthAdditionPadding * 2
         val height = (w - h * 6) / 6f * 5 + h * 5
         (episodeVp?.layoutParams as ConstraintLayout.LayoutParams).apply {
             topToBottom = R.id.mi
             leftMargin = itemWidthAdditionPadding
             rightMargin = itemWidthAdditionPadding
-            topMargin = e_2.d(AppContext.get(), 15f)
+            topMargin = ScreenUtils.dip2px(AppContext.get(), 15f)
             bottomMargin = padding
             this.height = height.toInt()
         }.let {
@@ -113,7 +113,7 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
 
         }
         // The same fragment instances are shared through PlaySession.
-        PlaySession.current().pageFragments = fragments
+        PlaySession.get().pageFragments = fragments
         episodeVp?.isUserInputEnabled = true
         episodeVp?.adapter = object : FragmentStateAdapter(getActivity() as AppCompatActivity) {
             // Returns the prebuilt fragment, so position n is page n.
@@ -151,7 +151,7 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
             })
         }
 
-        mi?.navigator?.a()
+        mi?.navigator?.notifyDataSetChanged()
         episodeVp?.adapter?.run { notifyDataSetChanged() }
 
         // ViewPager2 rejects a limit below 1, so the limit is set only when there is at least one
@@ -161,16 +161,30 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
         }
 
         //根据即将播放的 jishu 刷新列表
-        val nextVideoPage = PlaySession.current().currentEpisode / 30
-        val nextEpisodePosition = PlaySession.current().currentEpisode % 30
-        PlaySession.current().playPosition = r_2(nextVideoPage, nextEpisodePosition)
+        val nextVideoPage = PlaySession.get().selectedIndex / 30
+        val nextEpisodePosition = PlaySession.get().selectedIndex % 30
+        PlaySession.get().playPosition = Pair(nextVideoPage, nextEpisodePosition)
         // Jumps to the page without animation.
         episodeVp?.setCurrentItem(nextVideoPage, false)
     }
 
     companion object {
+        @JvmField
         var sShowing = false
+        @JvmField
         var sInstance: ChooseEpisodeDialog? = null
-        var sPendingInstance: ChooseEpisodeDialog? = null
+        @JvmField
+        var pendingInstance: ChooseEpisodeDialog? = null
+
+        fun dismiss() {
+            sInstance?.dismiss()
+        }
+
+        /** Forgets the chooser of the series that was shown. */
+        fun reset() {
+            sShowing = false
+            sInstance = null
+            pendingInstance = null
+        }
     }
 }

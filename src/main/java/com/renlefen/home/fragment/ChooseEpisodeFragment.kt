@@ -1,6 +1,6 @@
 package com.renlefen.home.fragment
 
-import session.PlaySession
+import playback.PlaySession
 
 import listener.EpisodeClickListener
 
@@ -17,19 +17,22 @@ import androidx.viewbinding.ViewBinding
 import app.dispatch.GenericTaskRunnable
 
 import com.common.base.BaseMvvmFragment
+import com.common.bean.EpisodeBean
 import com.renlefen.home.adapter.ChooseDialogAdapter
 import com.renlefen.home.databinding.FragmentEpisodeChooseBinding
 import com.renlefen.home.viewmodel.ChooseEpisodeViewModel
 
-class ChooseEpisodeFragment : BaseMvvmFragment<ChooseEpisodeViewModel, FragmentEpisodeChooseBinding>() {
+class ChooseEpisodeFragment : BaseMvvmFragment<FragmentEpisodeChooseBinding, ChooseEpisodeViewModel>() {
     /**
      * Scoped to the activity, so fragments of the same activity share this instance.
      */
     private val mChooseEpisodeViewModel: ChooseEpisodeViewModel by lazy {
         ViewModelProvider(requireActivity()).get(ChooseEpisodeViewModel::class.java)
     }
-    private val adapter = ChooseDialogAdapter(arrayListOf())
-    private var episodes: List<*>? = null
+    @JvmField
+    val adapter = ChooseDialogAdapter(arrayListOf())
+    @JvmField
+    var episodes: List<EpisodeBean>? = null
     private var layoutManager: GridLayoutManager? = null
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -46,8 +49,8 @@ class ChooseEpisodeFragment : BaseMvvmFragment<ChooseEpisodeViewModel, FragmentE
             layoutManager = GridLayoutManager(context, spanCount)
             // Position within a block of 30 by play index. For example, index 47 gives position 17
             // and block 1.
-            val currentEpisodeIndex = PlaySession.getInstance().playIndex % 30
-            val currentIndex = PlaySession.getInstance().playIndex / 30
+            val currentEpisodeIndex = PlaySession.getInstance().selectedIndex % 30
+            val currentIndex = PlaySession.getInstance().selectedIndex / 30
             layoutManager?.scrollToPositionWithOffset(currentEpisodeIndex, 0)
             adapter.addClickListener(EpisodeClickListener())
             mBinding.crv.layoutManager = layoutManager
@@ -61,7 +64,7 @@ class ChooseEpisodeFragment : BaseMvvmFragment<ChooseEpisodeViewModel, FragmentE
     override fun lazyData() {
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater, group: ViewGroup?): ViewBinding =
+    override fun getViewBing(layoutInflater: LayoutInflater, group: ViewGroup?): FragmentEpisodeChooseBinding =
         FragmentEpisodeChooseBinding.inflate(layoutInflater)
 
     override fun createViewModel(): ChooseEpisodeViewModel = mChooseEpisodeViewModel

@@ -11,7 +11,9 @@ import com.base.commonality.utils.L;
 
 import analytics.EventTracker;
 
-import coroutine.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function1;
 
@@ -91,6 +93,6 @@ public final class VideoAdListener implements MaxRewardedAdListener {
 
         // Launched in viewModelScope, so the reward work is cancelled once the view model is
         // cleared.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new VideoViewModel$showAd$1$onUserRewarded$1(this.viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.viewModel.onUserRewarded(continuation));
     }
 }

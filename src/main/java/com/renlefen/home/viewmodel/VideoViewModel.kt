@@ -13,16 +13,13 @@ import com.base.commonality.utils.SPUtils
 import com.common.viewmodel.BaseViewModel
 import com.common.model.UiState
 import com.renlefen.home.model.AdCheckInfoResponse
-import com.renlefen.home.model.AdReportResponse
-import com.renlefen.home.model.CategoryInfo
-import com.renlefen.home.model.DramaInfo
+import com.renlefen.home.model.AdTaskInfoResponse
+import com.renlefen.home.model.Category
 import com.renlefen.home.model.FeedBackRequest
-import com.renlefen.home.model.FireflyAdResponse
-import com.renlefen.home.model.HomeVideoListResponse
+import com.renlefen.home.model.PlayList
 import com.renlefen.home.model.RecommendRequest
-import com.renlefen.home.model.RecommendResponse
+import com.renlefen.home.model.VideoList
 import com.renlefen.home.model.VideoSearchRequest
-import com.renlefen.home.model.VideoSearchResponse
 import com.renlefen.home.repo.VideoRepository
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
@@ -35,33 +32,34 @@ import kotlinx.coroutines.launch
 
 class VideoViewModel: BaseViewModel() {
     val disposables = CompositeDisposable()
-    private var rewardedAd: MaxRewardedAd? = null
+    @JvmField
+    var rewardedAd: MaxRewardedAd? = null
     private val videoRepository = VideoRepository()
     var page = 1
     /**
      * Each channel is rendezvous. Its flow hands every value to one collector only, so two
      * collectors of the same flow split the emissions.
      */
-    private val homeVideoListChannel = Channel<UiState<HomeVideoListResponse?>>()
+    private val homeVideoListChannel = Channel<UiState<VideoList?>>()
     val homeVideoListFlow = homeVideoListChannel.receiveAsFlow()
-    private val categoryInfoChannel = Channel<UiState<ArrayList<CategoryInfo>?>>()
+    private val categoryInfoChannel = Channel<UiState<Category?>>()
     val categoryInfoFlow = categoryInfoChannel.receiveAsFlow()
-    private val videoDramaChannel = Channel<UiState<ArrayList<DramaInfo>?>>()
+    private val videoDramaChannel = Channel<UiState<PlayList?>>()
     val videoDramaFlow = videoDramaChannel.receiveAsFlow()
-    private val recommendChannel = Channel<UiState<RecommendResponse?>>()
+    private val recommendChannel = Channel<UiState<PlayList?>>()
     val recommendFlow = recommendChannel.receiveAsFlow()
-    private val searchChannel = Channel<UiState<VideoSearchResponse?>>()
+    private val searchChannel = Channel<UiState<VideoList?>>()
     val searchFlow = searchChannel.receiveAsFlow()
-    private val fireflyAdChannel = Channel<UiState<FireflyAdResponse?>>()
+    private val fireflyAdChannel = Channel<UiState<AdTaskInfoResponse?>>()
     val fireflyAdFlow = fireflyAdChannel.receiveAsFlow()
     private val feedbackChannel = Channel<UiState<Any?>>()
     val feedbackFlow = feedbackChannel.receiveAsFlow()
-    private val startFireflyAdChannel = Channel<UiState<Any?>>()
+    private val startFireflyAdChannel = Channel<UiState<Any?>>(Channel.CONFLATED)
     private val checkFireflyAdChannel = Channel<UiState<AdCheckInfoResponse?>>()
     val checkFireflyAdFlow = checkFireflyAdChannel.receiveAsFlow()
     private val reportReadLogChannel = Channel<UiState<Any?>>()
     val reportReadLogFlow = reportReadLogChannel.receiveAsFlow()
-    private val userFireflyLogChannel = Channel<UiState<Any?>>()
+    private val userFireflyLogChannel = Channel<UiState<Any?>>(Channel.CONFLATED)
 
     /** 获取首页数据 */
     fun getHomeVideoList(appointVid: String) {
@@ -80,14 +78,14 @@ class VideoViewModel: BaseViewModel() {
 
 
     fun requestCategoryInfo() {
-        requestDataWithSingleFlowPlus(uiState = categoryInfoChannel) {
+        requestDataWithSingleFlowPlus(channel = categoryInfoChannel) {
             videoRepository.getBlock()
         }
     }
 
     /** 获取视频详情 */
     fun getVideoDrama(vid: String, source: String) {
-        requestDataWithSingleFlowPlusWithConfigData(uiState = videoDramaChannel) {
+        requestDataWithSingleFlowPlusWithConfigData(channel = videoDramaChannel) {
             val map = mutableMapOf<String, String>()
             map["vid"] = vid
             map["source"] = source
@@ -97,49 +95,49 @@ class VideoViewModel: BaseViewModel() {
 
     /** 获取推荐数据 */
     fun getRecommendList(request: RecommendRequest) {
-        requestDataWithSingleFlowPlusWithConfigData(uiState = recommendChannel) {
+        requestDataWithSingleFlowPlusWithConfigData(channel = recommendChannel) {
             videoRepository.getRecommendList(request)
         }
     }
 
     /** 搜索影视 */
     fun searchVideo(request: VideoSearchRequest) {
-        requestDataWithSingleFlowPlusWithConfigData(uiState = searchChannel) {
+        requestDataWithSingleFlowPlusWithConfigData(channel = searchChannel) {
             videoRepository.searchVideo(request)
         }
     }
 
     /** 获取广告 */
     fun getFireflyAd(source: String) {
-        requestDataWithSingleFlowPlusWithConfigData(uiState = fireflyAdChannel) {
+        requestDataWithSingleFlowPlusWithConfigData(channel = fireflyAdChannel) {
             videoRepository.getFireflyAd(source)
         }
     }
 
     /** 视频反馈 */
     fun saveFeedback(request: FeedBackRequest) {
-        requestDataWithSingleFlowPlusWithConfigData(uiState = feedbackChannel) {
+        requestDataWithSingleFlowPlusWithConfigData(channel = feedbackChannel) {
             videoRepository.saveFeedback(request)
         }
     }
 
 
     /** 展示广告 */
-    fun showAd(adType: String, source: String, listener: (Any?) -> Unit){
+    fun showAd(adType: String, source: String, listener: (Int) -> Unit){
         // Reuses the instance from loadRewardedAd and replaces its listener. If loadRewardedAd was
         // never called, rewardedAd is null, both calls do nothing, and the listener never fires.
         rewardedAd?.setListener(VideoAdListener(this, listener, adType, source))
         rewardedAd?.loadAd()
     }
 
-    fun startFireflyad(params: String, source: String) {
-        requestDataWithSingleFlowPlusWithConfigData(uiState = startFireflyAdChannel) {
+    fun startFireflyAd(params: String, source: String) {
+        requestDataWithSingleFlowPlusWithConfigData(channel = startFireflyAdChannel) {
             videoRepository.startFireflyad(params, source)
         }
     }
 
-    fun checkFireflyad(params: String, source: String) {
-        requestDataWithSingleFlowPlusWithConfigData(uiState = checkFireflyAdChannel) {
+    fun checkFireflyAd(params: String, source: String) {
+        requestDataWithSingleFlowPlusWithConfigData(channel = checkFireflyAdChannel) {
             videoRepository.checkFireflyad(params, source)
         }
     }
@@ -147,7 +145,7 @@ class VideoViewModel: BaseViewModel() {
     fun saveCommonAdLog(adUseType: String, adId: String, vid: String, source: String) {
         // Results go to a channel made for this call alone. No flow exposes it, so callers see no
         // outcome.
-        requestDataWithSingleFlowPlusWithConfigData(uiState = Channel<UiState<AdReportResponse?>>()) {
+        requestDataWithSingleFlowPlusWithConfigData(channel = Channel<UiState<Any?>>(Channel.CONFLATED)) {
             videoRepository.saveCommonAdLog(adUseType, adId, vid, source)
         }
     }
@@ -161,7 +159,7 @@ class VideoViewModel: BaseViewModel() {
     }
 
     fun reportSaveReadLogs(vid: String, dramaNum: String, source: String){
-        requestDataWithSingleFlowPlusWithConfigData(uiState = reportReadLogChannel) {
+        requestDataWithSingleFlowPlusWithConfigData(channel = reportReadLogChannel) {
             val map = mutableMapOf<String, String>()
             map["vid"] = vid
             map["dramaNum"] = dramaNum
@@ -170,8 +168,8 @@ class VideoViewModel: BaseViewModel() {
         }
     }
 
-    fun userfireflylog(state: Int, vid: String, source: String) {
-        requestDataWithSingleFlowPlusWithConfigData(uiState = userFireflyLogChannel) {
+    fun userFireflyLog(state: Int, vid: String, source: String) {
+        requestDataWithSingleFlowPlusWithConfigData(channel = userFireflyLogChannel) {
             // The repository takes the state as a string, so the Int is converted here.
             videoRepository.logUserFirefly(state.toString(), vid, source)
         }
@@ -229,7 +227,7 @@ class VideoViewModel: BaseViewModel() {
             disposables.add(disposable)
         }
     }
-    fun insertVideoInfo(context: Context, videoInfo: VideoInfo, callback: (Boolean) -> Unit) {
+    fun saveOrUpdate(context: Context, videoInfo: VideoInfo, callback: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val disposable = MyDatabase.getInstance(context).videoInfoDao().insertVideo(videoInfo)
                 .subscribeOn(
@@ -239,7 +237,7 @@ class VideoViewModel: BaseViewModel() {
                     Action {
                         // The callback runs only on success; on error it is never called, not even
                         // with false.
-                        callback(true)
+                        callback(1)
                     },
                     Consumer {
 
@@ -270,7 +268,7 @@ class VideoViewModel: BaseViewModel() {
      * A null record sends no callback at all. An error reports 0, which looks the same as a stored
      * time of zero.
      */
-    fun getWatchVideoTime(context: Context, vid: String, observeSuccess: (Int?) -> Unit) {
+    fun getWatchVideoTime(context: Context, vid: String, observeSuccess: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val disposable =
                 MyDatabase.getInstance(context).watchRecordDao().findVideoInfoByVid(vid).subscribeOn(
@@ -283,6 +281,12 @@ class VideoViewModel: BaseViewModel() {
                         { observeSuccess(0) })
             disposables.add(disposable)
         }
+    }
+
+    /** Lets the rewarded ad go when its screen leaves. */
+    fun cleanup() {
+        rewardedAd?.destroy()
+        rewardedAd = null
     }
 
     /**

@@ -1,0 +1,9 @@
+package com.common.widget.loadCallBack
+
+import com.common.R
+import com.kingja.loadsir.callback.Callback
+
+/** LoadSir page: the error page of a screen; a tap asks for a reload. */
+class ErrorCallback1 : Callback() {
+    override fun onCreateView(): Int = R.layout.layout_load_error
+}

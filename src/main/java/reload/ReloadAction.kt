@@ -1,0 +1,6 @@
+package reload
+
+/** What a tap on a load-state page runs. */
+fun interface ReloadAction {
+    fun invoke()
+}
