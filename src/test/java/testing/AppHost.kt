@@ -43,6 +43,12 @@ class AppHost {
         return this
     }
 
+    /** Another screen covers the one in front and is closed again, as a page the app opens would be. */
+    fun coverAndReturn(): AppHost {
+        stack.last().pause().stop().restart().resume()
+        return this
+    }
+
     /** Lets ms of app time pass, following the activities the app starts and finishes. */
     fun pass(ms: Long, step: Long = 50): AppHost {
         var left = ms

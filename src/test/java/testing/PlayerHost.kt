@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.common.widget.loadCallBack.EmptyCallback
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.fresco.helper.config.PhoenixConfig
+import com.hjq.toast.Toaster
 import com.common.widget.loadCallBack.EmptyCallback1
 import com.common.widget.loadCallBack.ErrorCallback
 import com.common.widget.loadCallBack.ErrorCallback1
@@ -20,7 +21,7 @@ import com.renlefen.home.activity.VideoActivity
 
 /**
  * Until the application class runs under the tests (start issue): the host set-up it does for the
- * player screen (ARouter with its own autowiring service, the LoadSir pages, Fresco), and the intent that
+ * player screen (ARouter with its own autowiring service, LoadSir pages, Fresco, Toaster), and the intent that
  * /home/VideoActivity carries.
  */
 object PlayerHost {
@@ -44,6 +45,7 @@ object PlayerHost {
             .setDefaultCallback(SuccessCallback::class.java)
             .commit()
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(app, PhoenixConfig.get(app))
+        Toaster.init(app)
     }
 
     fun intent(vid: String, source: String, type: Int = 0): Intent =
