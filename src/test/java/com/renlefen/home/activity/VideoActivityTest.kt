@@ -3,10 +3,20 @@ package com.renlefen.home.activity
 import android.view.View
 import com.applovin.impl.mediation.MaxErrorImpl
 import com.applovin.mediation.MaxErrorCode
-import com.applovin.mediation.MaxRewardedAdListener
 import com.base.commonality.BaseApplication
+import androidx.lifecycle.viewModelScope
+import com.base.commonality.dbase.bean.VideoInfo
 import com.base.commonality.utils.SPUtils
+import com.common.model.UiState
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowToast
+import androidx.recyclerview.widget.RecyclerView
 import com.renlefen.home.R
+import com.renlefen.home.adapter.ChooseDialogAdapter
+import com.renlefen.home.dialog.ChooseEpisodeDialog
+import com.renlefen.home.viewmodel.VideoAdListener
+import com.lxj.xpopup.enums.PopupStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,7 +41,13 @@ class VideoActivityTest {
         PlayerHost.prepare()
     }
 
+    /** The server's logs of one kind, left from earlier tests, are skipped by their count. */
+    private val logsBefore = HashMap<String, Int>()
+
+    private fun logs(kind: String) = Backend.server.logs(kind).drop(logsBefore.getOrPut(kind) { 0 })
+
     private fun open(vid: String): VideoActivity {
+        if (logsBefore.isEmpty()) listOf("ad", "ad-task").forEach { logsBefore[it] = Backend.server.logs(it).size }
         host.open(PlayerHost.intent(vid, "search"))
             .until { (it.current as? VideoActivity)?.lastPosition?.let { p -> p >= 0 } == true }
         return host.current as VideoActivity
@@ -49,19 +65,23 @@ class VideoActivityTest {
     }
 
     /** The listener the screen gave the rewarded ad: the SDK reports to it. */
-    private fun VideoActivity.adListener(): MaxRewardedAdListener {
+    private fun VideoActivity.adListener(): VideoAdListener {
         var type: Class<*>? = viewModel.rewardedAd!!.javaClass.getDeclaredField("a").also { it.isAccessible = true }
             .get(viewModel.rewardedAd).javaClass
         val impl = viewModel.rewardedAd!!.javaClass.getDeclaredField("a").also { it.isAccessible = true }.get(viewModel.rewardedAd)
         while (type != null) {
             type.declaredFields.firstOrNull { it.name == "adListener" }?.let {
                 it.isAccessible = true
-                return it.get(impl) as MaxRewardedAdListener
+                return it.get(impl) as VideoAdListener
             }
             type = type.superclass
         }
         error("no listener")
     }
+
+    /** An ad or reward object as the SDK hands them over; the app only passes them on. */
+    private inline fun <reified T> sdkObject(): T =
+        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private fun VideoActivity.lockedOnEpisode4(): VideoActivity {
         goTo(3)
@@ -97,7 +117,8 @@ class VideoActivityTest {
         assertTrue(activity.playEnabled)
         assertTrue(activity.mBinding.viewPager.isUserInputEnabled)
         assertEquals("1", activity.episodes[3].play)
-        assertEquals(listOf("1", "2", "3"), Backend.server.logs("ad-task").map { it["type"] })
+        host.until { logs("ad-task").size == 3 }
+        assertEquals(listOf("1", "2", "3"), logs("ad-task").map { it["type"] })
     }
 
     @Test
@@ -112,5 +133,129 @@ class VideoActivityTest {
         val again = open("1002")
         assertEquals(1, again.currentItem)
         assertEquals("2", PlaySession.get().currentEpisode?.dramaNum)
+    }
+
+    @Test
+    fun theChooserJumpsToTheTappedEpisode() {
+        val activity = open("1001")
+        activity.getPlayer(0).findViewById<View>(com.common.R.id.choose_episode2).performClick()
+        host.pass(1000)
+        val chooser = ChooseEpisodeDialog.sInstance!!
+        val grid = findGrid(chooser)!!
+        assertEquals(8, grid.adapter!!.itemCount)
+
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clt_card).performClick()
+        host.until { activity.lastPosition == 2 }
+
+        assertEquals(2, activity.currentItem)
+        assertEquals(PopupStatus.Dismiss, chooser.popupStatus)
+    }
+
+    private fun findGrid(view: View): RecyclerView? {
+        if (view is RecyclerView && view.adapter is ChooseDialogAdapter) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findGrid(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    @Test
+    fun afterTheLastEpisodeTheRecommendedSeriesFollowsAndWatchNowKeepsTheCountdown() {
+        val activity = open("1001")
+        activity.goTo(7)
+        activity.getPlayer(7).statusListener(3, 7)
+        assertTrue(activity.mBinding.cstRecommend.isShown)
+        activity.mBinding.lstvWatchImmediately.performClick()
+        host.until { PlaySession.get().vid != "1001" && activity.lastPosition >= 0 }
+        val next = PlaySession.get().vid!!
+        assertFalse(activity.mBinding.cstRecommend.isShown)
+
+        activity.goTo(activity.episodes.size - 1)
+        activity.getPlayer(activity.currentItem).statusListener(3, activity.currentItem)
+        host.until { PlaySession.get().vid != next && activity.lastPosition >= 0 }
+        assertEquals(PlaySession.get().playList!!.list!!.size, activity.episodes.size)
+    }
+
+    @Test
+    fun resumeIsCappedOnePastThePlayableEpisodesAndTakesTheLaterMoment() {
+        val activity = open("1001")
+        val list = PlaySession.get().playList!!
+        list.videoInfo.dramaNum = "6"
+        runBlocking { VideoStateCollector(null, activity, 0).emit(UiState(true, list)) }
+        host.until { activity.lastPosition == 3 }
+        assertEquals(3, activity.currentItem)
+
+        list.videoInfo.dramaNum = "1"
+        list.videoInfo.moment = "12"
+        VideoActivityFindDataDb1(activity).invoke(VideoInfo().apply { dramaNum = "1"; progressSec = 15000L })
+        host.pass(200)
+        assertEquals("15000", list.videoInfo.moment)
+        list.videoInfo.moment = "12"
+        VideoActivityFindDataDb1(activity).invoke(VideoInfo().apply { dramaNum = "1"; progressSec = 5000L })
+        host.pass(200)
+        assertEquals("12000", list.videoInfo.moment)
+    }
+
+    @Test
+    fun aVipUserMeetsNoAdDialog() {
+        val activity = open("1001")
+        val list = PlaySession.get().playList!!
+        list.videoInfo.isVip = 1
+        runBlocking { VideoStateCollector(null, activity, 0).emit(UiState(true, list)) }
+        host.pass(500)
+        activity.goTo(3)
+        assertFalse(activity.adDialog!!.isShowing)
+    }
+
+    @Test
+    fun whenTheFreeWatchTimeRunsOutTheAdDialogLocksAndARewardAddsTime() {
+        open("1003").finish()
+        host.pass(500)
+        SPUtils.getInstance().putLong(SPUtils.remain_duration, 2000L)
+        val activity = open("1003")
+        // A progress tick past the configured front time (60 s) starts the countdown.
+        activity.getPlayer(0).progressListener(61_000L, 600_000L)
+        host.pass(3000)
+        assertFalse(activity.playEnabled)
+        assertTrue(activity.adDialog!!.isShowing)
+
+        activity.viewModel.viewModelScope.launch { activity.viewModel.onUserRewarded() }
+        host.until { !activity.adDialog!!.isShowing }
+        assertTrue(activity.playEnabled)
+        assertEquals(300_000L, SPUtils.getInstance().getLong(SPUtils.remain_duration, 0L))
+        assertEquals("0", activity.episodes[2].play)
+    }
+
+    @Test
+    fun aFailedAdCheckKeepsTheEpisodeLocked() {
+        val activity = open("1001").lockedOnEpisode4()
+        activity.viewModel.checkFireflyAd("T0", "search")
+        host.pass(1000)
+        assertTrue(activity.adDialog!!.isShowing)
+        assertFalse(activity.playEnabled)
+        assertEquals("Watch an ad to unlock", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, SPUtils.getInstance().getInt(SPUtils.UnlockByAd_Fail, 0))
+    }
+
+    @Test
+    fun aRewardedAdThatFailsToLoadFallsBackToTheAdTask() {
+        val activity = open("1001").lockedOnEpisode4()
+        activity.adListener().onAdLoadFailed("REWARDED_AD_UNIT_ID", MaxErrorImpl(MaxErrorCode.NO_NETWORK, "offline"))
+        host.until { activity.taskId.isNotEmpty() }
+        assertEquals(2, activity.adType)
+        assertEquals(2, activity.adDialog!!.taskInfo.adType)
+        assertTrue(activity.adDialog!!.adButton.isSelected)
+        host.until { logs("ad-task").isNotEmpty() }
+        assertEquals(listOf("1"), logs("ad-task").map { it["type"] })
+    }
+
+    @Test
+    fun aRewardedCallbackUnlocks() {
+        val activity = open("1001").lockedOnEpisode4()
+        activity.adListener().onUserRewarded(sdkObject(), sdkObject())
+        host.until { !activity.adDialog!!.isShowing }
+        assertTrue(activity.playEnabled)
+        assertEquals("1", activity.episodes[3].play)
+        assertEquals("0", activity.episodes[4].play)
+        host.until { logs("ad").isNotEmpty() }
+        assertEquals(listOf("3" to "2"), logs("ad").map { it["adType"] to it["type"] })
     }
 }
