@@ -168,11 +168,11 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
     @JvmField
     var lastPosition: Int = -1
 
-    val playerView0 by lazy {
+    private val playerView0 by lazy {
         View.inflate(this, R.layout.item_simpler_video, null) as SimplerExoPlayer
     }
 
-    val playerView1 by lazy {
+    private val playerView1 by lazy {
         View.inflate(this, R.layout.item_simpler_video, null) as SimplerExoPlayer
     }
 
@@ -978,10 +978,10 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                 5 -> {
                     EventTracker.trackWithOptions("i_PlayPage_Seris_Click")
                     try {
-                        ChooseEpisodeDialog.sShowing = true
+                        ChooseEpisodeDialog.isShowing = true
 
                         // 弹出列表
-                        ChooseEpisodeDialog.sInstance?.show()
+                        ChooseEpisodeDialog.instance?.show()
                     } catch (ignored: Exception) {
                     }
 

@@ -14,8 +14,8 @@ class VideoActivityPageCallback(private val activity: VideoActivity) : ViewPager
 
         // Both players pause as soon as a drag starts, before the new page settles.
         if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-            activity.playerView0.player?.pause()
-            activity.playerView1.player?.pause()
+            activity.getPlayer(0).player?.pause()
+            activity.getPlayer(1).player?.pause()
         }
 
     }
@@ -30,7 +30,7 @@ class VideoActivityPageCallback(private val activity: VideoActivity) : ViewPager
 
         PlaySession.get().selectedIndex = position
         // 选集弹窗仍在显示时关闭它
-        val dialog = ChooseEpisodeDialog.sInstance
+        val dialog = ChooseEpisodeDialog.instance
         if (dialog != null && dialog.popupStatus != PopupStatus.Dismiss) {
             dialog.dismiss()
         }

@@ -8,8 +8,8 @@ suspend fun registerEvent41() {
     delay(500)
     try {
         // Set before o() is called, so the flag is already true during that call.
-        ChooseEpisodeDialog.sShowing = true
-        ChooseEpisodeDialog.sInstance?.show()
+        ChooseEpisodeDialog.isShowing = true
+        ChooseEpisodeDialog.instance?.show()
     } catch (e: Exception) {
     }
 }

@@ -164,14 +164,14 @@ public final class VideoStateCollector implements FlowCollector {
                         // The static dialog state is cleared first, so both null checks below
                         // always pass. A fresh ChooseEpisodeDialog is built for every successful
                         // play list, rather than reusing one tied to an earlier list or activity.
-                        ChooseEpisodeDialog.sShowing = false;
+                        ChooseEpisodeDialog.isShowing = false;
                         ChooseEpisodeDialog.pendingInstance = null;
-                        ChooseEpisodeDialog.sInstance = null;
+                        ChooseEpisodeDialog.instance = null;
                         if (ChooseEpisodeDialog.pendingInstance == null) {
                             ChooseEpisodeDialog.pendingInstance = new ChooseEpisodeDialog(videoActivity, playList10);
                         }
-                        if (ChooseEpisodeDialog.sInstance == null) {
-                            ChooseEpisodeDialog.sShowing = false;
+                        if (ChooseEpisodeDialog.instance == null) {
+                            ChooseEpisodeDialog.isShowing = false;
                             PopupInfo popupOptions = new PopupInfo();
                             popupOptions.isDestroyOnDismiss = true;
                             popupOptions.offsetX = 0;
@@ -180,7 +180,7 @@ public final class VideoStateCollector implements FlowCollector {
                             popupOptions.dismissOnTouchOutside = Boolean.TRUE;
                             ChooseEpisodeDialog chooseEpisodeDialog = ChooseEpisodeDialog.pendingInstance;
                             chooseEpisodeDialog.popupInfo = popupOptions;
-                            ChooseEpisodeDialog.sInstance = chooseEpisodeDialog;
+                            ChooseEpisodeDialog.instance = chooseEpisodeDialog;
                         }
                         // An extra coroutine on the activity lifecycle scope runs only for entry
                         // type 3.

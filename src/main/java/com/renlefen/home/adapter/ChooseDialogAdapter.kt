@@ -63,7 +63,7 @@ class ChooseDialogAdapter(list: ArrayList<EpisodeBean>?) :
                 // The current episode is checked before the bounds check, so tapping it always
                 // reaches b().
                 if (index == PlaySession.get().selectedIndex) {
-                    ChooseEpisodeDialog.sInstance?.dismiss()
+                    ChooseEpisodeDialog.instance?.dismiss()
                     return@setOnClickAction
                 }
                 // A missing play list counts as size 0, so every index is out of range.

@@ -170,20 +170,20 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
 
     companion object {
         @JvmField
-        var sShowing = false
+        var isShowing = false
         @JvmField
-        var sInstance: ChooseEpisodeDialog? = null
+        var instance: ChooseEpisodeDialog? = null
         @JvmField
         var pendingInstance: ChooseEpisodeDialog? = null
 
         fun dismiss() {
-            sInstance?.dismiss()
+            instance?.dismiss()
         }
 
         /** Forgets the chooser of the series that was shown. */
         fun reset() {
-            sShowing = false
-            sInstance = null
+            isShowing = false
+            instance = null
             pendingInstance = null
         }
     }

@@ -50,7 +50,11 @@ class VideoActivityTest {
         if (logsBefore.isEmpty()) listOf("ad", "ad-task").forEach { logsBefore[it] = Backend.server.logs(it).size }
         host.open(PlayerHost.intent(vid, "search"))
             .until { (it.current as? VideoActivity)?.lastPosition?.let { p -> p >= 0 } == true }
-        return host.current as VideoActivity
+        // The saved place comes from the local database a moment later and may move the pager.
+        Thread.sleep(300)
+        val activity = host.current as VideoActivity
+        host.until { activity.lastPosition == activity.mBinding.viewPager.currentItem }
+        return activity
     }
 
     private fun VideoActivity.goTo(page: Int) {
@@ -140,7 +144,7 @@ class VideoActivityTest {
         val activity = open("1001")
         activity.getPlayer(0).findViewById<View>(com.common.R.id.choose_episode2).performClick()
         host.pass(1000)
-        val chooser = ChooseEpisodeDialog.sInstance!!
+        val chooser = ChooseEpisodeDialog.instance!!
         val grid = findGrid(chooser)!!
         assertEquals(8, grid.adapter!!.itemCount)
 
