@@ -283,9 +283,12 @@ class VideoViewModel: BaseViewModel() {
         }
     }
 
-    /** Lets the rewarded ad go when its screen leaves. */
+    /**
+     * Lets the rewarded ad go when its screen leaves. The SDK hands the same ad to every screen that
+     * asks for its unit, so it is only unhooked from this screen's listener, not destroyed.
+     */
     fun cleanup() {
-        rewardedAd?.destroy()
+        rewardedAd?.setListener(null)
         rewardedAd = null
     }
 
