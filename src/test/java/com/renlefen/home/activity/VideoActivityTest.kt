@@ -1,22 +1,22 @@
 package com.renlefen.home.activity
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import com.applovin.impl.mediation.MaxErrorImpl
 import com.applovin.mediation.MaxErrorCode
 import com.base.commonality.BaseApplication
-import androidx.lifecycle.viewModelScope
 import com.base.commonality.dbase.bean.VideoInfo
 import com.base.commonality.utils.SPUtils
 import com.common.model.UiState
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import org.robolectric.shadows.ShadowToast
-import androidx.recyclerview.widget.RecyclerView
+import com.lxj.xpopup.enums.PopupStatus
 import com.renlefen.home.R
 import com.renlefen.home.adapter.ChooseDialogAdapter
 import com.renlefen.home.dialog.ChooseEpisodeDialog
 import com.renlefen.home.viewmodel.VideoAdListener
-import com.lxj.xpopup.enums.PopupStatus
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import playback.PlaySession
 import testing.AppHost
 import testing.Backend
@@ -70,17 +71,10 @@ class VideoActivityTest {
 
     /** The listener the screen gave the rewarded ad: the SDK reports to it. */
     private fun VideoActivity.adListener(): VideoAdListener {
-        var type: Class<*>? = viewModel.rewardedAd!!.javaClass.getDeclaredField("a").also { it.isAccessible = true }
-            .get(viewModel.rewardedAd).javaClass
         val impl = viewModel.rewardedAd!!.javaClass.getDeclaredField("a").also { it.isAccessible = true }.get(viewModel.rewardedAd)
-        while (type != null) {
-            type.declaredFields.firstOrNull { it.name == "adListener" }?.let {
-                it.isAccessible = true
-                return it.get(impl) as VideoAdListener
-            }
-            type = type.superclass
-        }
-        error("no listener")
+        var type: Class<*>? = impl.javaClass
+        while (type != null && type.declaredFields.none { it.name == "adListener" }) type = type.superclass
+        return type!!.getDeclaredField("adListener").also { it.isAccessible = true }.get(impl) as VideoAdListener
     }
 
     /** An ad or reward object as the SDK hands them over; the app only passes them on. */
@@ -157,7 +151,7 @@ class VideoActivityTest {
 
     private fun findGrid(view: View): RecyclerView? {
         if (view is RecyclerView && view.adapter is ChooseDialogAdapter) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findGrid(view.getChildAt(i))?.let { return it }
+        if (view is ViewGroup) for (i in 0 until view.childCount) findGrid(view.getChildAt(i))?.let { return it }
         return null
     }
 
