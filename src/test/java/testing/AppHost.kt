@@ -68,6 +68,19 @@ class AppHost(private val askGender: Boolean = false) {
         return this
     }
 
+    /** Starts one activity of the app as the system would for this intent. */
+    fun open(intent: Intent): AppHost {
+        start(intent)
+        return this
+    }
+
+    /** Another screen covers the one in front and is closed again, as a page the app opens would be. */
+    fun coverAndReturn(): AppHost {
+        stack.last().pause().stop().restart().resume()
+        return this
+    }
+
+
     private val wallStart = System.nanoTime()
     private var appTime = 0L
 

@@ -8,9 +8,9 @@ import androidx.media3.common.Player;
 
 import com.base.commonality.utils.L;
 import com.base.commonality.utils.SPUtils;
-/* Until VideoActivity (issue 7) and HomeReCommendFragment (issue 6) compile: kinds 1 to 4.
 import com.renlefen.home.activity.VideoActivity;
 import com.renlefen.home.databinding.ActivityVideoBinding;
+/* Until HomeReCommendFragment compiles (issue 6): kind 3.
 import com.renlefen.home.fragment.HomeReCommendFragment;
 */
 import com.milero.module_my.activity.WebActivity;
@@ -18,11 +18,9 @@ import com.milero.module_my.databinding.ActivityWebviewBinding;
 
 import analytics.EventTracker;
 
-/* Until their owners compile: kinds 0 to 4.
-import g6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.VideoHolder;
-*/
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -72,12 +70,11 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                 ((DeepLinkDialog) this.owner).listener.invoke(1);
                 ((DeepLinkDialog) this.owner).dismiss();
                 return;
-            /* Until VideoActivity and AdDialog (issue 7) and HomeReCommendFragment (issue 6) compile: kinds 1 to 4.
             // The stored remaining duration is zeroed along with the field, so both read 0 when
             // the activity is told the countdown finished.
             case 1:
                 ((VideoActivity) this.owner).remainDuration = 0L;
-                ((VideoActivity) this.owner).isCountingDown = false;
+                ((VideoActivity) this.owner).countDownRunning = false;
                 SPUtils.getInstance().putLong(SPUtils.remain_duration, 0L);
                 ((VideoActivity) this.owner).onCountdownFinish();
                 return;
@@ -94,6 +91,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                 }
                 view2.setVisibility(View.INVISIBLE);
                 return;
+            /* Until HomeReCommendFragment compiles (issue 6): kind 3.
             case 3:
                 ((HomeReCommendFragment) this.owner).remainDuration = 0L;
                 ((HomeReCommendFragment) this.owner).isCountingDown = false;
@@ -154,6 +152,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                     return;
                 }
                 return;
+            */
             // Kind 4 does nothing while owner is null.
             case 4:
                 VideoHolder videoHolder = (VideoHolder) this.owner;
@@ -162,7 +161,6 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                     return;
                 }
                 return;
-            */
             // Kinds 5 and up: when the wait ends, shows the back button, hides the countdown and
             // allows back presses.
             default:
@@ -183,7 +181,6 @@ public final class CountdownTimer extends android.os.CountDownTimer {
         switch (this.kind) {
             case 0:
                 return;
-            /* Until VideoActivity and AdDialog (issue 7) and HomeReCommendFragment (issue 6) compile: kinds 1 to 4.
             case 1:
                 ((VideoActivity) this.owner).remainDuration = millisUntilFinished;
                 return;
@@ -202,27 +199,28 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                     return;
                 }
                 return;
+            /* Until HomeReCommendFragment compiles (issue 6): kind 3.
             case 3:
                 ((HomeReCommendFragment) this.owner).remainDuration = millisUntilFinished;
                 L.INSTANCE.e("倒计时中：" + ((HomeReCommendFragment) this.owner).remainDuration);
                 return;
+            */
             case 4:
                 VideoHolder videoHolder = (VideoHolder) this.owner;
                 if (videoHolder != null) {
                     VideoActivity videoActivity = videoHolder.activity;
                     // The activity's own counter drops by one per tick instead of following
                     // millisUntilFinished, so the shown number depends on how many ticks arrived.
-                    videoActivity.countdownSeconds--;
-                    TextView textView = ((ActivityVideoBinding) videoActivity.getMBinding()).tvCountdown;
+                    videoActivity.countdownMode--;
+                    TextView textView = ((ActivityVideoBinding) videoActivity.getMBinding()).lstvWatchImmediately;
                     // videoHolder.ref.b must be a format string with one slot that accepts a
                     // String.
-                    String format = String.format((String) videoHolder.ref.b, Arrays.copyOf(new Object[]{String.valueOf(videoActivity.countdownSeconds)}, 1));
-                    d_2.j(format, "format(format, *args)");
+                    String format = String.format((String) videoHolder.vid.element, Arrays.copyOf(new Object[]{String.valueOf(videoActivity.countdownMode)}, 1));
+                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     textView.setText(format);
                     return;
                 }
                 return;
-            */
             default:
                 // Integer division, as in kind 2: the last sub-second tick leaves the previous
                 // text showing.

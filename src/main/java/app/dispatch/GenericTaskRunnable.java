@@ -19,15 +19,11 @@ import com.inmobi.media.wc;
 import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
 import com.inmobi.unifiedId.InMobiUnifiedIdService;
 import com.inmobi.unifiedId.InMobiUserDataModel;
-/* pending until ChooseEpisodeFragment compiles (kind 11)
 import com.renlefen.home.databinding.FragmentEpisodeChooseBinding;
-*/
 import com.renlefen.home.fragment.CategoryPageFragment;
-/* pending until ChooseEpisodeFragment (kind 11) and HomeReCommendFragment (kind 13) compile
 import com.renlefen.home.fragment.ChooseEpisodeFragment;
-*/
 import com.renlefen.home.fragment.HomeFragment;
-/*
+/* Until HomeReCommendFragment compiles (issue 6): kind 13.
 import com.renlefen.home.fragment.HomeReCommendFragment;
 */
 import com.renlefen.home.viewmodel.CategoryViewModel;
@@ -35,10 +31,8 @@ import com.kingja.loadsir.core.LoadService;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
-/* pending until WebActivity and WebViewModel compile (kind 16)
 import com.milero.module_my.activity.WebActivity;
 import com.milero.module_my.viewmodel.WebViewModel;
-*/
 import com.vungle.ads.BaseAd;
 import com.vungle.ads.internal.executor.VungleThreadPoolExecutor;
 import com.vungle.ads.internal.load.BaseAdLoader;
@@ -130,20 +124,18 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 }
                 return;
             }
-            /* pending until ChooseEpisodeFragment compiles
             case 11: {
                 final ChooseEpisodeFragment this$0 = (ChooseEpisodeFragment) payload;
                 // The adapter may be null. The content is still made visible and the loading view
                 // is still hidden either way.
                 BaseQuickAdapter baseQuickAdapter = this$0.adapter;
                 if (baseQuickAdapter != null) {
-                    baseQuickAdapter.n((Collection) this$0.episodes);
+                    baseQuickAdapter.setList((Collection) this$0.episodes);
                 }
-                ((FragmentEpisodeChooseBinding) this$0.getMBinding()).contentView.setVisibility(View.VISIBLE);
-                ((FragmentEpisodeChooseBinding) this$0.getMBinding()).loadingView.setVisibility(View.INVISIBLE);
+                ((FragmentEpisodeChooseBinding) this$0.getMBinding()).crv.setVisibility(View.VISIBLE);
+                ((FragmentEpisodeChooseBinding) this$0.getMBinding()).loadingProgress.setVisibility(View.INVISIBLE);
                 return;
             }
-            */
             case 12: {
                 final HomeFragment this$0 = (HomeFragment) payload;
                 LoadService loadService4 = this$0.loadService;
@@ -153,7 +145,7 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 this$0.getMHomeViewModel().changeLanguage("main_page");
                 return;
             }
-            /* pending until HomeReCommendFragment compiles
+            /* Until HomeReCommendFragment compiles (issue 6): kind 13.
             case 13: {
                 final HomeReCommendFragment this$0 = (HomeReCommendFragment) payload;
                 // The recommend tab reads a fixed cache key with id 999, while category tabs key
@@ -202,7 +194,6 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 }
                 return;
             }
-            /* pending until WebActivity and WebViewModel compile
             case 16: {
                 final WebActivity this$0 = (WebActivity) payload;
                 LoadService loadService2 = this$0.loadService;
@@ -212,7 +203,6 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 ((WebViewModel) this$0.getViewModel()).requestConfigInfo();
                 return;
             }
-            */
             case 17:
                 com.vungle.ads.j.c((VungleThreadPoolExecutor) payload);
                 return;
