@@ -5,8 +5,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.base.commonality.dbase.bean.VideoInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renlefen.home.activity.SearchActivity
-import listener.OnItemClickListener
-import paging.LoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.yanzhenjie.recyclerview.SwipeRecyclerView.LoadMoreListener
 
 /**
  * 搜索页的刷新、加载更多和点击回调，由 mode 决定处理方式。
@@ -16,7 +16,7 @@ class SearchListener(val activity: SearchActivity, val mode: Int) : SwipeRefresh
         // Mode 0 restarts search paging at page 1. Every other mode restarts recommend paging.
         when (mode) {
             0 -> {
-                activity.viewModel3.page = 1
+                activity.viewModel.page = 1
                 activity.search(activity.keyword)
             }
 
@@ -31,7 +31,7 @@ class SearchListener(val activity: SearchActivity, val mode: Int) : SwipeRefresh
         // Mode 1 advances the search page. Every other mode advances the recommend page.
         when (mode) {
             1 -> {
-                activity.viewModel3.page++
+                activity.viewModel.page++
                 activity.search(activity.keyword)
             }
 

@@ -5,11 +5,11 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.commonality.utils.L
+import com.bumptech.glide.setDebouncedClick
 import com.common.R
 import com.common.base.BaseMvvmActivity
 import com.common.viewmodel.BaseViewModel
@@ -17,11 +17,12 @@ import com.renlefen.home.databinding.ActivityFeedBackBinding
 import com.renlefen.home.model.FeedBackRequest
 import com.renlefen.home.viewmodel.VideoViewModel
 import analytics.CompositeHelper
+import core.hideSoftInput
 import kotlinx.coroutines.launch
 import search.SearchTextWatcher
 
 @Route(path = "/home/FeedBackActivity")
-class FeedBackActivity : BaseMvvmActivity() {
+class FeedBackActivity : BaseMvvmActivity<ActivityFeedBackBinding>() {
 
     @JvmField
     @Autowired(name = "source")
@@ -53,15 +54,12 @@ class FeedBackActivity : BaseMvvmActivity() {
         lifecycleScope.launch {
             // Collection runs only while the screen is at least STARTED and is cancelled when it
             // stops, so no dialog is built for a stopped screen.
-            viewModel.feedbackFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { message ->
-                // Closing the dialog in any way leaves the screen
-                val dialog = eventDialog { finish() }
-                dialog.showHint(message)
-            }
+            // Closing the dialog in any way leaves the screen
+            viewModel.feedbackFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect(SearchStateCollector(this, this@FeedBackActivity, 3))
         }
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ViewBinding {
+    override fun getViewBing(layoutInflater: LayoutInflater): ActivityFeedBackBinding {
         return ActivityFeedBackBinding.inflate(layoutInflater)
     }
 

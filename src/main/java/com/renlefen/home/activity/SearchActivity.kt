@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import analytics.CompositeHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,7 +15,7 @@ import com.base.commonality.utils.SPUtils
 import com.bumptech.glide.setGone
 import com.bumptech.glide.setDebouncedClick
 import com.bumptech.glide.setVisible
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.base.commonality.dbase.bean.VideoInfo
 import com.common.R as CommonR
 import com.common.base.BaseMvvmActivity
 import com.common.viewmodel.BaseViewModel
@@ -39,7 +38,7 @@ import state.AppState
  * @desc search
  */
 @Route(path = "/home/SearchActivity")
-class SearchActivity : BaseMvvmActivity() {
+class SearchActivity : BaseMvvmActivity<ActivitySearchBinding>() {
     /**
      * Filled by ARouter's inject in init from the "defaultSearchKey" extra; it stays null when the
      * extra is absent, and the hint is then left unchanged.
@@ -48,14 +47,17 @@ class SearchActivity : BaseMvvmActivity() {
     @Autowired
     var defaultSearchKey: String? = null
 
+    @get:JvmName("getSearchViewModel")
     val viewModel: VideoViewModel by viewModels()
+    @JvmField
     var keyword = ""
     /**
      * Page counter for recommendations only; search paging uses viewModel.page instead.
      */
+    @JvmField
     var page = 1
 
-    val searchResults = ArrayList<Any>()
+    val searchResults = ArrayList<VideoInfo>()
     val searchResultAdapter by lazy {
         SearchAdapter(ArrayList())
     }
@@ -74,7 +76,7 @@ class SearchActivity : BaseMvvmActivity() {
         }
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ViewBinding {
+    override fun getViewBing(layoutInflater: LayoutInflater): ActivitySearchBinding {
         return ActivitySearchBinding.inflate(layoutInflater)
     }
 
@@ -83,94 +85,13 @@ class SearchActivity : BaseMvvmActivity() {
         lifecycleScope.launch {
             // Collection pauses below STARTED and restarts on return; every emission, including
             // errors, stops the refresh spinner.
-            viewModel.recommendFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { uiState ->
-                (mBinding as ActivitySearchBinding).swipeRecommendRefresh.isRefreshing = false
-                uiState.data?.let { items ->
-                    if (page == 1) {
-                        // 首次加载,设置默认数据
-                        if (items.size > 20) {
-                            // Only the first page is capped: 35 items keep the first 20, and later
-                            // pages are appended in full.
-                            searchResults.addAll(items.take(20))
-                        } else {
-                            searchResults.addAll(items)
-                        }
-                        recommendAdapter.notifyDataSetChanged()
-                    } else {
-                        // 更新结果
-                        val position = searchResults.size
-                        searchResults.addAll(items)
-                        // Inserting at the old size, e.g. 20 rows plus 10 new notifies rows 20 to
-                        // 29.
-                        recommendAdapter.notifyItemRangeInserted(position, items.size)
-                    }
-                    // Advances only when data arrived; an error leaves page unchanged, so the same
-                    // page is requested again.
-                    page++
-                }
-                uiState.processError?.let {
-                    recommendAdapter.notifyDataSetChanged()
-                }
-            }
+            viewModel.recommendFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect(SearchStateCollector(this, this@SearchActivity, 0))
         }
         lifecycleScope.launch {
-            // Each emission replaces the whole hot-search list rather than appending.
-            viewModel.homeVideoListFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { uiState ->
-                uiState.data?.let { items ->
-                    defaultAdapter.setNewInstance(ArrayList())
-                    defaultAdapter.data.addAll(items)
-                    defaultAdapter.notifyDataSetChanged()
-                }
-                uiState.processError?.let {
-                    defaultAdapter.notifyDataSetChanged()
-                }
-                uiState.netError?.let {
-                    defaultAdapter.notifyDataSetChanged()
-                }
-            }
+            viewModel.homeVideoListFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect(SearchStateCollector(this, this@SearchActivity, 1))
         }
         lifecycleScope.launch {
-            // Any search response, even an error, hides the hot-search views and shows the result
-            // list.
-            viewModel.searchFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { uiState ->
-                (mBinding as ActivitySearchBinding).swipeRefresh.isRefreshing = false
-                (mBinding as ActivitySearchBinding).rvDefault.visibility = View.GONE
-                (mBinding as ActivitySearchBinding).ivDefault.visibility = View.GONE
-                (mBinding as ActivitySearchBinding).swipeRefresh.visibility = View.VISIBLE
-                uiState.data?.let { items ->
-                    // No results: show the recommendations instead
-                    if (items.isEmpty()) {
-                        // An empty result asks for recommendations at the current recommend page,
-                        // but still passes through the paging below.
-                        requestRecommend()
-                        (mBinding as ActivitySearchBinding).rvRecommend.visibility = View.VISIBLE
-                    }
-                    // Page 1 replaces the results; later pages append.
-                    if (viewModel.page == 1) {
-                        // 首次加载,设置默认数据
-                        searchResultAdapter.setNewInstance(ArrayList())
-                        searchResultAdapter.data.addAll(items)
-                        searchResultAdapter.notifyDataSetChanged()
-                    } else {
-                        // 更新结果
-                        val position = searchResultAdapter.data.size
-                        searchResultAdapter.data.addAll(items)
-                        searchResultAdapter.notifyItemRangeInserted(position, items.size)
-                    }
-                    // Incremented even for an empty page; an empty page also marks load-more as
-                    // ended.
-                    viewModel.page++
-                    loadMoreView?.setEnd(items.isEmpty())
-                }
-                uiState.processError?.let {
-                    searchResultAdapter.notifyDataSetChanged()
-                    loadMoreView?.showOverError()
-                }
-                uiState.netError?.let {
-                    searchResultAdapter.notifyDataSetChanged()
-                    loadMoreView?.showOverError()
-                }
-            }
+            viewModel.searchFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect(SearchStateCollector(this, this@SearchActivity, 2))
         }
     }
 
@@ -206,8 +127,8 @@ class SearchActivity : BaseMvvmActivity() {
         val emptyViewFooter = LayoutInflater.from(this).inflate(R.layout.layout_empty_txt, null, false)
         (mBinding as ActivitySearchBinding).rvRecommend.adapter = recommendAdapter
         (mBinding as ActivitySearchBinding).rvRecommend.layoutManager = MyLinearLayoutManager(this)
-        BaseQuickAdapter.b(recommendAdapter, emptyView)
-        BaseQuickAdapter.b(recommendAdapter, emptyViewFooter)
+        recommendAdapter.addHeaderView(emptyView)
+        recommendAdapter.addHeaderView(emptyViewFooter)
         emptyView.findViewById<TextView>(R.id.tag1).apply {
             text = CompositeHelper.getInstance().getStringOrDefault(CommonR.string.txt_not_found, "weizhaodao")
         }
@@ -244,14 +165,15 @@ class SearchActivity : BaseMvvmActivity() {
 
     override fun getViewModel(): BaseViewModel = viewModel
 
+    @JvmField
     var loadMoreView: DefineLoadMoreView? = null
     fun search(keyword: String?) {
         // isDefault is 1 when the keyword equals the hint key, including when both are null.
         viewModel.searchVideo(
             VideoSearchRequest(
                 viewModel.page,
-                keyword = keyword,
-                isDefault = if (keyword == defaultSearchKey) 1 else 0
+                name = keyword ?: "",
+                default = if (keyword == defaultSearchKey) 1 else 0
             )
         )
     }

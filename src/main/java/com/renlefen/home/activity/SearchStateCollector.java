@@ -17,7 +17,7 @@ import com.renlefen.home.model.PlayList;
 import com.renlefen.home.model.VideoList;
 
 import core.InputUtils;
-import core.ScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.loadstate.LoadStateHelper;
 
@@ -38,7 +38,7 @@ public final class SearchStateCollector implements FlowCollector {
     public final int stateType;
     public final BaseMvvmActivity activity;
 
-    public SearchStateCollector(ScopeHolder coroutineScope, BaseMvvmActivity baseMvvmActivity, int i) {
+    public SearchStateCollector(CoroutineScope coroutineScope, BaseMvvmActivity baseMvvmActivity, int i) {
         this.stateType = i;
         this.activity = baseMvvmActivity;
     }
@@ -83,8 +83,8 @@ public final class SearchStateCollector implements FlowCollector {
                 // "First empty" means page 1 came back with nothing.
                 boolean z3 = searchActivity.page == 1 && arrayList.isEmpty();
                 ArrayList<VideoInfo> arrayList2 = arrayList.isEmpty() ? new ArrayList<>() : arrayList;
-                ListDataUiState<VideoInfo> create = new ListDataUiState<>(isSuccess, null, z, isEmpty, z2, z3, arrayList2, 2, null);
-                LoadStateHelper.applyListState(create, (SearchAdapter) searchActivity.recommendAdapter.getValue(), null, ((ActivitySearchBinding) searchActivity.getMBinding()).rvRecommend, ((ActivitySearchBinding) searchActivity.getMBinding()).swipeRecommendRefresh);
+                ListDataUiState<VideoInfo> create = new ListDataUiState<>(isSuccess, "", z, isEmpty, z2, z3, arrayList2);
+                LoadStateHelper.applyListState(create, searchActivity.getRecommendAdapter(), null, ((ActivitySearchBinding) searchActivity.getMBinding()).rvRecommend, ((ActivitySearchBinding) searchActivity.getMBinding()).swipeRecommendRefresh);
                 return unit;
             // The default list is replaced only by a successful, non-empty result. A failed or
             // empty response leaves the adapter as it was.
@@ -98,15 +98,15 @@ public final class SearchStateCollector implements FlowCollector {
                     }
                     if (i != 0) {
                         SearchActivity localBaseMvvmActivity2 = (SearchActivity) $activity;
-                        SearchAdapter searchAdapter = (SearchAdapter) localBaseMvvmActivity2.defaultAdapter.getValue();
+                        SearchAdapter searchAdapter = localBaseMvvmActivity2.getDefaultAdapter();
                         VideoList videoList = (VideoList) uiState2.getData();
                         // The checks here cannot fail, because the list was just found non-null
                         // and non-empty.
                         Intrinsics.checkNotNull(videoList);
                         ArrayList<VideoInfo> list2 = videoList.getList();
                         Intrinsics.checkNotNull(list2);
-                        searchAdapter.n(list2);
-                        ((ActivitySearchBinding) localBaseMvvmActivity2.getMBinding()).rvDefault.setAdapter((SearchAdapter) localBaseMvvmActivity2.defaultAdapter.getValue());
+                        searchAdapter.setList(list2);
+                        ((ActivitySearchBinding) localBaseMvvmActivity2.getMBinding()).rvDefault.setAdapter(localBaseMvvmActivity2.getDefaultAdapter());
                     }
                 }
                 return unit;
@@ -118,7 +118,7 @@ public final class SearchStateCollector implements FlowCollector {
                 AppCompatEditText appCompatEditText = ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).etSearch;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etSearch");
                 InputUtils.hideSoftInput(appCompatEditText, localBaseMvvmActivity3);
-                SearchAdapter searchAdapter2 = (SearchAdapter) localBaseMvvmActivity3.searchResultAdapter.getValue();
+                SearchAdapter searchAdapter2 = localBaseMvvmActivity3.getSearchResultAdapter();
                 String keyword = localBaseMvvmActivity3.keyword;
                 searchAdapter2.getClass();
                 // Fails fast if the activity's keyword is null.
@@ -128,7 +128,7 @@ public final class SearchStateCollector implements FlowCollector {
                 boolean isSuccess2 = uiState3.isSuccess();
                 // The refresh flag comes from the view model's page, not the activity's page as in
                 // case 0.
-                boolean z4 = localBaseMvvmActivity3.getSearchViewModel().currentPage == 1;
+                boolean z4 = localBaseMvvmActivity3.getSearchViewModel().getPage() == 1;
                 VideoList videoList2 = (VideoList) uiState3.getData();
                 Collection list3 = videoList2 == null ? null : videoList2.getList();
                 boolean z5 = list3 == null || list3.isEmpty();
@@ -143,7 +143,7 @@ public final class SearchStateCollector implements FlowCollector {
                     z6 = list5 != null && list5.size() == 10;
                 }
                 boolean z7 = false;
-                if (localBaseMvvmActivity3.getSearchViewModel().currentPage == 1) {
+                if (localBaseMvvmActivity3.getSearchViewModel().getPage() == 1) {
                     VideoList videoList5 = (VideoList) uiState3.getData();
                     Collection list6 = videoList5 == null ? null : videoList5.getList();
                     z7 = list6 == null || list6.isEmpty();
@@ -157,8 +157,8 @@ public final class SearchStateCollector implements FlowCollector {
                     arrayList3 = videoList6.getList();
                     Intrinsics.checkNotNull(arrayList3);
                 }
-                ListDataUiState<VideoInfo> create2 = new ListDataUiState<>(isSuccess2, null, z4, z5, z6, z7, arrayList3, 2, null);
-                LoadStateHelper.applyListState(create2, (SearchAdapter) localBaseMvvmActivity3.searchResultAdapter.getValue(), null, ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvResult, ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh);
+                ListDataUiState<VideoInfo> create2 = new ListDataUiState<>(isSuccess2, "", z4, z5, z6, z7, arrayList3);
+                LoadStateHelper.applyListState(create2, localBaseMvvmActivity3.getSearchResultAdapter(), null, ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvResult, ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh);
                 ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh.setVisibility(0);
                 ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvDefault.setVisibility(8);
                 // 0 is VISIBLE and 8 is GONE. An empty first page swaps the results for the
@@ -211,7 +211,10 @@ public final class SearchStateCollector implements FlowCollector {
                 UiState uiState4 = (UiState) obj;
                 if (uiState4.isSuccess()) {
                     FeedBackActivity localBaseMvvmActivity = (FeedBackActivity) $activity;
-                    new FeedSuccessDialog(localBaseMvvmActivity, new FeedBackActivity$registerEvent$1$dialog$1(localBaseMvvmActivity)).show();
+                    new FeedSuccessDialog(localBaseMvvmActivity, code -> {
+                        localBaseMvvmActivity.finish();
+                        return Unit.INSTANCE;
+                    }).show();
                 }
                 return unit;
         }

@@ -19,11 +19,12 @@ class SearchAdapter(data: ArrayList<VideoInfo>) : BaseQuickAdapter<VideoInfo, Ba
     data
 ) {
     var rankStyle = 1
+    @JvmField
     var keyword = ""
 
     override fun convert(holder: BaseViewHolder, play: VideoInfo) {
-        Phoenix.b(holder.getView<SimpleDraweeView>(R.id.iv_play_cover))
-            .b(play.thumb ?: "")
+        Phoenix.with(holder.getView<SimpleDraweeView>(R.id.iv_play_cover))
+            .load(play.thumb ?: "")
         // The rank is the 1-based layout position, so the first row shows "1". It is shown only
         // when rankStyle is 0.
         holder.setText(R.id.tv_no, (holder.layoutPosition + 1).toString())
