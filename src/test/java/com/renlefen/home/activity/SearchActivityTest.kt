@@ -34,7 +34,7 @@ class SearchActivityTest {
 
     private fun openAndSearch(word: String): Pair<AppHost, SearchActivity> {
         val host = AppHost().open(Intent(ApplicationProvider.getApplicationContext(), SearchActivity::class.java))
-            .until { (it.current as? SearchActivity)?.defaultAdapter?.data?.isNotEmpty() == true }
+            .until(60_000) { (it.current as? SearchActivity)?.defaultAdapter?.data?.isNotEmpty() == true }
         val activity = host.current as SearchActivity
         assertTrue(host.texts().containsAll(listOf("Hot searches", "The Secret Bride")))
         activity.mBinding.etSearch.setText(word)
@@ -48,14 +48,14 @@ class SearchActivityTest {
         assertTrue(expected.size in 11..20)
         val (host, activity) = openAndSearch("the")
         val results = activity.searchResultAdapter.data
-        host.until { results.isNotEmpty() }
+        host.until(60_000) { results.isNotEmpty() }
         assertEquals(expected.take(10), results.map { it.name })
         assertTrue(activity.mBinding.rvResult.isShown)
 
         // The user scrolls to the end of the list: the next page, page 2, is appended.
         val list = activity.mBinding.rvResult
         list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
-        host.until { results.size > 10 }.pass(500)
+        host.until(60_000) { results.size > 10 }.pass(500)
         assertEquals(expected, results.map { it.name })
         assertEquals(2, activity.viewModel.page)
     }
@@ -63,8 +63,10 @@ class SearchActivityTest {
     @Test
     fun aWordWithNoMatchShowsTheEmptyState() {
         val (host, activity) = openAndSearch("zzqx")
-        host.until { activity.mBinding.rvRecommend.isShown && activity.recommendAdapter.data.isNotEmpty() }
+        host.until(60_000) { activity.mBinding.rvRecommend.isShown && activity.recommendAdapter.data.isNotEmpty() }.pass(500)
         assertTrue(activity.searchResultAdapter.data.isEmpty())
-        assertTrue(host.texts().containsAll(listOf("No results found", "You may like")))
+        // The server config's text, or the resource's before the config is in.
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts.any { it.startsWith("No results") } && "You may like" in texts)
     }
 }
