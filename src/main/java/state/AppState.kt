@@ -19,4 +19,6 @@ object AppState {
     @JvmField var userData: UserData? = null
     @JvmField var baseUrl: String = ""
     @JvmField var domainChanged: Boolean = false
+    /** Where the video being opened was chosen: a list tag such as "mainpage_list_1", "continuewatching". */
+    @JvmField var videoSource: String = ""
 }

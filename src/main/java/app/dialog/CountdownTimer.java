@@ -10,8 +10,8 @@ import com.base.commonality.utils.L;
 import com.base.commonality.utils.SPUtils;
 import com.renlefen.home.activity.VideoActivity;
 import com.renlefen.home.databinding.ActivityVideoBinding;
-/* Until HomeReCommendFragment (issue 6) and WebActivity (issue 9) compile: kinds 3 and 5.
 import com.renlefen.home.fragment.HomeReCommendFragment;
+/* Until WebActivity (issue 9) compiles: kind 5.
 import com.milero.module_my.activity.WebActivity;
 import com.milero.module_my.databinding.ActivityWebviewBinding;
 */
@@ -91,7 +91,6 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                 }
                 view2.setVisibility(View.INVISIBLE);
                 return;
-            /* Until HomeReCommendFragment compiles (issue 6): kind 3.
             case 3:
                 ((HomeReCommendFragment) this.owner).remainDuration = 0L;
                 ((HomeReCommendFragment) this.owner).isCountingDown = false;
@@ -127,7 +126,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                         fragment = (HomeReCommendFragment) this.owner;
                         com.renlefen.home.dialog.AdDialog adDialog2 = fragment.adDialog;
                         if (adDialog2 != null) {
-                            adDialog2.setCover(fragment.coverUrl);
+                            adDialog2.setAdId(fragment.coverUrl);
                         }
                         // A load_ad_type of 1, also the default, calls requestMaxAd. Any other
                         // value requests through the view model with sourceTag. Both paths count
@@ -146,13 +145,12 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                             countDownLatch2.countDown();
                         }
                         L.INSTANCE.e("ad 请求了fy 广告");
-                        ((HomeReCommendFragment) this.owner).getVideoViewModel().requestAd(((HomeReCommendFragment) this.owner).sourceTag);
+                        ((HomeReCommendFragment) this.owner).getVideoViewModel().getFireflyAd(((HomeReCommendFragment) this.owner).sourceTag);
                         return;
                     }
                     return;
                 }
                 return;
-            */
             // Kind 4 does nothing while owner is null.
             case 4:
                 VideoHolder videoHolder = (VideoHolder) this.owner;
@@ -201,12 +199,10 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                     return;
                 }
                 return;
-            /* Until HomeReCommendFragment compiles (issue 6): kind 3.
             case 3:
                 ((HomeReCommendFragment) this.owner).remainDuration = millisUntilFinished;
                 L.INSTANCE.e("倒计时中：" + ((HomeReCommendFragment) this.owner).remainDuration);
                 return;
-            */
             case 4:
                 VideoHolder videoHolder = (VideoHolder) this.owner;
                 if (videoHolder != null) {

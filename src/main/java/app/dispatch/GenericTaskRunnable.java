@@ -24,9 +24,9 @@ import com.renlefen.home.databinding.FragmentEpisodeChooseBinding;
 import com.renlefen.home.fragment.CategoryPageFragment;
 */
 import com.renlefen.home.fragment.ChooseEpisodeFragment;
-/* Kinds 12, 13 and 10, as above.
-import com.renlefen.home.fragment.HomeFragment;
 import com.renlefen.home.fragment.HomeReCommendFragment;
+/* Kinds 12 and 10, as above.
+import com.renlefen.home.fragment.HomeFragment;
 import com.renlefen.home.viewmodel.CategoryViewModel;
 */
 import com.kingja.loadsir.core.LoadService;
@@ -155,7 +155,6 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 return;
             }
             */
-            /* Until HomeReCommendFragment compiles (issue 6): kind 13.
             case 13: {
                 final HomeReCommendFragment this$0 = (HomeReCommendFragment) payload;
                 // The recommend tab reads a fixed cache key with id 999, while category tabs key
@@ -172,10 +171,9 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 }
                 // The recommend list is requested first, then the video view model is refreshed.
                 this$0.requestRecommendList();
-                this$0.getVideoViewModel().refresh();
+                this$0.getVideoViewModel().requestCategoryInfo();
                 return;
             }
-            */
             /* Until the XPopup internals it reaches are in the build: kind 14.
             case 14: {
                 final InputConfirmPopupView inputConfirmPopupView = (InputConfirmPopupView) payload;

@@ -52,7 +52,7 @@ public final class ForYouClickHandler {
             }
             fragment.pendingVid = "";
             // The play source is set even when lastIndex is not 0 and no navigation happens.
-            AppState.playSource = "foryoutoplaypage";
+            AppState.videoSource = "foryoutoplaypage";
             Player player = fragment.getCurrentPlayer();
             if (player != null) {
                 player.pause();

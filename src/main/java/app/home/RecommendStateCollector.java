@@ -126,12 +126,12 @@ public final class RecommendStateCollector implements FlowCollector {
                         if (failDialog != null) {
                             // Confirm stays disabled while a fresh ad is requested for the open
                             // dialog.
-                            failDialog.setConfirmEnabled(false);
+                            failDialog.setAdLoaded(false);
                         }
                         fragment.getVideoViewModel().getFireflyAd(adSource != null ? adSource : "");
                     }
                     Toaster.show(R.string.toast_watch_ad_unlock);
-                    HomeReCommendFragment.recordUnlockFail(fragment);
+                    fragment.reportUnlockFail();
                 } else {
                     AdDialog unlockedDialog = fragment.adDialog;
                     if (unlockedDialog != null) {
@@ -139,7 +139,7 @@ public final class RecommendStateCollector implements FlowCollector {
                     }
                     // Seconds are converted to milliseconds as a long, for example 30 becomes
                     // 30000. The long multiply keeps large values from overflowing an int.
-                    SPUtils.getInstance().putLong(SPUtils.remain_duration, fragment.remainSeconds * 1000L);
+                    SPUtils.getInstance().putLong(SPUtils.remain_duration, fragment.incrTimeSeconds * 1000L);
                     Player exoPlayer = fragment.getCurrentPlayer();
                     if (exoPlayer != null) {
                         exoPlayer.play();
@@ -152,7 +152,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         maxAd = true;
                     }
                     if (maxAd) {
-                        HomeReCommendFragment.recordUnlockSuccess(fragment, 1);
+                        fragment.reportUnlockSuccess(1);
                     } else {
                         VideoViewModel viewModel = fragment.getVideoViewModel();
                         String vid = fragment.currentVid;
@@ -160,7 +160,7 @@ public final class RecommendStateCollector implements FlowCollector {
                             vid = "";
                         }
                         viewModel.userFireflyLog(3, vid, adSource != null ? adSource : "");
-                        HomeReCommendFragment.recordUnlockSuccess(fragment, 2);
+                        fragment.reportUnlockSuccess(2);
                     }
                     Toaster.show(R.string.toast_unlock_success);
                     fragment.pendingVid = "";
@@ -185,7 +185,7 @@ public final class RecommendStateCollector implements FlowCollector {
                     EventTracker.trackWithOptions("CoverAdBtnPage_Show", eventParams, 12);
                     AdDialog countdownDialog = fragment.adDialog;
                     if (countdownDialog != null) {
-                        countdownDialog.startCountdown();
+                        countdownDialog.startLoading();
                     }
                 }
                 boolean isPlaying = false;
@@ -229,11 +229,11 @@ public final class RecommendStateCollector implements FlowCollector {
                 AdDialog bindDialog = fragment.adDialog;
                 if (bindDialog != null) {
                     AdTaskInfoResponse bindResp = taskState.getData();
-                    bindDialog.bindTaskInfo(bindResp != null ? bindResp.getTaskInfo() : null);
+                    bindDialog.setTaskInfo(bindResp != null ? bindResp.getTaskInfo() : null);
                 }
                 AdDialog coverDialog = fragment.adDialog;
                 if (coverDialog != null) {
-                    coverDialog.setCoverUrl(fragment.coverUrl);
+                    coverDialog.setAdId(fragment.coverUrl);
                 }
                 SPUtils webviewSp = SPUtils.getInstance();
                 String webviewKey = SPUtils.adWebviewTime;
@@ -261,7 +261,7 @@ public final class RecommendStateCollector implements FlowCollector {
                     boolean isChecked = false;
                     AdDialog checkDialog = fragment.adDialog;
                     if (checkDialog != null) {
-                        View view = checkDialog.checkbox;
+                        View view = checkDialog.adButton;
                         isChecked = view != null ? view.isSelected() : false;
                     }
                     // A selected checkbox confirms straight away. Otherwise the confirm button is
@@ -269,12 +269,12 @@ public final class RecommendStateCollector implements FlowCollector {
                     if (isChecked) {
                         AdDialog confirmDialog = fragment.adDialog;
                         if (confirmDialog != null) {
-                            confirmDialog.confirm();
+                            confirmDialog.showAd();
                         }
                     } else {
                         AdDialog enableDialog = fragment.adDialog;
                         if (enableDialog != null) {
-                            enableDialog.setConfirmEnabled(true);
+                            enableDialog.setAdLoaded(true);
                         }
                     }
                     L.INSTANCE.e("获取fy 广告成功了");
@@ -298,14 +298,14 @@ public final class RecommendStateCollector implements FlowCollector {
                         CountDownLatch finishedLatch = fragment.loadLatch;
                         boolean allDone = finishedLatch != null && finishedLatch.getCount() == 0;
                         if (allDone) {
-                            HomeReCommendFragment.showDefaultAd(fragment);
+                            fragment.showDefaultAd();
                         }
                     }
                 }
                 return unit;
             default:
                 UiState<? extends com.renlefen.home.model.PlayList> listState = (UiState<? extends com.renlefen.home.model.PlayList>) (Object) value;
-                ((FragmentRecommendBinding) fragment.getMBinding()).refreshLayout.setRefreshing(false);
+                ((FragmentRecommendBinding) fragment.getMBinding()).swipeRefresh.setRefreshing(false);
                 // The list is cleared before success is checked, so a failed first load leaves it
                 // empty.
                 if (fragment.isFirstLoad) {
@@ -320,7 +320,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         // next request starts over.
                         fragment.isFirstLoad = true;
                         fragment.pageNum = 1;
-                        fragment.autoPlayEnabled = false;
+                        fragment.hasMore = false;
                     } else {
                         ArrayList<EpisodeBean> newItems = new ArrayList<>();
                         PlayList firstData = listState.getData();
@@ -372,7 +372,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         if (listLoadService != null) {
                             listLoadService.showSuccess();
                         }
-                        fragment.autoPlayEnabled = true;
+                        fragment.hasMore = true;
                     }
                 } else {
                     L.INSTANCE.e("showPlayError");

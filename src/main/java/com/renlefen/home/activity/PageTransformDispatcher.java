@@ -19,9 +19,7 @@ import com.base.commonality.utils.L;
 import com.common.bean.EpisodeBean;
 import com.facebook.fresco.helper.Phoenix;
 import com.renlefen.home.databinding.ActivityVideoBinding;
-/* Until HomeReCommendFragment compiles (issue 6): the For-You kind.
 import com.renlefen.home.fragment.HomeReCommendFragment;
-*/
 import com.renlefen.home.model.PlayList;
 
 import java.util.ArrayList;
@@ -112,9 +110,7 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                 player.play();
                 return;
             default:
-                /* Until HomeReCommendFragment compiles (issue 6).
-                HomeReCommendFragment.transformPage((HomeReCommendFragment) this.target, view, f);
-                */
+                ((HomeReCommendFragment) this.target).onPageTransform(view, f);
                 return;
         }
     }

@@ -40,7 +40,7 @@ fun HomeReCommendFragment.applyEpisodeState(
         isPaused = true
     }
 
-    mBinding.progressBar.progress = 0
+    mBinding.bottomProgressbar.progress = 0
     mBinding.ivPause.visibility = View.INVISIBLE
 
     val frameLayout = viewHolder?.findViewById<FrameLayout>(R.id.main_video)

@@ -38,7 +38,10 @@ import com.renlefen.home.adapter.ViewPagerAdapter
 import com.renlefen.home.databinding.FragmentRecommendBinding
 import com.renlefen.home.dialog.AdDialog
 import com.renlefen.home.dialog.ChooseEpisodeDialog
-import com.renlefen.home.dialog.NotifyAdListener
+import app.dialog.CountdownTimer
+import app.dispatch.GenericTaskRunnable
+import app.home.ForYouClickHandler
+import com.renlefen.home.activity.PageTransformDispatcher
 import com.renlefen.home.model.AdTaskInfo
 import com.renlefen.home.model.RecommendRequest
 import com.renlefen.home.repo.VideoRepository
@@ -49,7 +52,7 @@ import analytics.SharedFlags
 import analytics.EventTracker
 import countdown.CountDownController
 import app.ui.loadstate.LoadStateHelper
-import playback.PlaybackState
+import playback.PlaySession as PlaybackState
 import state.AppState
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
@@ -59,28 +62,33 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CountDownLatch
 
 @Route(path = "/home/HomeReCommendFragment")
-class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
+class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoViewModel>() {
 
-    override fun createViewModel(): BaseViewModel = mViewModel
+    override fun createViewModel(): VideoViewModel = videoViewModel
 
     // 当前解锁广告类型
-    private var adShowType = 0
+    var adShowType = 0
 
     // ===== 观看时间倒计时 =====
-    private var countDownTimer: CountDownTimer? = null
-    private var remainDuration: Long = 0L
-    private var isCountingDown = false
-    private var initTimeSeconds: Long = 0L
-    private var frontTimeSeconds: Long = 0L
-    private var incrTimeSeconds: Int = 0
+    @JvmField
+    var countDownTimer: CountDownTimer? = null
+    @JvmField
+    var remainDuration: Long = 0L
+    @JvmField
+    var isCountingDown = false
+    var initTimeSeconds: Long = 0L
+    var frontTimeSeconds: Long = 0L
+    @JvmField
+    var incrTimeSeconds: Int = 0
 
     // 为 true 时不启动观看倒计时
-    private var skipCountDown = false
+    var isPaused = false
 
-    private var countDownLatch: CountDownLatch? = null
+    @JvmField
+    var loadLatch: CountDownLatch? = null
 
     // ===== 免费广告模式 =====
-    private var isFreeAdMode = false
+    var isFreeAdMode = false
 
     // ===== 新用户视频观看计数 =====
     private var newUserVideoCount = 0
@@ -89,18 +97,20 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
     private var freeUrlJob: Job? = null
 
     // ===== 广告加载重试计数 =====
-    private var adRetryCount = 0
+    @JvmField
+    var adRetryCount = 0
 
     // 当前视频ID
-    private var currentVid: String? = null
+    @JvmField
+    var currentVid: String? = null
     /**
      * Two players are shared by all pages and alternate by position parity, so the page being left
      * and the page being entered never use the same player. Inflation is lazy and needs the
      * fragment attached to an activity.
      */
-    private val playerView0 by lazy { View.inflate(requireActivity(), R.layout.item_simpler_video, null) as SimplerExoPlayer }
+    val playerView0 by lazy { View.inflate(requireActivity(), R.layout.item_simpler_video, null) as SimplerExoPlayer }
 
-    private val playerView1 by lazy { View.inflate(requireActivity(), R.layout.item_simpler_video, null) as SimplerExoPlayer }
+    val playerView1 by lazy { View.inflate(requireActivity(), R.layout.item_simpler_video, null) as SimplerExoPlayer }
 
     /**
      * 当前条目对应的播放器（偶数位置用 playerView0，奇数位置用 playerView1）
@@ -111,56 +121,68 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
     /**
      * Same parity rule as currentPlayer. Position 4 gets playerView0, position 5 gets playerView1.
      */
-    private fun getPlayerByIndex(index: Int): SimplerExoPlayer {
+    fun getPlayerByIndex(index: Int): SimplerExoPlayer {
         return if (index % 2 == 0) playerView0 else playerView1
     }
 
-    private val sourceTag = "foryou"
+    @JvmField
+    val sourceTag = "foryou"
 
     /**
      * Scoped to the activity, so other fragments of the same activity get this same instance.
      */
-    private val mViewModel by lazy { ViewModelProvider(requireActivity()).get(VideoViewModel::class.java) }
+    val videoViewModel by lazy { ViewModelProvider(requireActivity()).get(VideoViewModel::class.java) }
 
-    private val homeRepo = VideoRepository()
-    private var pagerAdapter: ViewPagerAdapter? = null
+    val homeRepo = VideoRepository()
+    @JvmField
+    var pagerAdapter: ViewPagerAdapter? = null
 
-    private var isInitialized = true
-    private val episodeList = arrayListOf<EpisodeBean>()
-    private var currentItem = -1
+    var isInitialized = true
+    @JvmField
+    val episodeList = arrayListOf<EpisodeBean>()
+    var currentItem = -1
     private var lastItem = -1
-    private var isFirstLoad = true
-    private var pageNum = 1
-    private var cachedVid = ""
+    @JvmField
+    var isFirstLoad = true
+    @JvmField
+    var pageNum = 1
+    @JvmField
+    var cachedVid = ""
 
-    private var loadService: LoadService<*>? = null
+    @JvmField
+    var loadService: LoadService<*>? = null
 
-    private var watchTimer: CountDownController? = null
+    var watchTimer: CountDownController? = null
 
     // onStart 时需要重新加载的视频ID
-    private var pendingVid = ""
+    @JvmField
+    var pendingVid = ""
     // 封面URL
-    private var coverUrl = ""
+    @JvmField
+    var coverUrl = ""
 
     // 当前播放位置
     @Volatile
-    private var playPosition = 0
+    var playPosition = 0
     private var changeVideoCount = 0  // 换视频次数
 
-    private var lastIndex = 0
+    @JvmField
+    var lastIndex = 0
 
     /** 页面进入后台标志 */
     private var isInBackground = false
 
     /** 是否还有更多数据可加载 */
-    private var hasMore = true
+    @JvmField
+    var hasMore = true
 
     /** onStart 时是否跳过视频加载 */
-    private var skipNextStartLoad = false
+    var skipNextStartLoad = false
 
-    private var adDialog: AdDialog? = null
+    @JvmField
+    var adDialog: AdDialog? = null
 
-    private var pendingItems: List<*>? = null
+    var pendingItems: List<VideoInfo>? = null
 
     override fun getViewBing(
         inflater: LayoutInflater,
@@ -173,81 +195,51 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
     }
 
     override fun lazyData() {
-        Handler().postDelayed({
-            mViewModel.refreshVideo(cachedVid, sourceTag)
-        }, 50)
+        Handler().postDelayed(GenericTaskRunnable(this, 13), 50)
     }
 
     override fun registerEvent() {
         super.registerEvent()
-        // Flows are collected only while STARTED. Arrival of the ad config triggers the first list
-        // request.
-        mViewModel.adConfigFlow.flowWithLifecycle2(
-            this,
-            Lifecycle.State.STARTED
-        ) {
-            requestRecommendList()
+        // Flows are collected only while STARTED. The category result (list version) asks for the
+        // first list; the other three are the unlock check, the ad task and a page of the feed.
+        lifecycleScope.launch {
+            registerEventCollector1(this, mViewModel.categoryInfoFlow, this@HomeReCommendFragment, Lifecycle.State.STARTED)
         }
-
-        mViewModel.recommendFlow.flowWithLifecycle2(
-            this,
-            Lifecycle.State.STARTED
-        ) {
-            // A list result ends the pull-to-refresh spinner and replaces the load-state page.
-            mBinding.swipeRefresh.isRefreshing = false
-            loadService?.showSuccess()
+        lifecycleScope.launch {
+            registerEventCollector2(this, mViewModel.checkFireflyAdFlow, this@HomeReCommendFragment, Lifecycle.State.STARTED)
         }
-
-        mViewModel.unlockFlow.flowWithLifecycle2(
-            this,
-            Lifecycle.State.STARTED
-        ) {
-            reportUnlockSuccess(adShowType)
+        lifecycleScope.launch {
+            registerEventCollector3(this, mViewModel.fireflyAdFlow, this@HomeReCommendFragment, Lifecycle.State.STARTED)
         }
-
-        mViewModel.categoryFlow.flowWithLifecycle2(
-            this,
-            Lifecycle.State.STARTED
-        ) {
-            pagerAdapter?.notifyDataSetChanged()
+        lifecycleScope.launch {
+            registerEventCollector4(this, mViewModel.recommendFlow, this@HomeReCommendFragment, Lifecycle.State.STARTED)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
     }
 
-    override fun initViews(view: View) {
+    override fun initView2(view: View) {
         SPUtils.getInstance().getInt(SPUtils.load_ad_type, 1)
         cachedVid = SPUtils.getInstance().getString(SPUtils.currentforuVid) ?: ""
         ARouter.getInstance().inject(this)
         disposer.add(
-            RxBus.toFlowable(ChangeConfigDataEvent::class.java).subscribe({
-                // Config value 0, or no value, means free mode. A non-numeric value makes toInt
-                // throw inside the subscriber.
-                isFreeAdMode = (CompositeHelper.getInstance()
-                    .getStringOrDefault(R.string.txt_free_sw, "adModeSW") ?: "0").toInt() == 0
-            }, {
-                L.e(it.toString())
-            })
+            RxBus.toFlowable(ChangeConfigDataEvent::class.java).subscribe(
+                HomeReCommendFragmentInitViews_1(this)::invoke, HomeReCommendFragmentInitViews_2::invoke)
         )
         disposer.add(
-            RxBus.toFlowable(ChangePlayStatus::class.java).subscribe({
-                currentPlayer?.pause()
-            }, {
-                L.e(it.toString())
-            })
+            RxBus.toFlowable(ChangePlayStatus::class.java).subscribe(
+                HomeReCommendFragmentInitViews_3(this)::invoke, HomeReCommendFragmentInitViews_4::invoke)
         )
 
         // The retry on the load-state page re-requests the current page.
-        loadService = LoadStateHelper.register2(mBinding.viewPager2) {
-            requestRecommendList()
-        }
+        loadService = LoadStateHelper.register2(mBinding.viewPager2, HomeReCommendFragmentInitViews_5(this)::invoke)
         SharedFlags.lastUpdated =
             SPUtils.getInstance().getLong(SPUtils.constatTaskTime, 0L)
         PlaybackState.getInstance().flag = false
         PlaybackState.getInstance().cachedVid = cachedVid
         viewLifecycleOwner.lifecycleScope.launch {
-            mBinding.llGuide.visibility = View.GONE
+            HomeReCommendFragmentInitViews_6(this@HomeReCommendFragment)()
         }
 
         mBinding.swipeRefresh.setProgressBackgroundColorSchemeColor(
@@ -267,18 +259,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
 
         // 初始化广告弹窗（不立即显示）
         if (adDialog == null && !isVip) {
-            adDialog = AdDialog(requireActivity(), object : NotifyAdListener {
-                override fun failAdListener() {
-                    reportUnlockFail()
-                }
-
-                override fun closeCallback(startTime: Long, endTime: Long) {
-                }
-
-                override fun clickLoadCallback() {
-                    showMaxAd()
-                }
-            })
+            adDialog = AdDialog(requireActivity(), HomeReCommendFragmentInitAdDialog_1(this))
         }
 
         // vipSw 开启时设置弹窗提示文本，文字超出屏幕宽度时换行
@@ -324,27 +305,17 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
             }
             adDialog?.tipText = fullText
         }
-        mViewModel.loadOpenStatus(requireActivity()) {
-        }
+        videoViewModel.findAllLocalVideo(requireActivity(), HomeReCommendFragmentInitViewPager2_1(this))
         pagerAdapter =
-            ViewPagerAdapter(requireActivity(), episodeList, { status, position ->
-                playerStatusChange(status, position)
-            }, 2)
+            ViewPagerAdapter(requireActivity(), episodeList, ForYouClickHandler(this)::handleClick, 2)
 
         mBinding.viewPager2.orientation = ViewPager2.ORIENTATION_VERTICAL
         mBinding.viewPager2.adapter = pagerAdapter
 
-        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                currentItem = position
-            }
-        }
+        pageChangeCallback = HomeReCommendFragmentInitViewPager2_3(this)
         // This only records the position. Loading and player switching happen in onPageTransform.
         mBinding.viewPager2.registerOnPageChangeCallback(pageChangeCallback!!)
-        mBinding.viewPager2.setPageTransformer { page, position ->
-            onPageTransform(page, position)
-        }
+        mBinding.viewPager2.setPageTransformer(PageTransformDispatcher(this, 1))
 
         // The "300" defaults apply only when the config returns null. A non-numeric value throws.
         initTimeSeconds =
@@ -365,33 +336,26 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
         remainDuration =
             SPUtils.getInstance().getLong(SPUtils.remain_duration, initTimeSeconds * 1000)
         watchVideoWithoutVid = SPUtils.getInstance().getInt(SPUtils.watch_video_withoutvid, 0)
-        mViewModel.initAd(requireActivity())
+        videoViewModel.loadRewardedAd(requireActivity())
 
         // Both players report to the same handlers. currentPlayer picks which one is acted on.
-        playerView1.setProgressListener { currentPosition, duration ->
-            onProgressChange(currentPosition, duration)
-        }
-        playerView1.setStatusListener { status, position ->
-            playerStatusChange(status, position)
-        }
+        playerView1.progressListener = HomeReCommendFragmentInitViews_8(this)
+        playerView1.statusListener = HomeReCommendFragmentInitViews_9(this)
 
-        playerView0.setProgressListener { currentPosition, duration ->
-            onProgressChange(currentPosition, duration)
-        }
-        playerView0.setStatusListener { status, position ->
-            playerStatusChange(status, position)
-        }
+        playerView0.progressListener = HomeReCommendFragmentInitViews_10(this)
+        playerView0.statusListener = HomeReCommendFragmentInitViews_11(this)
         playerView0.setControllerVisible(false)
         playerView1.setControllerVisible(false)
         ScreenUtils.getScreenHeight(requireActivity())
     }
 
-    private var isVip = false
+    @JvmField
+    var isVip = false
 
     /**
      * 页面滑动到位后切换视频：加载更多、记录观看、上报换视频并请求播放地址
      */
-    private fun onPageTransform(page: View, position: Float) {
+    fun onPageTransform(page: View, position: Float) {
         L.e("----setPageTransformer-----" + page.id + " currentItem:" + currentItem + " position:" + position)
         // The transformer runs for every visible page on each scroll frame. Work happens only when
         // the page whose id equals the selected position has settled at offset 0.
@@ -418,7 +382,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                         }
                         // This saves the record of the video being left, because currentVid is
                         // only replaced with the new bean further down.
-                        mViewModel.saveWatchRecord(
+                        mViewModel.insertRecord(
                             requireActivity(),
                             WatchVideoRecord(currentVid ?: "", playPosition, System.currentTimeMillis())
                         )
@@ -430,11 +394,9 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                         PlaybackState.getInstance().currentEpisode = bean
                         coverUrl = bean.cover ?: ""
                         currentVid = bean.vid
-                        Phoenix.a(coverUrl)
+                        Phoenix.prefetchToBitmapCache(coverUrl)
                         SPUtils.getInstance().putString(SPUtils.currentforuVid, bean.vid)
-                        mViewModel.getPlayPosition(requireActivity(), currentVid ?: "") {
-                            L.e("playPosition:$it")
-                        }
+                        mViewModel.getWatchVideoTime(requireActivity(), currentVid ?: "", HomeReCommendFragmentPlayPosition_2(this))
                         L.d("remoteJobFreeUrl")
                         if (episodeList.isNotEmpty()) {
                             val entity = episodeList[index]
@@ -446,12 +408,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                             // moves views.
                             freeUrlJob = GlobalScope.launch(Dispatchers.Main + CoroutineName(index.toString())) {
                                 L.e("remoteJobFreeUrl:" + entity.vid)
-                                // A view can have only one parent, so the player is detached from
-                                // its old page before being added. addView throws if the child
-                                // already has a parent.
-                                val player = getPlayerByIndex(index)
-                                (player.parent as? ViewGroup)?.removeView(player)
-                                (view as? ViewGroup)?.addView(player)
+                                applyEpisodeState(entity, index, view)
                             }
                         }
                     }
@@ -463,7 +420,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
         }
     }
 
-    private fun playerStatusChange(status: Int, position: Int) {
+    fun playerStatusChange(status: Int, position: Int) {
         when (status) {
             2 -> mBinding.ivPause.visibility = View.INVISIBLE
             // When the series has more than one episode, playback moves to VideoActivity. The
@@ -472,21 +429,20 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
             3 -> if (episodeList[currentItem].publishCount > 1) {
                 countDownTimer?.cancel()
                 pendingVid = ""
-                AppState.pageSource = "foryoutoplaypage"
+                AppState.videoSource = "foryoutoplaypage"
                 ARouter.getInstance().build("/home/VideoActivity").withInt("drama", 2)
                     .withString("source", "foryoutoplaypage")
                     .withString("vid", episodeList[currentItem].vid).withInt("type", 2).navigation()
             } else {
                 lifecycleScope.launch {
-                    L.e("playerStatusChange:$status")
+                    HomeReCommendFragmentPlayerStatusChange_1(this@HomeReCommendFragment)()
                 }
             }
             5 -> {
                 EventTracker.trackWithOptions("i_PlayPage_Seris_Click")
                 try {
-                    l6.b_2.w0()
-                    ChooseEpisodeDialog.isShow = true
-                    ChooseEpisodeDialog.popupView?.o()
+                    ChooseEpisodeDialog.sShowing = true
+                    ChooseEpisodeDialog.sInstance?.show()
                 } catch (e: Exception) {
                 }
             }
@@ -500,7 +456,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                         val vid = episodeList[current].vid
                         SPUtils.getInstance().putString(SPUtils.currentVid, vid ?: "")
                         mViewModel.viewModelScope.launch(Dispatchers.Main) {
-                            L.e("reportVideoEnjoy:$current")
+                            reportVideoEnjoyRequest(current)
                         }
                     }
                     val item = currentItem
@@ -576,7 +532,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
         }
     }
 
-    private fun onProgressChange(currentPosition: Long, duration: Long) {
+    fun onProgressChange(currentPosition: Long, duration: Long) {
         mBinding.bottomProgressbar.progress = currentPosition.toInt()
         mBinding.bottomProgressbar.max = duration.toInt()
         if (mBinding.ivPause.visibility == View.VISIBLE) {
@@ -585,7 +541,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
         L.e("progressListener------------->>>>>>>>:$currentPosition")
         // 页面不可见时停止播放
         if (isInBackground || !isVisible ||
-            (com.bumptech.glide.e_2.c && currentPlayer?.isPlaying == true)
+            (com.bumptech.glide.Constance.Loading && currentPlayer?.isPlaying == true)
         ) {
             // Playback is paused only after more than 200 ms of progress.
             if (currentPosition > 200L) {
@@ -596,7 +552,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
         // The countdown runs only once playback is past frontTimeSeconds and the user is not in
         // free mode, not skipped and not VIP. Any tick that fails this check cancels it, which
         // includes a new video starting at 0.
-        if (currentPosition / 1000 > frontTimeSeconds && !isFreeAdMode && !skipCountDown && !isVip) {
+        if (currentPosition / 1000 > frontTimeSeconds && !isFreeAdMode && !isPaused && !isVip) {
             if (!isCountingDown) {
                 isCountingDown = true
                 // The countdown resumes from the value stored by onStop or reportData, not from
@@ -604,19 +560,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                 // 300000.
                 val remain = SPUtils.getInstance().getLong(SPUtils.remain_duration, initTimeSeconds * 1000)
                 L.e("countDownTime 剩余时长:$remain")
-                countDownTimer = object : CountDownTimer(remain, 1000L) {
-                    override fun onTick(millisUntilFinished: Long) {
-                        remainDuration = millisUntilFinished
-                    }
-
-                    // When the watch time runs out, the video is paused and the default unlock ad
-                    // is shown.
-                    override fun onFinish() {
-                        remainDuration = 0L
-                        currentPlayer?.pause()
-                        showDefaultAd()
-                    }
-                }.start()
+                countDownTimer = CountdownTimer(remain, this@HomeReCommendFragment, 3).start()
             }
         } else {
             isCountingDown = false
@@ -624,7 +568,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
         }
     }
 
-    private fun showDefaultAd() {
+    fun showDefaultAd() {
         L.e("显示默认广告")
         val dialog = adDialog
         if (dialog != null) {
@@ -635,9 +579,9 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                 dialog.show()
             }
             val info = AdTaskInfo("", null, "", coverUrl, 3, "", "1", 15, 1)
-            adDialog?.setAdTaskInfo(info)
-            adDialog?.setCover(coverUrl)
-            adDialog?.setDefaultAd(true)
+            adDialog?.setTaskInfo(info)
+            adDialog?.setAdId(coverUrl)
+            adDialog?.setShowClose(true)
         }
     }
 
@@ -646,20 +590,20 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
      * Example: not ready, load (count 1), load (count 2), then the count resets to 0 and the
      * dialog shows failure.
      */
-    private fun showMaxAd() {
+    fun tryShowRewardedAd() {
         if (mViewModel.rewardedAd?.isReady == true) {
             mViewModel.rewardedAd?.showAd()
-            adDialog?.onAdShown()
+            adDialog?.refresh()
         } else if (adRetryCount < 2) {
             L.e("尝试再次load广告：$adRetryCount")
             requestMaxAd()
         } else {
             adRetryCount = 0
-            adDialog?.onAdFailed()
+            adDialog?.showFailed()
         }
     }
 
-    private fun reportUnlockFail() {
+    fun reportUnlockFail() {
         val count = SPUtils.getInstance().getInt(SPUtils.UnlockByAd_Fail, 0) + 1
         val map = LinkedHashMap<String, String>()
         map["value"] = count.toString()
@@ -670,7 +614,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
     /**
      * The type selects which success counter is incremented and which event is sent.
      */
-    private fun reportUnlockSuccess(type: Int) {
+    fun reportUnlockSuccess(type: Int) {
         when (type) {
             1 -> {
                 val count = SPUtils.getInstance().getInt(SPUtils.unlockbyadtype2_success, 0) + 1
@@ -692,7 +636,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                 map["value"] = count.toString()
                 EventTracker.trackWithOptions("UnlockByAdType3_Success", map)
                 SPUtils.getInstance().putInt(SPUtils.unlockbyadtype3_success, count)
-                mViewModel.reportUnlock("3", "3", currentVid ?: "", sourceTag)
+                mViewModel.saveCommonAdLog("3", "3", currentVid ?: "", sourceTag)
             }
         }
         val unlockTimes = SPUtils.getInstance().getInt(SPUtils.unlock_ad_time, 0) + 1
@@ -723,18 +667,20 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                     purge()
                     timer = null
                 }
-                millisUntilFinished = millisInFuture
-                timerState = TimerState.FINISH
+                remainingTime = totalTime
+                state = TimerState.FINISH
             }
             watchTimer = CountDownController()
             watchTimer?.start()
-            watchTimer?.setOnCountDownTimerListener {
-            }
+            watchTimer?.setOnCountDownTimerListener(object : CountDownController.OnCountDownTimerListener {
+                override fun onTick(millisUntilFinished: Long) {}
+                override fun onFinish() {}
+            })
         }
     }
 
     @Volatile
-    private var watchVideoWithoutVid = DEFAULT_VALUE
+    var watchVideoWithoutVid = DEFAULT_VALUE
 
 
     companion object {
@@ -746,7 +692,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
     override fun onPause() {
         // Runs before super so the record and remaining time are saved while the player state is
         // still current.
-        reportData()
+        reportWatchProgress()
         super.onPause()
     }
 
@@ -755,7 +701,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
         isInBackground = false
 
         isVip = AppState.userData?.user_info?.vipStatus == 1
-        AppState.setCurrentPage(sourceTag)
+        AppState.source = sourceTag
         watchVideoWithoutVid = SPUtils.getInstance().getInt(SPUtils.watch_video_withoutvid, 0)
         // The existing controller is reset and restarted rather than replaced.
         watchTimer?.apply {
@@ -764,8 +710,8 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                 purge()
                 timer = null
             }
-            millisUntilFinished = millisInFuture
-            timerState = TimerState.FINISH
+            remainingTime = totalTime
+            state = TimerState.FINISH
         }
         watchTimer?.start()
         changeVideoCount = SPUtils.getInstance().getInt(SPUtils.i_change_video, 0)
@@ -773,11 +719,11 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
 
     override fun onStart() {
         super.onStart()
-        AppState.setCurrentPage(sourceTag)
+        AppState.source = sourceTag
         // pendingVid is reloaded on return unless a skip was requested. The skip flag is consumed
         // on every start.
         if (pendingVid.isNotEmpty() && !skipNextStartLoad) {
-            mViewModel.refreshVideo(pendingVid, sourceTag)
+            mViewModel.checkFireflyAd(pendingVid, sourceTag)
         }
         skipNextStartLoad = false
     }
@@ -790,9 +736,9 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
         isCountingDown = false
         // The remaining countdown is saved in ms, so the next start resumes from here.
         SPUtils.getInstance().putLong(SPUtils.remain_duration, remainDuration)
-        watchTimer?.stop(true)
+        watchTimer?.stopAndRelease(true)
         SPUtils.getInstance().putInt(SPUtils.watch_video_withoutvid, watchVideoWithoutVid)
-        mViewModel.saveWatchRecord(
+        mViewModel.insertRecord(
             requireActivity(), WatchVideoRecord(
                 currentVid ?: "",
                 playPosition,
@@ -820,8 +766,8 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
     }
 
     // 保存观看记录，正在播放时上报当前视频信息
-    fun reportData() {
-        mViewModel.saveWatchRecord(
+    fun reportWatchProgress() {
+        mViewModel.insertRecord(
             requireActivity(),
             WatchVideoRecord(currentVid ?: "", playPosition, System.currentTimeMillis())
         )
@@ -859,11 +805,11 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
                     0,
                     3
                 )
-                mViewModel.reportVideoInfo(
+                mViewModel.saveOrUpdate(
                     requireActivity(),
-                    videoInfo
-                ) {
-                }
+                    videoInfo,
+                    ReportDataCallback
+                )
                 if (moment >= 60) {
                     reportProgress(entity.vid ?: "", "1", moment.toString())
                 }
@@ -874,8 +820,8 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
     /**
      * 请求剧集列表
      */
-    private fun requestRecommendList() {
-        AppState.setCurrentPage(sourceTag)
+    fun requestRecommendList() {
+        AppState.source = sourceTag
         isVip = AppState.userData?.user_info?.vipStatus == 1
         // Pages hold 20 items. cachedVid is the vid restored from SPUtils in initViews.
         mViewModel.getRecommendList(
@@ -893,16 +839,13 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding>() {
         progress: String
     ) {
         mViewModel.viewModelScope.launch(Dispatchers.Main) {
-            L.e("reportProgress:$vid $vipSta $progress")
+            sendProgressReport(vid, vipSta, progress)
         }
     }
 
     /**
      * 加载 MAX 激励广告
      */
-    private fun requestMaxAd() = mViewModel.requestMaxAd(currentVid ?: "", sourceTag) {
-        adRetryCount++
-        showMaxAd()
-    }
+    fun requestMaxAd() = videoViewModel.showAd(currentVid ?: "", sourceTag, HomeReCommendFragmentRequestMaxAd1(this))
 
 }

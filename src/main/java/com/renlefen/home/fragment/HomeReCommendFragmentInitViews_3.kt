@@ -5,19 +5,18 @@ import com.base.commonality.countdowntimer.TimerState
 import com.base.commonality.utils.L
 import com.base.commonality.utils.SPUtils
 import com.common.evnets.ChangePlayStatus
-import coroutines.CoroutineUtils
-import functions.ViewModelLauncher
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 import state.AppState
 
 internal class HomeReCommendFragmentInitViews_3(private val fragment: HomeReCommendFragment) :
-    Lambda<Unit>(1), ViewModelLauncher<Any?, Unit> {
+    Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         val event = p1 as ChangePlayStatus
-        CoroutineUtils.launch(fragment.lifecycleScope, null, {
+        fragment.lifecycleScope.launch {
             // Three paths: play the next video, resume the current one, or pause everything.
             if (event.playStatus && event.playNext) {
-                AppState.markPlaying(fragment.sourceTag)
+                AppState.source = fragment.sourceTag
                 // Remaining time is reloaded in milliseconds and falls back to initTimeSeconds *
                 // 1000.
                 fragment.remainDuration = SPUtils.getInstance().getLong(
@@ -28,14 +27,14 @@ internal class HomeReCommendFragmentInitViews_3(private val fragment: HomeReComm
                 // The dialog closes first, then the pager moves one page forward with animation.
                 fragment.mBinding.viewPager2.setCurrentItem(fragment.mBinding.viewPager2.currentItem + 1, true)
             } else if (event.playStatus && fragment.adDialog != null && !fragment.adDialog!!.isShowing) {
-                AppState.markPlaying(fragment.sourceTag)
+                AppState.source = fragment.sourceTag
                 fragment.watchVideoWithoutVid =
                     SPUtils.getInstance().getInt(SPUtils.watch_video_withoutvid, 0)
                 // 如果倒计时是暂停的，恢复它
                 val watchTimer = fragment.watchTimer
                 // Only a paused timer is resumed, so a running one is never restarted.
                 if (watchTimer != null && watchTimer.state == TimerState.PAUSE) {
-                    watchTimer.resume()
+                    watchTimer.start()
                 }
                 val player = fragment.currentPlayer
                 if (player != null) {
@@ -81,6 +80,6 @@ internal class HomeReCommendFragmentInitViews_3(private val fragment: HomeReComm
                 }
                 fragment.countDownTimer?.cancel()
             }
-        }, 3)
+        }
     }
 }

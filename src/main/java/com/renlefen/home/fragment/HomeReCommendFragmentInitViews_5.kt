@@ -1,14 +1,13 @@
 package com.renlefen.home.fragment
 
-import functions.ReloadAction
+import app.ui.loadstate.LoadStateHelper
 import kotlin.jvm.internal.Lambda
-import loadstate.showLoading
 
 internal class HomeReCommendFragmentInitViews_5(private val fragment: HomeReCommendFragment) :
-    Lambda<Unit>(0), ReloadAction<Unit> {
+    Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // The loading state shows before the request so a reload gives immediate feedback.
-        fragment.loadService?.showLoading()
+        fragment.loadService?.let { LoadStateHelper.showLoading(it) }
         fragment.requestRecommendList()
     }
 }

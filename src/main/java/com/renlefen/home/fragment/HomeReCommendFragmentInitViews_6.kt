@@ -4,7 +4,7 @@ import android.view.View
 import com.base.commonality.utils.SPUtils
 import com.bumptech.glide.setDebouncedClick
 import com.bumptech.glide.setGone
-import state.AppState
+import kotlinx.coroutines.delay
 
 internal class HomeReCommendFragmentInitViews_6(private val fragment: HomeReCommendFragment) {
     /**
@@ -21,7 +21,7 @@ internal class HomeReCommendFragmentInitViews_6(private val fragment: HomeReComm
             fragment.mBinding.llGuide.visibility = View.GONE
         }
         // After five seconds, either branch clears the flag and hides the guide.
-        AppState.delay(5000L)
+        delay(5000L)
         SPUtils.getInstance().putBoolean(SPUtils.first_guide, false)
         fragment.mBinding.llGuide.visibility = View.GONE
     }

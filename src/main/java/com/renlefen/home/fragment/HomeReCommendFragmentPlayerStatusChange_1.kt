@@ -1,12 +1,12 @@
 package com.renlefen.home.fragment
 
 import com.base.commonality.utils.L
-import state.AppState
+import kotlinx.coroutines.delay
 
 internal class HomeReCommendFragmentPlayerStatusChange_1(private val fragment: HomeReCommendFragment) {
     suspend operator fun invoke() {
         // Waits 300 ms before moving forward one page, so this must run inside a coroutine.
-        AppState.delay(300L)
+        delay(300L)
         L.e("lifecycleScope.launch ")
         fragment.mBinding.viewPager2.setCurrentItem(fragment.mBinding.viewPager2.currentItem + 1, true)
     }

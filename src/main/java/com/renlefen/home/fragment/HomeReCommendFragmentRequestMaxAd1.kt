@@ -15,18 +15,18 @@ internal class HomeReCommendFragmentRequestMaxAd1(private val fragment: HomeReCo
         if (it == 0 && fragment.loadLatch?.count == 1L) {
             fragment.loadLatch?.countDown()
             L.e("广告加载失败了，去请求fy广告")
-            fragment.videoViewModel.requestFyAd(fragment.sourceTag)
+            fragment.videoViewModel.getFireflyAd(fragment.sourceTag)
 
             fragment.adShowType = 2
 
         }
         // Runs for every result code, including values other than 0 and 1.
-        fragment.adDialog?.stopLoading()
+        fragment.adDialog?.hideLoading()
         if (it == 1) {
-            fragment.adDialog?.stopLoading()
+            fragment.adDialog?.hideLoading()
             fragment.adShowType = 1
             //判断有没有选择看过广告了
-            if (fragment.adRetryCount > 0 || (fragment.adDialog?.checkView?.isSelected == true)) {
+            if (fragment.adRetryCount > 0 || (fragment.adDialog?.adButton?.isSelected == true)) {
                 fragment.tryShowRewardedAd()
             } else {
                 fragment.adShowType = 1
@@ -36,8 +36,8 @@ internal class HomeReCommendFragmentRequestMaxAd1(private val fragment: HomeReCo
                     }
                     val adInfo = AdTaskInfo("", null, "", fragment.coverUrl, 1, "", "1", 15, 1)
                     it.setTaskInfo(adInfo)
-                    it.setCoverUrl(fragment.coverUrl)
-                    it.setEnabled(true)
+                    it.setAdId(fragment.coverUrl)
+                    it.setAdLoaded(true)
                 }
             }
             // Counts down only after the dialog has been set up.

@@ -1,13 +1,13 @@
 package com.renlefen.home.fragment
 
 import analytics.RequestInfo
-import events.Messenger
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The Int argument is ignored; every call posts the same request code.
  */
 internal val ReportDataCallback = { _: Int ->
-    Messenger.instance().post(
+    EventBus.getDefault().post(
         RequestInfo(4)
     )
 }
