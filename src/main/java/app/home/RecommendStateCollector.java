@@ -131,7 +131,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         fragment.getVideoViewModel().getFireflyAd(adSource != null ? adSource : "");
                     }
                     Toaster.show(R.string.toast_watch_ad_unlock);
-                    fragment.reportUnlockFail();
+                    HomeReCommendFragment.recordUnlockFail(fragment);
                 } else {
                     AdDialog unlockedDialog = fragment.adDialog;
                     if (unlockedDialog != null) {
@@ -152,7 +152,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         maxAd = true;
                     }
                     if (maxAd) {
-                        fragment.reportUnlockSuccess(1);
+                        HomeReCommendFragment.recordUnlockSuccess(fragment, 1);
                     } else {
                         VideoViewModel viewModel = fragment.getVideoViewModel();
                         String vid = fragment.currentVid;
@@ -160,7 +160,7 @@ public final class RecommendStateCollector implements FlowCollector {
                             vid = "";
                         }
                         viewModel.userFireflyLog(3, vid, adSource != null ? adSource : "");
-                        fragment.reportUnlockSuccess(2);
+                        HomeReCommendFragment.recordUnlockSuccess(fragment, 2);
                     }
                     Toaster.show(R.string.toast_unlock_success);
                     fragment.pendingVid = "";
@@ -298,7 +298,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         CountDownLatch finishedLatch = fragment.loadLatch;
                         boolean allDone = finishedLatch != null && finishedLatch.getCount() == 0;
                         if (allDone) {
-                            fragment.showDefaultAd();
+                            HomeReCommendFragment.showDefaultAd(fragment);
                         }
                     }
                 }

@@ -110,7 +110,7 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                 player.play();
                 return;
             default:
-                ((HomeReCommendFragment) this.target).onPageTransform(view, f);
+                HomeReCommendFragment.transformPage((HomeReCommendFragment) this.target, view, f);
                 return;
         }
     }

@@ -203,16 +203,32 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
         // Flows are collected only while STARTED. The category result (list version) asks for the
         // first list; the other three are the unlock check, the ad task and a page of the feed.
         lifecycleScope.launch {
-            registerEventCollector1(this, mViewModel.categoryInfoFlow, this@HomeReCommendFragment, Lifecycle.State.STARTED)
+            registerEventCollector1(
+                this,
+                mViewModel.categoryInfoFlow, this@HomeReCommendFragment,
+                Lifecycle.State.STARTED
+            )
         }
         lifecycleScope.launch {
-            registerEventCollector2(this, mViewModel.checkFireflyAdFlow, this@HomeReCommendFragment, Lifecycle.State.STARTED)
+            registerEventCollector2(
+                this,
+                mViewModel.checkFireflyAdFlow, this@HomeReCommendFragment,
+                Lifecycle.State.STARTED
+            )
         }
         lifecycleScope.launch {
-            registerEventCollector3(this, mViewModel.fireflyAdFlow, this@HomeReCommendFragment, Lifecycle.State.STARTED)
+            registerEventCollector3(
+                this,
+                mViewModel.fireflyAdFlow, this@HomeReCommendFragment,
+                Lifecycle.State.STARTED
+            )
         }
         lifecycleScope.launch {
-            registerEventCollector4(this, mViewModel.recommendFlow, this@HomeReCommendFragment, Lifecycle.State.STARTED)
+            registerEventCollector4(
+                this,
+                mViewModel.recommendFlow, this@HomeReCommendFragment,
+                Lifecycle.State.STARTED
+            )
         }
     }
 
@@ -355,7 +371,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
     /**
      * 页面滑动到位后切换视频：加载更多、记录观看、上报换视频并请求播放地址
      */
-    fun onPageTransform(page: View, position: Float) {
+    private fun onPageTransform(page: View, position: Float) {
         L.e("----setPageTransformer-----" + page.id + " currentItem:" + currentItem + " position:" + position)
         // The transformer runs for every visible page on each scroll frame. Work happens only when
         // the page whose id equals the selected position has settled at offset 0.
@@ -420,7 +436,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
         }
     }
 
-    fun playerStatusChange(status: Int, position: Int) {
+    private fun playerStatusChange(status: Int, position: Int) {
         when (status) {
             2 -> mBinding.ivPause.visibility = View.INVISIBLE
             // When the series has more than one episode, playback moves to VideoActivity. The
@@ -532,7 +548,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
         }
     }
 
-    fun onProgressChange(currentPosition: Long, duration: Long) {
+    private fun onProgressChange(currentPosition: Long, duration: Long) {
         mBinding.bottomProgressbar.progress = currentPosition.toInt()
         mBinding.bottomProgressbar.max = duration.toInt()
         if (mBinding.ivPause.visibility == View.VISIBLE) {
@@ -603,7 +619,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
         }
     }
 
-    fun reportUnlockFail() {
+    private fun reportUnlockFail() {
         val count = SPUtils.getInstance().getInt(SPUtils.UnlockByAd_Fail, 0) + 1
         val map = LinkedHashMap<String, String>()
         map["value"] = count.toString()
@@ -614,7 +630,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
     /**
      * The type selects which success counter is incremented and which event is sent.
      */
-    fun reportUnlockSuccess(type: Int) {
+    private fun reportUnlockSuccess(type: Int) {
         when (type) {
             1 -> {
                 val count = SPUtils.getInstance().getInt(SPUtils.unlockbyadtype2_success, 0) + 1
@@ -686,6 +702,30 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
     companion object {
         const val DEFAULT_VALUE = 0
 
+        /** The pieces' (and Java's) static forms of the fragment's own handlers. */
+        @JvmStatic
+        fun onProgressChanged(fragment: HomeReCommendFragment, position: Long, duration: Long) =
+            fragment.onProgressChange(position, duration)
+
+        @JvmStatic
+        fun onPlayerEvent(fragment: HomeReCommendFragment, status: Int, position: Int) =
+            fragment.playerStatusChange(status, position)
+
+        @JvmStatic
+        fun transformPage(fragment: HomeReCommendFragment, page: View, position: Float) =
+            fragment.onPageTransform(page, position)
+
+        @JvmStatic
+        fun recordUnlockFail(fragment: HomeReCommendFragment) = fragment.reportUnlockFail()
+
+        @JvmStatic
+        fun recordUnlockSuccess(fragment: HomeReCommendFragment, type: Int) = fragment.reportUnlockSuccess(type)
+
+        @JvmStatic
+        fun showDefaultAd(fragment: HomeReCommendFragment) = fragment.showDefaultAd()
+
+        @JvmStatic
+        fun tryShowRewardedAd(fragment: HomeReCommendFragment) = fragment.tryShowRewardedAd()
     }
 
     // ==================== 生命周期 ====================

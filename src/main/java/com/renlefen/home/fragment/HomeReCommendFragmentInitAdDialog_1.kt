@@ -1,10 +1,11 @@
 package com.renlefen.home.fragment
 
 import com.base.commonality.utils.SPUtils
+import functions.ViewModelLauncher
 import kotlin.jvm.internal.Lambda
 
 internal class HomeReCommendFragmentInitAdDialog_1(private val fragment: HomeReCommendFragment) : Lambda<Unit>(1),
-    Function1<Any?, Unit> {
+    ViewModelLauncher<Any?, Unit> {
     override fun invoke(p1: Any?) {
         // Dialog result code. Any value other than 1 to 4 is treated as a successful unlock.
         val it = (p1 as Number).toInt()
@@ -16,16 +17,16 @@ internal class HomeReCommendFragmentInitAdDialog_1(private val fragment: HomeReC
                 fragment.videoViewModel.userFireflyLog(2, vid, fragment.sourceTag)
             }
             2 -> {
-                fragment.tryShowRewardedAd()
+                HomeReCommendFragment.tryShowRewardedAd(fragment)
                 // Counted after each retry attempt.
                 fragment.adRetryCount++
             }
-            3 -> fragment.reportUnlockFail()
+            3 -> HomeReCommendFragment.recordUnlockFail(fragment)
             4 -> {
                 fragment.skipNextStartLoad = true
             }
             else -> {
-                fragment.reportUnlockSuccess(fragment.adShowType)
+                HomeReCommendFragment.recordUnlockSuccess(fragment, fragment.adShowType)
                 SPUtils.getInstance()
                     .putLong(SPUtils.remain_duration, fragment.incrTimeSeconds * 1000L)
                 fragment.currentPlayer?.play()

@@ -4,10 +4,11 @@ import analytics.CompositeHelper
 import com.base.commonality.utils.SPUtils
 import com.common.R
 import com.common.evnets.ChangeConfigDataEvent
+import functions.ViewModelLauncher
 import kotlin.jvm.internal.Lambda
 
 internal class HomeReCommendFragmentInitViews_1(private val fragment: HomeReCommendFragment) :
-    Lambda<Unit>(1), Function1<Any?, Unit> {
+    Lambda<Unit>(1), ViewModelLauncher<Any?, Unit> {
     override fun invoke(p1: Any?) {
         val it = p1 as ChangeConfigDataEvent
         // Values are strings in seconds, defaulting to "300". Non-numeric text throws

@@ -5,12 +5,13 @@ import com.base.commonality.countdowntimer.TimerState
 import com.base.commonality.utils.L
 import com.base.commonality.utils.SPUtils
 import com.common.evnets.ChangePlayStatus
+import functions.ViewModelLauncher
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 import state.AppState
 
 internal class HomeReCommendFragmentInitViews_3(private val fragment: HomeReCommendFragment) :
-    Lambda<Unit>(1), Function1<Any?, Unit> {
+    Lambda<Unit>(1), ViewModelLauncher<Any?, Unit> {
     override fun invoke(p1: Any?) {
         val event = p1 as ChangePlayStatus
         fragment.lifecycleScope.launch {

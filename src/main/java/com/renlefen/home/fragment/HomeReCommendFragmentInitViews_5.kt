@@ -1,10 +1,11 @@
 package com.renlefen.home.fragment
 
 import app.ui.loadstate.LoadStateHelper
+import functions.ReloadAction
 import kotlin.jvm.internal.Lambda
 
 internal class HomeReCommendFragmentInitViews_5(private val fragment: HomeReCommendFragment) :
-    Lambda<Unit>(0), Function0<Unit> {
+    Lambda<Unit>(0), ReloadAction<Unit> {
     override fun invoke() {
         // The loading state shows before the request so a reload gives immediate feedback.
         fragment.loadService?.let { LoadStateHelper.showLoading(it) }

@@ -1,13 +1,14 @@
 package com.renlefen.home.fragment
 
+import functions.PairLauncher
 import kotlin.jvm.internal.Lambda
 
 internal class HomeReCommendFragmentInitViews_8(private val fragment: HomeReCommendFragment) :
-    Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
+    Lambda<Unit>(2), PairLauncher<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         // Any Number subtype is accepted and widened to Long before forwarding.
         val position = (p1 as Number).toLong()
         val duration = (p2 as Number).toLong()
-        fragment.onProgressChange(position, duration)
+        HomeReCommendFragment.onProgressChanged(fragment, position, duration)
     }
 }

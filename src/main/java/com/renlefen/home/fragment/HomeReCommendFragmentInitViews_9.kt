@@ -1,11 +1,12 @@
 package com.renlefen.home.fragment
 
+import functions.PairLauncher
 import kotlin.jvm.internal.Lambda
 
 internal class HomeReCommendFragmentInitViews_9(private val fragment: HomeReCommendFragment) :
-    Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
+    Lambda<Unit>(2), PairLauncher<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         // Both arguments are narrowed to Int. A non-Number throws ClassCastException.
-        fragment.playerStatusChange((p1 as Number).toInt(), (p2 as Number).toInt())
+        HomeReCommendFragment.onPlayerEvent(fragment, (p1 as Number).toInt(), (p2 as Number).toInt())
     }
 }
