@@ -355,17 +355,17 @@ public final class RecommendStateCollector implements FlowCollector {
                         // The size taken before addAll is the index of the first appended item.
                         int startPos = fragment.episodeList.size();
                         fragment.episodeList.addAll(newItems);
-                        // After a first load the list was cleared, so the change is reported from
-                        // position 0.
+                        // After a first load the list was cleared and refilled, so all of it is
+                        // reported; a later page only inserts its new rows after the old ones.
                         if (fragment.isFirstLoad) {
                             RecyclerView.Adapter localAdapter = fragment.pagerAdapter;
                             if (localAdapter != null) {
-                                localAdapter.notifyItemRangeChanged(0, fragment.episodeList.size());
+                                localAdapter.notifyDataSetChanged();
                             }
                         } else {
                             RecyclerView.Adapter localAdapter = fragment.pagerAdapter;
                             if (localAdapter != null) {
-                                localAdapter.notifyItemRangeChanged(startPos, fragment.episodeList.size());
+                                localAdapter.notifyItemRangeInserted(startPos, newItems.size());
                             }
                         }
                         LoadService listLoadService = fragment.loadService;

@@ -1,0 +1,188 @@
+package com.renlefen.home.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.ui.PlayerView
+import androidx.test.core.app.ApplicationProvider
+import com.applovin.impl.mediation.MaxErrorImpl
+import com.applovin.mediation.MaxErrorCode
+import com.applovin.mediation.MaxRewardedAdListener
+import com.base.commonality.BaseApplication
+import com.base.commonality.RxBus
+import com.base.commonality.utils.SPUtils
+import com.common.evnets.ChangeConfigDataEvent
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.renlefen.home.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppHost
+import testing.Backend
+import testing.PlayerHost
+
+/**
+ * The For-You tab in a plain host activity until MainActivity (start issue) hosts it. Robolectric
+ * decodes no video, so where an episode must be playing its page's player is a [PlayingPlayer] and the
+ * test reports the playback position the way the player's own ticker would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class HomeReCommendFragmentTest {
+    private val host = AppHost()
+    private lateinit var tab: HomeReCommendFragment
+
+    @Before
+    fun setUp() {
+        // A fresh install: the preferences singleton an earlier test of this JVM left behind is dropped.
+        SPUtils::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        Backend.pointAppAtIt()
+        PlayerHost.prepare()
+        host.open(Intent(ApplicationProvider.getApplicationContext(), FragmentActivity::class.java))
+        // As MainActivity gets it from the route: a new fragment with the route's (empty) arguments.
+        tab = HomeReCommendFragment().apply { arguments = Bundle() }
+        (host.current as FragmentActivity).supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, tab).commitNow()
+        host.until { tab.lastIndex == 0 && tab.currentVid != null }
+        // MainActivity tells its tabs when it holds the server's config: the watch times come from it.
+        RxBus.post(ChangeConfigDataEvent(true))
+    }
+
+    private fun goTo(page: Int) {
+        tab.mBinding.viewPager2.currentItem = page
+        host.until { tab.currentVid == tab.episodeList[page].vid }.pass(600)
+    }
+
+    /** The page's episode is playing, at positionMs into it. */
+    private fun playingAt(positionMs: Long): PlayingPlayer {
+        val player = PlayingPlayer()
+        tab.getPlayerByIndex(tab.currentItem).findViewById<PlayerView>(R.id.player_view1).player = player
+        tab.getPlayerByIndex(tab.currentItem).progressListener(positionMs, 90_000L)
+        return player
+    }
+
+    /** The listener the tab gave the rewarded ad: the ad SDK reports to it. */
+    private fun adListener(): MaxRewardedAdListener {
+        val ad = tab.videoViewModel.rewardedAd!!
+        val impl = ad.javaClass.getDeclaredField("a").also { it.isAccessible = true }.get(ad)
+        var type: Class<*>? = impl.javaClass
+        while (type != null) {
+            type.declaredFields.firstOrNull { it.name == "adListener" }?.let {
+                it.isAccessible = true
+                return it.get(impl) as MaxRewardedAdListener
+            }
+            type = type.superclass
+        }
+        error("no listener")
+    }
+
+    /** The free watch time of a short runs out: the lock opens and the ad task is bound to it. */
+    private fun lockedOnAShort(): PlayingPlayer {
+        goTo(1)
+        val player = playingAt(61_000L)
+        host.pass(301_000L, step = 1000L)
+        assertTrue(tab.adDialog!!.isShowing)
+        assertFalse(player.isPlaying)
+        // No ad network here: the rewarded ad fails and the tab asks its server for an ad task.
+        adListener().onAdLoadFailed("REWARDED_AD_UNIT_ID", MaxErrorImpl(MaxErrorCode.NO_NETWORK, "offline"))
+        host.until { tab.pendingVid.isNotEmpty() }
+        return player
+    }
+
+    @Test
+    fun showsTheFeedSwipesOnAndUnlocksMoreTimeThroughTheAdTask() {
+        assertEquals("1001", tab.currentVid)
+        assertTrue(host.texts().containsAll(listOf("The Secret Bride", "EP.1 / 8")))
+        goTo(1)
+        assertTrue(host.texts().contains("One Last Dance"))
+
+        val logged = Backend.server.logs("ad-task").size
+        val player = lockedOnAShort()
+        tab.adDialog!!.findViewById<View>(R.id.ad_button).performClick()
+        // The task's page opens and the user comes back to the tab.
+        host.pass(1000).coverAndReturn().until { !tab.adDialog!!.isShowing }
+
+        assertTrue(player.isPlaying)
+        assertEquals(300_000L, SPUtils.getInstance().getLong(SPUtils.remain_duration, 0L))
+        host.until { Backend.server.logs("ad-task").size >= logged + 3 }
+        assertEquals(listOf("1", "2", "3"), Backend.server.logs("ad-task").drop(logged).map { it["type"] })
+    }
+
+    @Test
+    fun theCountdownRunsPastTheFreeStartOfAShortAndKeepsWhatIsLeft() {
+        // A series with free episodes has its own lock in the player screen: no countdown here.
+        playingAt(61_000L)
+        assertFalse(tab.isCountingDown)
+
+        goTo(1)
+        playingAt(60_000L)
+        assertFalse(tab.isCountingDown)
+        val player = playingAt(61_000L)
+        assertTrue(tab.isCountingDown)
+        host.pass(100_000L, step = 1000L)
+
+        // Leaving the tab keeps the time left; the countdown goes on from there, not from the start.
+        host.coverAndReturn()
+        val left = SPUtils.getInstance().getLong(SPUtils.remain_duration, 0L)
+        assertTrue(left in 195_000L..205_000L)
+        tab.getPlayerByIndex(1).progressListener(62_000L, 90_000L)
+        host.pass(left - 5_000L, step = 1000L)
+        assertFalse(tab.adDialog!!.isShowing)
+        host.pass(10_000L, step = 1000L)
+        assertTrue(tab.adDialog!!.isShowing)
+        assertFalse(player.isPlaying)
+    }
+
+    @Test
+    fun comingBackWithoutWatchingTheAdTaskKeepsTheLockAndOffersAnotherTask() {
+        val player = lockedOnAShort()
+        val task = tab.pendingVid
+        host.coverAndReturn().until { tab.pendingVid != task }
+
+        assertTrue(tab.adDialog!!.isShowing)
+        assertFalse(player.isPlaying)
+        assertTrue(tab.pendingVid.isNotEmpty())
+        assertEquals(1, SPUtils.getInstance().getInt(SPUtils.UnlockByAd_Fail, 0))
+    }
+
+    @Test
+    fun theNextPageIsAskedForWhenFewerThanFiveEpisodesAreAhead() {
+        assertEquals(20, tab.episodeList.size)
+        goTo(15)
+        assertEquals(1, tab.pageNum)
+        goTo(16)
+        host.until { tab.episodeList.size > 20 }
+
+        assertEquals(2, tab.pageNum)
+        val vids = tab.episodeList.map { it.vid }
+        assertEquals(vids.size, vids.toSet().size)
+        assertEquals(tab.mBinding.viewPager2.adapter!!.itemCount, vids.size)
+    }
+
+    /** What a device's player reports while an episode plays; play and pause act on it. */
+    private class PlayingPlayer : SimpleBasePlayer(Looper.getMainLooper()) {
+        private var playWhenReady = true
+
+        override fun getState(): State = State.Builder()
+            .setAvailableCommands(Player.Commands.Builder().add(Player.COMMAND_PLAY_PAUSE).build())
+            .setPlaylist(listOf(MediaItemData.Builder("episode").build()))
+            .setPlaybackState(Player.STATE_READY)
+            .setPlayWhenReady(playWhenReady, Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST)
+            .build()
+
+        override fun handleSetPlayWhenReady(playWhenReady: Boolean): ListenableFuture<*> {
+            this.playWhenReady = playWhenReady
+            return Futures.immediateVoidFuture()
+        }
+    }
+}
