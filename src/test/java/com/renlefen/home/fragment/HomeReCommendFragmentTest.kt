@@ -22,6 +22,7 @@ import com.renlefen.home.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,9 +54,16 @@ class HomeReCommendFragmentTest {
         tab = HomeReCommendFragment().apply { arguments = Bundle() }
         (host.current as FragmentActivity).supportFragmentManager.beginTransaction()
             .add(android.R.id.content, tab).commitNow()
-        host.until { tab.lastIndex == 0 && tab.currentVid != null }
+        host.until { tab.currentVid != null }
         // MainActivity tells its tabs when it holds the server's config: the watch times come from it.
         RxBus.post(ChangeConfigDataEvent(true))
+    }
+
+    /** The tab goes away with its host, so no later test's events reach it. */
+    @After
+    fun tearDown() {
+        host.current?.finish()
+        host.pass(100)
     }
 
     private fun goTo(page: Int) {
@@ -153,6 +161,14 @@ class HomeReCommendFragmentTest {
         assertFalse(player.isPlaying)
         assertTrue(tab.pendingVid.isNotEmpty())
         assertEquals(1, SPUtils.getInstance().getInt(SPUtils.UnlockByAd_Fail, 0))
+    }
+
+    @Test
+    fun theEndOfAShortMovesOnToTheNextPage() {
+        goTo(1)
+        tab.getPlayerByIndex(1).statusListener(3, 1)
+        host.until { tab.currentVid == tab.episodeList[2].vid }
+        assertEquals(2, tab.mBinding.viewPager2.currentItem)
     }
 
     @Test
