@@ -108,9 +108,9 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
      * and the page being entered never use the same player. Inflation is lazy and needs the
      * fragment attached to an activity.
      */
-    val playerView0 by lazy { View.inflate(requireActivity(), R.layout.item_simpler_video, null) as SimplerExoPlayer }
+    private val playerView0 by lazy { View.inflate(requireActivity(), R.layout.item_simpler_video, null) as SimplerExoPlayer }
 
-    val playerView1 by lazy { View.inflate(requireActivity(), R.layout.item_simpler_video, null) as SimplerExoPlayer }
+    private val playerView1 by lazy { View.inflate(requireActivity(), R.layout.item_simpler_video, null) as SimplerExoPlayer }
 
     /**
      * 当前条目对应的播放器（偶数位置用 playerView0，奇数位置用 playerView1）
@@ -457,8 +457,8 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
             5 -> {
                 EventTracker.trackWithOptions("i_PlayPage_Seris_Click")
                 try {
-                    ChooseEpisodeDialog.sShowing = true
-                    ChooseEpisodeDialog.sInstance?.show()
+                    ChooseEpisodeDialog.isShowing = true
+                    ChooseEpisodeDialog.instance?.show()
                 } catch (e: Exception) {
                 }
             }

@@ -11,8 +11,8 @@ class HomeReCommendFragmentInitViewPager2_3(private val fragment: HomeReCommendF
         fragment.lastIndex = state
         // State 1 is SCROLL_STATE_DRAGGING, so both players pause as soon as a drag starts.
         if (state == 1) {
-            fragment.playerView0.player?.pause()
-            fragment.playerView1.player?.pause()
+            fragment.getPlayerByIndex(0).player?.pause()
+            fragment.getPlayerByIndex(1).player?.pause()
         }
     }
 
