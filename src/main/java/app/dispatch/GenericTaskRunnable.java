@@ -23,9 +23,7 @@ import com.renlefen.home.databinding.FragmentEpisodeChooseBinding;
 import com.renlefen.home.fragment.CategoryPageFragment;
 import com.renlefen.home.fragment.ChooseEpisodeFragment;
 import com.renlefen.home.fragment.HomeFragment;
-/* Until HomeReCommendFragment compiles (issue 6): kind 13.
 import com.renlefen.home.fragment.HomeReCommendFragment;
-*/
 import com.renlefen.home.viewmodel.CategoryViewModel;
 import com.kingja.loadsir.core.LoadService;
 import com.lxj.xpopup.XPopup;
@@ -145,7 +143,6 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 this$0.getMHomeViewModel().changeLanguage("main_page");
                 return;
             }
-            /* Until HomeReCommendFragment compiles (issue 6): kind 13.
             case 13: {
                 final HomeReCommendFragment this$0 = (HomeReCommendFragment) payload;
                 // The recommend tab reads a fixed cache key with id 999, while category tabs key
@@ -162,10 +159,9 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 }
                 // The recommend list is requested first, then the video view model is refreshed.
                 this$0.requestRecommendList();
-                this$0.getVideoViewModel().refresh();
+                this$0.getVideoViewModel().requestCategoryInfo();
                 return;
             }
-            */
             case 14: {
                 final InputConfirmPopupView inputConfirmPopupView = (InputConfirmPopupView) payload;
                 // Measured width is zero before layout, so the background is replaced only after B

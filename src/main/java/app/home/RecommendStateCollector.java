@@ -126,7 +126,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         if (failDialog != null) {
                             // Confirm stays disabled while a fresh ad is requested for the open
                             // dialog.
-                            failDialog.setConfirmEnabled(false);
+                            failDialog.setAdLoaded(false);
                         }
                         fragment.getVideoViewModel().getFireflyAd(adSource != null ? adSource : "");
                     }
@@ -139,7 +139,7 @@ public final class RecommendStateCollector implements FlowCollector {
                     }
                     // Seconds are converted to milliseconds as a long, for example 30 becomes
                     // 30000. The long multiply keeps large values from overflowing an int.
-                    SPUtils.getInstance().putLong(SPUtils.remain_duration, fragment.remainSeconds * 1000L);
+                    SPUtils.getInstance().putLong(SPUtils.remain_duration, fragment.incrTimeSeconds * 1000L);
                     Player exoPlayer = fragment.getCurrentPlayer();
                     if (exoPlayer != null) {
                         exoPlayer.play();
@@ -185,7 +185,7 @@ public final class RecommendStateCollector implements FlowCollector {
                     EventTracker.trackWithOptions("CoverAdBtnPage_Show", eventParams, 12);
                     AdDialog countdownDialog = fragment.adDialog;
                     if (countdownDialog != null) {
-                        countdownDialog.startCountdown();
+                        countdownDialog.startLoading();
                     }
                 }
                 boolean isPlaying = false;
@@ -229,11 +229,11 @@ public final class RecommendStateCollector implements FlowCollector {
                 AdDialog bindDialog = fragment.adDialog;
                 if (bindDialog != null) {
                     AdTaskInfoResponse bindResp = taskState.getData();
-                    bindDialog.bindTaskInfo(bindResp != null ? bindResp.getTaskInfo() : null);
+                    bindDialog.setTaskInfo(bindResp != null ? bindResp.getTaskInfo() : null);
                 }
                 AdDialog coverDialog = fragment.adDialog;
                 if (coverDialog != null) {
-                    coverDialog.setCoverUrl(fragment.coverUrl);
+                    coverDialog.setAdId(fragment.coverUrl);
                 }
                 SPUtils webviewSp = SPUtils.getInstance();
                 String webviewKey = SPUtils.adWebviewTime;
@@ -261,7 +261,7 @@ public final class RecommendStateCollector implements FlowCollector {
                     boolean isChecked = false;
                     AdDialog checkDialog = fragment.adDialog;
                     if (checkDialog != null) {
-                        View view = checkDialog.checkbox;
+                        View view = checkDialog.adButton;
                         isChecked = view != null ? view.isSelected() : false;
                     }
                     // A selected checkbox confirms straight away. Otherwise the confirm button is
@@ -269,12 +269,12 @@ public final class RecommendStateCollector implements FlowCollector {
                     if (isChecked) {
                         AdDialog confirmDialog = fragment.adDialog;
                         if (confirmDialog != null) {
-                            confirmDialog.confirm();
+                            confirmDialog.showAd();
                         }
                     } else {
                         AdDialog enableDialog = fragment.adDialog;
                         if (enableDialog != null) {
-                            enableDialog.setConfirmEnabled(true);
+                            enableDialog.setAdLoaded(true);
                         }
                     }
                     L.INSTANCE.e("获取fy 广告成功了");
@@ -305,7 +305,7 @@ public final class RecommendStateCollector implements FlowCollector {
                 return unit;
             default:
                 UiState<? extends com.renlefen.home.model.PlayList> listState = (UiState<? extends com.renlefen.home.model.PlayList>) (Object) value;
-                ((FragmentRecommendBinding) fragment.getMBinding()).refreshLayout.setRefreshing(false);
+                ((FragmentRecommendBinding) fragment.getMBinding()).swipeRefresh.setRefreshing(false);
                 // The list is cleared before success is checked, so a failed first load leaves it
                 // empty.
                 if (fragment.isFirstLoad) {
@@ -320,7 +320,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         // next request starts over.
                         fragment.isFirstLoad = true;
                         fragment.pageNum = 1;
-                        fragment.autoPlayEnabled = false;
+                        fragment.hasMore = false;
                     } else {
                         ArrayList<EpisodeBean> newItems = new ArrayList<>();
                         PlayList firstData = listState.getData();
@@ -355,24 +355,24 @@ public final class RecommendStateCollector implements FlowCollector {
                         // The size taken before addAll is the index of the first appended item.
                         int startPos = fragment.episodeList.size();
                         fragment.episodeList.addAll(newItems);
-                        // After a first load the list was cleared, so the change is reported from
-                        // position 0.
+                        // After a first load the list was cleared and refilled, so all of it is
+                        // reported; a later page only inserts its new rows after the old ones.
                         if (fragment.isFirstLoad) {
                             RecyclerView.Adapter localAdapter = fragment.pagerAdapter;
                             if (localAdapter != null) {
-                                localAdapter.notifyItemRangeChanged(0, fragment.episodeList.size());
+                                localAdapter.notifyDataSetChanged();
                             }
                         } else {
                             RecyclerView.Adapter localAdapter = fragment.pagerAdapter;
                             if (localAdapter != null) {
-                                localAdapter.notifyItemRangeChanged(startPos, fragment.episodeList.size());
+                                localAdapter.notifyItemRangeInserted(startPos, newItems.size());
                             }
                         }
                         LoadService listLoadService = fragment.loadService;
                         if (listLoadService != null) {
                             listLoadService.showSuccess();
                         }
-                        fragment.autoPlayEnabled = true;
+                        fragment.hasMore = true;
                     }
                 } else {
                     L.INSTANCE.e("showPlayError");
