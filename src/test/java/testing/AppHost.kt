@@ -44,7 +44,6 @@ class AppHost(private val askGender: Boolean = false) {
         private set
 
     init {
-        PendingScreens.register()
         live.add(this)
     }
 

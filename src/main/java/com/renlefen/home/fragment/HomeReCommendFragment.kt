@@ -249,7 +249,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
         )
 
         // The retry on the load-state page re-requests the current page.
-        loadService = LoadStateHelper.register2(mBinding.viewPager2, HomeReCommendFragmentInitViews_5(this)::invoke)
+        loadService = LoadStateHelper.register(mBinding.viewPager2, HomeReCommendFragmentInitViews_5(this)::invoke)
         SharedFlags.lastUpdated =
             SPUtils.getInstance().getLong(SPUtils.constatTaskTime, 0L)
         PlaybackState.getInstance().flag = false
