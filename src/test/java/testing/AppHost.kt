@@ -2,6 +2,8 @@ package testing
 
 import analytics.CompositeHelper
 import android.app.Activity
+import com.common.net.RetrofitUtil
+import okhttp3.OkHttpClient
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -73,27 +75,42 @@ class AppHost(private val askGender: Boolean = false) {
         return this
     }
 
-    /** Another screen covers the one in front and is closed again, as a page the app opens would be. */
+    /**
+     * Another screen covers the one in front and is closed again, as a page the app opens would be:
+     * a page the app itself opened on top is left with back; otherwise the front screen is covered.
+     */
     fun coverAndReturn(): AppHost {
-        stack.last().pause().stop().restart().resume()
+        if (stack.size >= 2) {
+            val page = stack.removeAt(stack.size - 1)
+            page.get().finish()
+            end(page)
+            stack.last().restart().resume()
+        } else {
+            stack.last().pause().stop().restart().resume()
+        }
         return this
     }
 
 
-    private val wallStart = System.nanoTime()
-    private var appTime = 0L
+    /** The app's HTTP client: while it has calls in flight, app time waits for them as a device's would. */
+    private val http: OkHttpClient by lazy {
+        RetrofitUtil::class.java.getDeclaredField("mOkClient").apply { isAccessible = true }.get(RetrofitUtil) as OkHttpClient
+    }
 
     /**
      * Lets ms of app time pass, following the activities the app starts and finishes. App time runs
-     * no faster than the wall clock, so requests on other threads take the time they would on a
-     * device compared with the app's timers.
+     * up to ten times the wall clock, and not ahead of the app's requests in flight, so they take
+     * the time they would on a device compared with the app's timers.
      */
     fun pass(ms: Long, step: Long = 50): AppHost {
         var left = ms
         while (left > 0) {
-            val ahead = appTime - (System.nanoTime() - wallStart) / 1_000_000
-            Thread.sleep(maxOf(ahead, 1))
-            appTime += step
+            Thread.sleep(step / 10)
+            var waited = 0
+            while (http.dispatcher.runningCallsCount() > 0 && waited < 5_000) {
+                Thread.sleep(5)
+                waited += 5
+            }
             ExitTrap.around { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step)) }
             left -= step
             if (ExitTrap.takeExit()) {

@@ -9,17 +9,11 @@ import server.BackendServer
 import state.AppState
 import java.net.ServerSocket
 
-/**
- * The backend stand-in on a free loopback port, and the app pointed at it through its own setting.
- * Each test gets a fresh one, so no test sees the users and records another test left behind.
- */
+/** The backend stand-in on a free loopback port, and the app pointed at it through its own setting. */
 object Backend {
-    lateinit var server: BackendServer
-        private set
+    val server: BackendServer by lazy { BackendServer.start(0) }
 
     fun pointAppAtIt(): BackendServer {
-        if (::server.isInitialized) server.stop()
-        server = BackendServer.start(0)
         pointAppAt(server.baseUrl())
         return server
     }

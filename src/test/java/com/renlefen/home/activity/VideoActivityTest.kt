@@ -111,6 +111,7 @@ class VideoActivityTest {
         host.until { activity.taskId.isNotEmpty() }
         activity.adDialog!!.findViewById<View>(R.id.ad_button).performClick()
         host.pass(1000).coverAndReturn().until { !activity.adDialog!!.isShowing }
+        host.until { activity.playEnabled }
 
         assertTrue(activity.playEnabled)
         assertTrue(activity.mBinding.viewPager.isUserInputEnabled)

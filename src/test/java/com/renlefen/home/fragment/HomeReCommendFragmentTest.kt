@@ -119,6 +119,7 @@ class HomeReCommendFragmentTest {
         tab.adDialog!!.findViewById<View>(R.id.ad_button).performClick()
         // The task's page opens and the user comes back to the tab.
         host.pass(1000).coverAndReturn().until { !tab.adDialog!!.isShowing }
+        host.until { player.isPlaying }
 
         assertTrue(player.isPlaying)
         assertEquals(300_000L, SPUtils.getInstance().getLong(SPUtils.remain_duration, 0L))
