@@ -9,7 +9,6 @@ import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.app.c_2
 import androidx.core.content.ContextCompat
 import com.base.commonality.utils.L
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -48,7 +47,6 @@ class BillionFirebaseMessagingService : FirebaseMessagingService() {
 
                 val sdkVersion = Build.VERSION.SDK_INT
                 if (sdkVersion >= Build.VERSION_CODES.O) {
-                    c_2.n()
 
                     channel = NotificationChannelHelper.createChannel(channelId, channelName)
                     NotificationChannelHelper.setChannelSound(
