@@ -1,5 +1,6 @@
 package com.renlefen.androidmvvmframe
 
+import app.ui.loadstate.ActionHandler
 import android.app.Activity
 import android.app.Application
 import android.net.Uri
@@ -240,8 +241,8 @@ class CommonApplication : BaseApplication() {
                 AppState.isLaunch = false
                 AppState.adjustDp = it.toString();
             }
-            // Returning true lets Adjust open the deferred link itself.
-            return@OnDeferredDeeplinkResponseListener true
+            // A link goes to the app's handler (kept under DEEP_LINK for the main screen), which keeps Adjust from opening it.
+            return@OnDeferredDeeplinkResponseListener it == null || ActionHandler(0).launchReceivedDeeplink(it)
         }
         config.setOnDeferredDeeplinkResponseListener(deferredDeeplinkListener)
 
