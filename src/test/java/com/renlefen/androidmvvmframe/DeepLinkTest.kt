@@ -61,6 +61,22 @@ class DeepLinkTest {
     }
 
     @Test
+    fun theServersRedirectLeadsToTheSameDialogAndVideo() {
+        val server = Backend.pointAppAtIt()
+        server.setRedirect("1002", "ad_summer")
+        try {
+            val host = AppHost().launch()
+            host.until(20_000) { ShadowDialog.getLatestDialog() is DeepLinkDialog }
+            assertEquals("ad_summer", AppState.source)
+            host.until(20_000) { it.find(VideoActivity::class.java) != null }
+
+            assertEquals("1002", host.find(VideoActivity::class.java)!!.vid)
+        } finally {
+            server.setRedirect("", "")
+        }
+    }
+
+    @Test
     fun aLinkWithoutAVidStoresItsChannelButShowsNoDialog() {
         Backend.pointAppAtIt()
         val main = AppHost().launch().toMain()
