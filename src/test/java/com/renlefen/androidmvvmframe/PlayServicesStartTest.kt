@@ -2,6 +2,12 @@ package com.renlefen.androidmvvmframe
 
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
+import android.net.Uri
+import app.dialog.DeepLinkDialog
+import app.ui.loadstate.ActionHandler
+import com.base.commonality.utils.SPUtils
+import com.renlefen.home.activity.VideoActivity
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,5 +40,22 @@ class PlayServicesStartTest {
         assertTrue(ShadowLog.getLogs().any { it.msg.contains("Fetching FCM registration token failed") })
         assertTrue(host.current is MainActivity)
         assertEquals("", server.registration(AppState.token))
+    }
+
+    @Test
+    fun withPlayServicesADeferredLinkGoesThroughAdjustToTheDialogAndItsVideo() {
+        PlayServices.install()
+        Backend.pointAppAtIt()
+        val host = AppHost().launch()
+            .until(15_000) { it.find(MainActivity::class.java)?.mBinding?.bottomNavigationBar?.isShown == true }
+
+        // What Adjust hands the app for a deferred link: the main screen reads it back through Adjust.
+        ActionHandler(0).launchReceivedDeeplink(Uri.parse("https://app.example/deeplink?vid=1002&channel=fb&source=ad_x"))
+        host.until(20_000) { it.find(VideoActivity::class.java) != null }
+
+        assertTrue(ShadowDialog.getLatestDialog() is DeepLinkDialog)
+        assertEquals("ad_x", AppState.source)
+        assertEquals("1002", host.find(VideoActivity::class.java)!!.vid)
+        assertEquals("", SPUtils.getInstance().getString(SPUtils.DEEP_LINK))
     }
 }
