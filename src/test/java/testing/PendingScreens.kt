@@ -4,13 +4,11 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
-import com.renlefen.home.activity.VideoActivity
 
 /**
  * Until the home and profile areas are in the build (their ARouter route groups are still in
  * pending.txt), the main screen's tab routes lead to a blank fragment, so the tab host itself can
- * run, and the player route is there for the links that open it. A group that is in the build is
- * left to ARouter.
+ * run. A group that is in the build is left to ARouter.
  */
 object PendingScreens {
     private val tabs = mapOf(
@@ -26,9 +24,6 @@ object PendingScreens {
                 for (path in paths) {
                     atlas[path] = RouteMeta.build(RouteType.FRAGMENT, BlankTab::class.java, path.lowercase(), group, null, -1, Int.MIN_VALUE)
                 }
-                // The group's screens that are in the build already (the player for a push or a link).
-                if (group == "home") atlas["/home/VideoActivity"] = RouteMeta.build(RouteType.ACTIVITY,
-                    VideoActivity::class.java, "/home/videoactivity", group, hashMapOf("vid" to 8, "source" to 8), -1, Int.MIN_VALUE)
             }
         }
     }

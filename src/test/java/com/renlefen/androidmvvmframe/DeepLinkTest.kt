@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import state.AppState
 import testing.AppHost
 import testing.Backend
+import testing.PlayerRoute
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
@@ -30,7 +31,7 @@ class DeepLinkTest {
 
     @Test
     fun theFcmTokenTheSdkHandsOverReachesTheServer() {
-        val server = Backend.pointAppAtIt()
+        val server = Backend.pointAppAtIt().also { PlayerRoute.register() }
         val host = AppHost().launch()
         val main = host.toMain()
 
@@ -43,7 +44,7 @@ class DeepLinkTest {
 
     @Test
     fun anAdjustLinkStoresChannelAndSourceAndOpensItsVideoAfterTheDialog() {
-        Backend.pointAppAtIt()
+        Backend.pointAppAtIt().also { PlayerRoute.register() }
         val host = AppHost().launch()
         val main = host.toMain()
 
@@ -62,7 +63,7 @@ class DeepLinkTest {
 
     @Test
     fun theServersRedirectLeadsToTheSameDialogAndVideo() {
-        val server = Backend.pointAppAtIt()
+        val server = Backend.pointAppAtIt().also { PlayerRoute.register() }
         server.setRedirect("1002", "ad_summer")
         try {
             val host = AppHost().launch()
@@ -78,7 +79,7 @@ class DeepLinkTest {
 
     @Test
     fun aLinkWithoutAVidStoresItsChannelButShowsNoDialog() {
-        Backend.pointAppAtIt()
+        Backend.pointAppAtIt().also { PlayerRoute.register() }
         val main = AppHost().launch().toMain()
 
         MainActivityListener(main, 0).onLastDeeplinkRead(Uri.parse("https://app.example/deeplink?channel=tt"))
@@ -96,7 +97,7 @@ class DeepLinkTest {
         assertEquals(uri.toString(), SPUtils.getInstance().getString(SPUtils.DEEP_LINK))
 
         // The next start takes the stored link once (Adjust reads it where Play services are).
-        Backend.pointAppAtIt()
+        Backend.pointAppAtIt().also { PlayerRoute.register() }
         AppHost().launch().toMain()
         assertEquals("", SPUtils.getInstance().getString(SPUtils.DEEP_LINK))
     }

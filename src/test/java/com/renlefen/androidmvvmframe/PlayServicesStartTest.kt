@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowLog
 import state.AppState
 import testing.AppHost
 import testing.Backend
+import testing.PlayerRoute
 import testing.PlayServices
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +32,7 @@ class PlayServicesStartTest {
     @Test
     fun withPlayServicesTheStartFetchesTheFcmTokenAndItsFailureIsOnlyLogged() {
         PlayServices.install()
-        val server = Backend.pointAppAtIt()
+        val server = Backend.pointAppAtIt().also { PlayerRoute.register() }
         val host = AppHost().launch()
             .until(15_000) { it.find(MainActivity::class.java)?.mBinding?.bottomNavigationBar?.isShown == true }
         // Play services are there, so the token is asked for; Firebase's servers are out of reach.
@@ -45,7 +46,7 @@ class PlayServicesStartTest {
     @Test
     fun withPlayServicesADeferredLinkGoesThroughAdjustToTheDialogAndItsVideo() {
         PlayServices.install()
-        Backend.pointAppAtIt()
+        Backend.pointAppAtIt().also { PlayerRoute.register() }
         val host = AppHost().launch()
             .until(15_000) { it.find(MainActivity::class.java)?.mBinding?.bottomNavigationBar?.isShown == true }
 
