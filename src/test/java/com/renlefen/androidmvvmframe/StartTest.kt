@@ -82,7 +82,10 @@ class StartTest {
         val server = Backend.pointAppAtIt()
         server.setConfigValue("opentab", 2)
         try {
-            val main = AppHost().launch().toMain()
+            val host = AppHost().launch()
+            val main = host.toMain()
+            // The tab host shows before the config answer picks its first tab.
+            host.until { main.mBinding.bottomNavigationBar.selectedItemId == R.id.profile }
 
             assertEquals(R.id.profile, main.mBinding.bottomNavigationBar.selectedItemId)
         } finally {
