@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 import state.AppState
 import testing.AppHost
 import testing.Backend
-import testing.PlayerRoute
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
@@ -27,11 +26,13 @@ class DeepLinkTest {
 
     private fun AppHost.toMain(): MainActivity =
         until(15_000) { it.find(MainActivity::class.java)?.mBinding?.bottomNavigationBar?.isShown == true }
+            // The Home tab's first page names its list as the source once it has loaded; links come after.
+            .until(15_000) { AppState.source == "mainpage_list_1" }
             .find(MainActivity::class.java)!!
 
     @Test
     fun theFcmTokenTheSdkHandsOverReachesTheServer() {
-        val server = Backend.pointAppAtIt().also { PlayerRoute.register() }
+        val server = Backend.pointAppAtIt()
         val host = AppHost().launch()
         val main = host.toMain()
 
@@ -44,7 +45,7 @@ class DeepLinkTest {
 
     @Test
     fun anAdjustLinkStoresChannelAndSourceAndOpensItsVideoAfterTheDialog() {
-        Backend.pointAppAtIt().also { PlayerRoute.register() }
+        Backend.pointAppAtIt()
         val host = AppHost().launch()
         val main = host.toMain()
 
@@ -63,7 +64,7 @@ class DeepLinkTest {
 
     @Test
     fun theServersRedirectLeadsToTheSameDialogAndVideo() {
-        val server = Backend.pointAppAtIt().also { PlayerRoute.register() }
+        val server = Backend.pointAppAtIt()
         server.setRedirect("1002", "ad_summer")
         try {
             val host = AppHost().launch()
@@ -79,7 +80,7 @@ class DeepLinkTest {
 
     @Test
     fun aLinkWithoutAVidStoresItsChannelButShowsNoDialog() {
-        Backend.pointAppAtIt().also { PlayerRoute.register() }
+        Backend.pointAppAtIt()
         val main = AppHost().launch().toMain()
 
         MainActivityListener(main, 0).onLastDeeplinkRead(Uri.parse("https://app.example/deeplink?channel=tt"))
@@ -97,7 +98,7 @@ class DeepLinkTest {
         assertEquals(uri.toString(), SPUtils.getInstance().getString(SPUtils.DEEP_LINK))
 
         // The next start takes the stored link once (Adjust reads it where Play services are).
-        Backend.pointAppAtIt().also { PlayerRoute.register() }
+        Backend.pointAppAtIt()
         AppHost().launch().toMain()
         assertEquals("", SPUtils.getInstance().getString(SPUtils.DEEP_LINK))
     }

@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowLog
 import state.AppState
 import testing.AppHost
 import testing.Backend
-import testing.PlayerRoute
 import testing.PlayServices
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +31,7 @@ class PlayServicesStartTest {
     @Test
     fun withPlayServicesTheStartFetchesTheFcmTokenAndItsFailureIsOnlyLogged() {
         PlayServices.install()
-        val server = Backend.pointAppAtIt().also { PlayerRoute.register() }
+        val server = Backend.pointAppAtIt()
         val host = AppHost().launch()
             .until(15_000) { it.find(MainActivity::class.java)?.mBinding?.bottomNavigationBar?.isShown == true }
         // Play services are there, so the token is asked for; Firebase's servers are out of reach.
@@ -46,9 +45,11 @@ class PlayServicesStartTest {
     @Test
     fun withPlayServicesADeferredLinkGoesThroughAdjustToTheDialogAndItsVideo() {
         PlayServices.install()
-        Backend.pointAppAtIt().also { PlayerRoute.register() }
+        Backend.pointAppAtIt()
         val host = AppHost().launch()
             .until(15_000) { it.find(MainActivity::class.java)?.mBinding?.bottomNavigationBar?.isShown == true }
+            // The Home tab's first page names its list as the source once it has loaded; the link comes after.
+            .until(15_000) { AppState.source == "mainpage_list_1" }
 
         // What Adjust hands the app for a deferred link: the main screen reads it back through Adjust.
         ActionHandler(0).launchReceivedDeeplink(Uri.parse("https://app.example/deeplink?vid=1002&channel=fb&source=ad_x"))

@@ -19,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import state.AppState
 import testing.AppHost
 import testing.Backend
-import testing.PlayerRoute
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
@@ -45,7 +44,7 @@ class PushTest {
 
     @Test
     fun aPushShowsANotificationWhoseTapOpensThatVideoFromAColdStart() {
-        val server = Backend.pointAppAtIt().also { PlayerRoute.register() }
+        val server = Backend.pointAppAtIt()
         val fcmLogs = server.logs("fcm").size
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
