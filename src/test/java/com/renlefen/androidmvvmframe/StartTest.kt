@@ -81,15 +81,21 @@ class StartTest {
     fun theFirstTabComesFromTheConfig() {
         val server = Backend.pointAppAtIt()
         server.setConfigValue("opentab", 2)
+        server.setConfigValue("secondopentab", 2)
         try {
+            // The first tab is picked once, from what the config stored; on a first start the init
+            // answer may pick it before the config arrives, so the next start (with its token) shows it.
+            val first = AppHost().launch()
+            first.toMain()
+            first.until { SPUtils.getInstance().getInt(SPUtils.second_opentab, 0) == 2 }.close()
             val host = AppHost().launch()
             val main = host.toMain()
-            // The tab host shows before the config answer picks its first tab.
             host.until { main.mBinding.bottomNavigationBar.selectedItemId == R.id.profile }
 
             assertEquals(R.id.profile, main.mBinding.bottomNavigationBar.selectedItemId)
         } finally {
             server.setConfigValue("opentab", null)
+            server.setConfigValue("secondopentab", null)
         }
     }
 
