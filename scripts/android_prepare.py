@@ -4,7 +4,8 @@
 1. sources: src/main/java and stubs/java, less pending.txt and the R$*.java id tables, into
    TARGET/src-main (the folder kotlinc and javac compile);
 2. AARs: unzip each one from TARGET/aars (TARGET/aars-test), put its classes into TARGET/classes
-   (TARGET/test-classes) and rewrite the aapt2-only syntax of its res/ for Debian's aapt v1;
+   (TARGET/test-classes), with ARouter's support-library names mapped to androidx as Jetifier
+   does, and rewrite the aapt2-only syntax of its res/ for Debian's aapt v1;
 3. framework-ext.apk: framework attrs/colours newer than framework-res.apk (API 29), at their SDK 35 ids;
 4. public.xml: the ids of the R$*.java tables, pinned for the resources that exist;
 5. aapt: R.java for the app and the module packages, the resource apk, R.txt;
@@ -26,6 +27,15 @@ APP_RES = os.path.join(ROOT, 'src/main/res')
 ASSETS = os.path.join(ROOT, 'src/main/assets')
 # pre-androidx support/arch resources clash with androidx attributes: classes only
 RES_SKIP = re.compile(r'^(com\.android\.support|android\.arch)\.')
+# pre-androidx libraries whose classes name support-library types, and the androidx names that
+# Jetifier gives those types in an Android build
+JETIFY = re.compile(r'^com\.alibaba\.arouter-api-')
+JETIFIER = {
+    b'android/support/annotation/': b'androidx/annotation/',
+    b'android/support/v4/app/ActivityCompat': b'androidx/core/app/ActivityCompat',
+    b'android/support/v4/app/ActivityOptionsCompat': b'androidx/core/app/ActivityOptionsCompat',
+    b'android/support/v4/app/Fragment': b'androidx/fragment/app/Fragment',
+}
 
 
 def run(cmd, **kw):
@@ -94,6 +104,28 @@ def aapt2_compat(res):
             open(f, 'w', encoding='utf-8').write(new)
 
 
+def jetify(data):
+    """A class file with the support-library names of its constant pool mapped to androidx."""
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4,
+             19: 2, 20: 2}
+    out, pos, i = bytearray(data[:10]), 10, 1
+    count = int.from_bytes(data[8:10], 'big')
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            n = int.from_bytes(data[pos + 1:pos + 3], 'big')
+            text = data[pos + 3:pos + 3 + n]
+            for old, new in JETIFIER.items():
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            pos += 3 + n
+        else:
+            out += data[pos:pos + 1 + sizes[tag]]
+            pos += 1 + sizes[tag]
+        i += 2 if tag in (5, 6) else 1
+    return bytes(out + data[pos:])
+
+
 def unpack_aars():
     resdirs = []
     for src, classes in (('aars', 'classes'), ('aars-test', 'test-classes')):
@@ -115,7 +147,11 @@ def unpack_aars():
                                 if m.startswith('META-INF/') and not (m.startswith('META-INF/services/')
                                                                       or m.endswith('.kotlin_module')):
                                     continue
-                                z.extract(m, dest)
+                                if JETIFY.match(name) and m.endswith('.class'):
+                                    os.makedirs(os.path.dirname(os.path.join(dest, m)), exist_ok=True)
+                                    open(os.path.join(dest, m), 'wb').write(jetify(z.read(m)))
+                                else:
+                                    z.extract(m, dest)
                 if os.path.isdir(os.path.join(out, 'res')):
                     aapt2_compat(os.path.join(out, 'res'))
                 open(stamp, 'w').close()

@@ -46,6 +46,18 @@ class StartTest {
     }
 
     @Test
+    fun theForYouTabShowsTheFirstRecommendedEpisode() {
+        Backend.pointAppAtIt()
+        val host = AppHost().launch()
+        host.toMain()
+        val episode = listOf("The Secret Bride", "EP.1 / 8")
+
+        host.tap("For you").until { it.texts().containsAll(episode) }
+
+        assertTrue(host.texts().toString(), host.texts().containsAll(episode))
+    }
+
+    @Test
     fun aLaunchFromAPushCarriesItsExtrasToTheMainScreen() {
         val server = Backend.pointAppAtIt()
         val fcmLogs = server.logs("fcm").size
