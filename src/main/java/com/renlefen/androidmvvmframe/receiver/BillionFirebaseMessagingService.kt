@@ -75,13 +75,14 @@ class BillionFirebaseMessagingService : FirebaseMessagingService() {
                 intent.putExtra("from", "push")
                 intent.putExtra("source", data["source"])
                 // Request code 0 and an equal intent make every notification resolve to one
-                // PendingIntent. Extras do not count toward that match.
+                // PendingIntent (extras do not count toward that match); FLAG_UPDATE_CURRENT
+                // puts this message's vid and source in it.
                 val pendingIntent = if (sdkVersion >= Build.VERSION_CODES.S) {
                     PendingIntent.getActivity(
                         this@BillionFirebaseMessagingService,
                         0 /* Request code */,
                         intent,
-                        PendingIntent.FLAG_IMMUTABLE
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                 } else {
                     // FLAG_UPDATE_CURRENT replaces the extras of an existing matching

@@ -64,6 +64,17 @@ class PushTest {
     }
 
     @Test
+    fun aSecondMessagesNotificationOpensItsOwnVideo() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        receive(message("1003"))
+        receive(message("1004"))
+
+        val tap = shadowOf(notifications.getNotification(101010).contentIntent).savedIntent
+        assertEquals("1004", tap.getStringExtra("vid"))
+    }
+
+    @Test
     fun withoutTheNotificationPermissionNothingIsShown() {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
