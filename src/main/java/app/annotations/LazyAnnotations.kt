@@ -5,6 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import java.util.Collections
 
 /**
  * Annotations whose list is computed lazily by the storage manager
@@ -21,7 +22,7 @@ open class LazyAnnotations(storageManager: StorageManager, compute: () -> List<A
      */
     override fun isEmpty(): Boolean = annotations.invoke().isEmpty()
 
-    final override operator fun iterator(): MutableIterator<AnnotationDescriptor> = (annotations.invoke() as MutableList<AnnotationDescriptor>).iterator()
+    final override operator fun iterator(): MutableIterator<AnnotationDescriptor> = Collections.unmodifiableList(annotations.invoke()).iterator()
 
     final override fun findAnnotation(fqName: FqName): AnnotationDescriptor? = Annotations.DefaultImpls.findAnnotation(this, fqName)
 
