@@ -89,7 +89,7 @@ class PlaySession private constructor() {
         }
     }
 
-    /** Called before the chooser moves the pager; the page callback sets the new page up. */
+    /** Called before the chooser moves the pager; the page transformer sets the new page up. */
     fun prepareNext() {
     }
 

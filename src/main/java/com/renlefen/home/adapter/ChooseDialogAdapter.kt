@@ -84,8 +84,11 @@ class ChooseDialogAdapter(list: ArrayList<EpisodeBean>?) :
                     return@setOnClickAction
                 }
                 PlaySession.get().prepareNext()
-                // Jumps without smooth scrolling.
+                // Jumps without smooth scrolling. A jump to a page already laid out (within the
+                // offscreen limit) scrolls nothing, so the transformer that sets the page up is
+                // asked for directly.
                 PlaySession.get().viewPager?.setCurrentItem(index, false)
+                PlaySession.get().viewPager?.requestTransform()
             } catch (_: Exception) {
             }
         }
