@@ -1,10 +1,13 @@
 package com.renlefen.androidmvvmframe
 
+import android.content.Intent
 import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
 import app.dialog.DeepLinkDialog
 import app.ui.loadstate.ActionHandler
 import com.base.commonality.utils.SPUtils
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
 import com.renlefen.home.activity.VideoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,11 +21,15 @@ import org.robolectric.shadows.ShadowDialog
 import state.AppState
 import testing.AppHost
 import testing.Backend
+import testing.PlayServices
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @After
-    fun endProcess() = AppHost.endProcess()
+    fun endProcess() {
+        AppHost.endProcess()
+        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
+    }
 
     private fun AppHost.toMain(): MainActivity =
         until(15_000) { it.find(MainActivity::class.java)?.mBinding?.bottomNavigationBar?.isShown == true }
@@ -59,6 +66,21 @@ class DeepLinkTest {
         host.until(20_000) { it.find(VideoActivity::class.java) != null }
 
         assertFalse(dialog.isShowing)
+        assertEquals("1001", host.find(VideoActivity::class.java)!!.vid)
+    }
+
+    @Test
+    fun aLinkFromOutsideReachesTheDialogAndItsVideo() {
+        PlayServices.install()
+        Backend.pointAppAtIt()
+        val link = Uri.parse("https://app.example/deeplink?vid=1001&channel=fb&source=ad_link")
+
+        // The package manager picks the activity from the manifest's filters, as a browser's tap would.
+        val host = AppHost().open(Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE))
+            .until(20_000) { ShadowDialog.getLatestDialog() is DeepLinkDialog }
+        assertTrue(ShadowDialog.getLatestDialog() is DeepLinkDialog)
+        host.until(20_000) { it.find(VideoActivity::class.java) != null }
+
         assertEquals("1001", host.find(VideoActivity::class.java)!!.vid)
     }
 
