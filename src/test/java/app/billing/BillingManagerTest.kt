@@ -5,19 +5,16 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
-import com.base.commonality.BaseApplication
 import com.base.commonality.interfaces.PayCallback
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /** What BillingManager makes of Play's answers, by result code and purchase state. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class BillingManagerTest {
     private val steps = ArrayList<Pair<Int, String>>()
     private val manager = BillingManager().apply {

@@ -1,30 +1,21 @@
 package com.renlefen.home.activity
 
-import android.content.Intent
 import android.view.inputmethod.EditorInfo
-import androidx.test.core.app.ApplicationProvider
-import com.base.commonality.BaseApplication
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.BackendServer
 import testing.AppHost
 import testing.Backend
-import testing.PlayerHost
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class SearchActivityTest {
-    @Before
-    fun setUp() {
-        Backend.pointAppAtIt()
-        PlayerHost.prepare()
-    }
+    @After
+    fun endProcess() = AppHost.endProcess()
 
     /** The stand-in's series whose titles contain word, in the data file's order. */
     private fun titlesWith(word: String): List<String> =
@@ -32,10 +23,14 @@ class SearchActivityTest {
             .asJsonObject.getAsJsonArray("series").map { it.asJsonObject.get("name").asString }
             .filter { it.contains(word, ignoreCase = true) }
 
+    /** From the launcher: the title rolling at the top of the Home tab opens the search screen. */
     private fun openAndSearch(word: String): Pair<AppHost, SearchActivity> {
-        val host = AppHost().open(Intent(ApplicationProvider.getApplicationContext(), SearchActivity::class.java))
-            .until(60_000) { (it.current as? SearchActivity)?.defaultAdapter?.data?.isNotEmpty() == true }
+        Backend.pointAppAtIt()
+        val host = AppHost().launch().until(30_000) { "Love After the Storm" in it.texts() }
+        val title = host.texts().first()
+        host.tap(title).until(60_000) { (it.current as? SearchActivity)?.defaultAdapter?.data?.isNotEmpty() == true }
         val activity = host.current as SearchActivity
+        assertEquals(title, activity.defaultSearchKey)
         assertTrue(host.texts().containsAll(listOf("Hot searches", "The Secret Bride")))
         activity.mBinding.etSearch.setText(word)
         activity.mBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -65,7 +60,6 @@ class SearchActivityTest {
         val (host, activity) = openAndSearch("zzqx")
         host.until(60_000) { activity.mBinding.rvRecommend.isShown && activity.recommendAdapter.data.isNotEmpty() }.pass(500)
         assertTrue(activity.searchResultAdapter.data.isEmpty())
-        // The server config's text, or the resource's before the config is in.
         val texts = host.texts()
         assertTrue(texts.toString(), texts.any { it.startsWith("No results") } && "You may like" in texts)
     }

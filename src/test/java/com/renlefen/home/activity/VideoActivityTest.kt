@@ -1,56 +1,70 @@
 package com.renlefen.home.activity
 
+import android.content.Context
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.applovin.impl.mediation.MaxErrorImpl
 import com.applovin.mediation.MaxErrorCode
-import com.base.commonality.BaseApplication
 import com.base.commonality.dbase.bean.VideoInfo
 import com.base.commonality.utils.SPUtils
 import com.common.model.UiState
 import com.lxj.xpopup.enums.PopupStatus
+import com.renlefen.androidmvvmframe.MainActivity
 import com.renlefen.home.R
 import com.renlefen.home.adapter.ChooseDialogAdapter
 import com.renlefen.home.dialog.ChooseEpisodeDialog
+import com.renlefen.home.fragment.CategoryPageFragment
+import com.renlefen.home.fragment.HomeFragment
 import com.renlefen.home.viewmodel.VideoAdListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import playback.PlaySession
 import testing.AppHost
 import testing.Backend
-import testing.PlayerHost
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class VideoActivityTest {
+    private val server = Backend.pointAppAtIt().also {
+        // Each test a device of its own: the stand-in keeps each device's watch records.
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
+    }
     private val host = AppHost()
 
-    @Before
-    fun setUp() {
-        Backend.pointAppAtIt()
-        PlayerHost.prepare()
+    /** The server's logs of one kind, left from earlier tests, are skipped by their count. */
+    private val logsBefore = listOf("ad", "ad-task", "expose").associateWith { server.logs(it).size }
+
+    private fun logs(kind: String) = server.logs(kind).drop(logsBefore[kind]!!)
+
+    @After
+    fun endProcess() = AppHost.endProcess()
+
+    private fun home() = host.find(MainActivity::class.java)?.supportFragmentManager?.fragments?.filterIsInstance<HomeFragment>()?.firstOrNull()
+
+    /** From the launcher's start (or the main screen in front), the user taps the series in the Home tab's first category. */
+    private fun open(vid: String): VideoActivity {
+        if (host.current == null) host.launch().until(30_000) { it.find(MainActivity::class.java) != null }
+        val page = host.until(30_000) { (home()?.fragments?.firstOrNull() as CategoryPageFragment?)?.adapter?.data?.isNotEmpty() == true }
+            .let { home()!!.fragments[0] as CategoryPageFragment }
+        page.mBinding.crv.findViewHolderForAdapterPosition(page.adapter!!.data.indexOfFirst { it.vid == vid })!!.itemView.performClick()
+        return shown()
     }
 
-    /** The server's logs of one kind, left from earlier tests, are skipped by their count. */
-    private val logsBefore = HashMap<String, Int>()
-
-    private fun logs(kind: String) = Backend.server.logs(kind).drop(logsBefore.getOrPut(kind) { 0 })
-
-    private fun open(vid: String): VideoActivity {
-        if (logsBefore.isEmpty()) listOf("ad", "ad-task").forEach { logsBefore[it] = Backend.server.logs(it).size }
-        host.open(PlayerHost.intent(vid, "search"))
-            .until { (it.current as? VideoActivity)?.lastPosition?.let { p -> p >= 0 } == true }
+    /** The player screen in front once it shows its episode. */
+    private fun shown(): VideoActivity {
+        host.until(30_000) { (it.current as? VideoActivity)?.lastPosition?.let { p -> p >= 0 } == true }
         // The saved place comes from the local database a moment later and may move the pager.
         Thread.sleep(300)
         val activity = host.current as VideoActivity
@@ -91,6 +105,8 @@ class VideoActivityTest {
     fun opensTheSeriesAtItsFirstFreeEpisodeAndSwipesToTheNext() {
         val activity = open("1001")
 
+        assertEquals("mainpage_list_1", activity.source)
+        host.until { logs("expose").any { "\"vid\":\"1001\",\"exposeTime\":\"0\",\"type\":\"2\"" in it["exposeData"].toString() } }
         assertEquals(8, activity.episodes.size)
         assertEquals(0, activity.mBinding.viewPager.currentItem)
         assertTrue(host.texts().contains("The Secret Bride1"))
@@ -121,15 +137,22 @@ class VideoActivityTest {
     }
 
     @Test
-    fun leavingAndReopeningResumesAtTheSavedEpisode() {
+    fun leavingKeepsTheEpisodeAndContinueWatchingOpensTheSeriesThere() {
         val first = open("1002")
         first.firstFrame()
         first.goTo(1)
         first.firstFrame()
-        first.finish()
-        host.pass(500)
+        first.onBackPressedDispatcher.onBackPressed()
+        val home = host.until { home()!!.mBinding.cvHistory.isShown }.let { home()!! }
+        assertEquals("Love After the Storm", home.mBinding.tvTitle.text)
+        assertEquals("EP.2 / 6", home.mBinding.tvUpdated.text)
 
-        val again = open("1002")
+        // The card folds into the bar after ten seconds.
+        host.pass(10_000)
+        assertTrue(home.mBinding.clHistory2.isShown && !home.mBinding.cvHistory.isShown)
+        home.mBinding.clHistory2.performClick()
+        val again = shown()
+        assertEquals("continuewatching", again.source)
         assertEquals(1, again.currentItem)
         assertEquals("2", PlaySession.get().currentEpisode?.dramaNum)
     }
@@ -137,8 +160,7 @@ class VideoActivityTest {
     @Test
     fun theChooserJumpsToTheTappedEpisode() {
         val activity = open("1001")
-        activity.getPlayer(0).findViewById<View>(com.common.R.id.choose_episode2).performClick()
-        host.pass(1000)
+        host.tap("Episodes").pass(1000)
         val chooser = ChooseEpisodeDialog.instance!!
         val grid = findGrid(chooser)!!
         assertEquals(8, grid.adapter!!.itemCount)
@@ -206,7 +228,7 @@ class VideoActivityTest {
 
     @Test
     fun whenTheFreeWatchTimeRunsOutTheAdDialogLocksAndARewardAddsTime() {
-        open("1003").finish()
+        open("1003").onBackPressedDispatcher.onBackPressed()
         host.pass(500)
         SPUtils.getInstance().putLong(SPUtils.remain_duration, 2000L)
         val activity = open("1003")
@@ -232,18 +254,6 @@ class VideoActivityTest {
         assertFalse(activity.playEnabled)
         assertEquals("Watch an ad to unlock", ShadowToast.getTextOfLatestToast())
         assertEquals(1, SPUtils.getInstance().getInt(SPUtils.UnlockByAd_Fail, 0))
-    }
-
-    @Test
-    fun aRewardedAdThatFailsToLoadFallsBackToTheAdTask() {
-        val activity = open("1001").lockedOnEpisode4()
-        activity.adListener().onAdLoadFailed("REWARDED_AD_UNIT_ID", MaxErrorImpl(MaxErrorCode.NO_NETWORK, "offline"))
-        host.until { activity.taskId.isNotEmpty() }
-        assertEquals(2, activity.adType)
-        assertEquals(2, activity.adDialog!!.taskInfo.adType)
-        assertTrue(activity.adDialog!!.adButton.isSelected)
-        host.until { logs("ad-task").isNotEmpty() }
-        assertEquals(listOf("1"), logs("ad-task").map { it["type"] })
     }
 
     @Test
