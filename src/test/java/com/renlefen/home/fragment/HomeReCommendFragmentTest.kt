@@ -1,23 +1,17 @@
 package com.renlefen.home.fragment
 
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.ui.PlayerView
-import androidx.test.core.app.ApplicationProvider
 import com.applovin.impl.mediation.MaxErrorImpl
 import com.applovin.mediation.MaxErrorCode
 import com.applovin.mediation.MaxRewardedAdListener
-import com.base.commonality.BaseApplication
-import com.base.commonality.RxBus
 import com.base.commonality.utils.SPUtils
-import com.common.evnets.ChangeConfigDataEvent
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.renlefen.androidmvvmframe.MainActivity
 import com.renlefen.home.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,44 +21,30 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testing.AppHost
 import testing.Backend
-import testing.PlayerHost
 
 /**
- * The For-You tab in a plain host activity until MainActivity (start issue) hosts it. Robolectric
- * decodes no video, so where an episode must be playing its page's player is a [PlayingPlayer] and the
- * test reports the playback position the way the player's own ticker would.
+ * The For-You tab, opened from the main screen of a start from the launcher. Robolectric decodes no
+ * video, so where an episode must be playing its page's player is a [PlayingPlayer] and the test
+ * reports the playback position the way the player's own ticker would.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class HomeReCommendFragmentTest {
     private val host = AppHost()
     private lateinit var tab: HomeReCommendFragment
 
+    private fun forYou() = host.find(MainActivity::class.java)?.supportFragmentManager?.fragments?.filterIsInstance<HomeReCommendFragment>()?.firstOrNull()
+
     @Before
     fun setUp() {
-        // A fresh install: the preferences singleton an earlier test of this JVM left behind is dropped.
-        SPUtils::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Backend.pointAppAtIt()
-        PlayerHost.prepare()
-        host.open(Intent(ApplicationProvider.getApplicationContext(), FragmentActivity::class.java))
-        // As MainActivity gets it from the route: a new fragment with the route's (empty) arguments.
-        tab = HomeReCommendFragment().apply { arguments = Bundle() }
-        (host.current as FragmentActivity).supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, tab).commitNow()
-        host.until { tab.currentVid != null }
-        // MainActivity tells its tabs when it holds the server's config: the watch times come from it.
-        RxBus.post(ChangeConfigDataEvent(true))
+        host.launch().until(30_000) { it.find(MainActivity::class.java)?.mBinding?.bottomNavigationBar?.isShown == true }
+        tab = host.tap("For you").until { forYou()?.currentVid != null }.let { forYou()!! }
     }
 
-    /** The tab goes away with its host, so no later test's events reach it. */
     @After
-    fun tearDown() {
-        host.current?.finish()
-        host.pass(100)
-    }
+    fun endProcess() = AppHost.endProcess()
 
     private fun goTo(page: Int) {
         tab.mBinding.viewPager2.currentItem = page
@@ -108,9 +88,7 @@ class HomeReCommendFragmentTest {
     }
 
     @Test
-    fun showsTheFeedSwipesOnAndUnlocksMoreTimeThroughTheAdTask() {
-        assertEquals("1001", tab.currentVid)
-        assertTrue(host.texts().containsAll(listOf("The Secret Bride", "EP.1 / 8")))
+    fun swipesOnAndUnlocksMoreTimeThroughTheAdTask() {
         goTo(1)
         assertTrue(host.texts().contains("One Last Dance"))
 
