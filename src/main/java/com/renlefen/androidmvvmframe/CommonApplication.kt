@@ -159,7 +159,7 @@ class CommonApplication : BaseApplication() {
         L.enableDebuggable(true)
 
         // 配置FrescoHelper
-        Fresco.initialize(this, PhoenixConfig.get(this))
+        Fresco.initialize(this, PhoenixConfig.get(this), null, false)
 
         // Adjust starts only when Play services report SUCCESS. Otherwise attribution and deferred
         // deep-link fields in AppState are never set.
