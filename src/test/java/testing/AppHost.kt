@@ -195,11 +195,21 @@ class AppHost(private val askGender: Boolean = false) {
         return pass(100)
     }
 
+    /**
+     * Draws the screen in front to file as a display shows it: nothing draws frames here, so a first
+     * frame starts what fades in (Fresco's images) and the frame drawn after the fade is written.
+     */
     fun screenshot(file: File) {
+        frame()
+        pass(500)
+        FileOutputStream(file).use { frame().compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun frame(): Bitmap {
         val root = current!!.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
 
     companion object {
