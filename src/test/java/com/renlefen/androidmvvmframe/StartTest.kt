@@ -1,15 +1,19 @@
 package com.renlefen.androidmvvmframe
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import com.base.commonality.RxBus
 import com.base.commonality.utils.SPUtils
 import com.common.evnets.InitSdk
+import com.facebook.drawee.view.SimpleDraweeView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import shorts.entertainment.reel.video.tv.box.R
 import state.AppState
 import testing.AppHost
@@ -43,6 +47,31 @@ class StartTest {
         // The splash stored the splash-ad config it was given.
         assertEquals(4000, SPUtils.getInstance().getInt(SPUtils.AD_FRONTTS, 0))
         assertEquals(server.baseUrl() + "page/splash-ad.html", SPUtils.getInstance().getString(SPUtils.SPLASHAD_URL))
+    }
+
+    private fun MainActivity.covers(): List<SimpleDraweeView> {
+        fun walk(view: View): List<SimpleDraweeView> = when {
+            !view.isShown -> emptyList()
+            view is SimpleDraweeView && view.id == R.id.iv_play_cover -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return walk(window.decorView)
+    }
+
+    /** Robolectric shows the window (so a drawee, which loads only while visible, asks for its image) in native graphics. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theHomeCoversGetTheirImagesFromTheBackend() {
+        Backend.pointAppAtIt()
+        val host = AppHost().launch()
+        val main = host.toMain()
+        // Fresco fetches and decodes each shown cover and hands it to the cover's drawee.
+        host.until { main.covers().let { it.isNotEmpty() && it.all { cover -> cover.hierarchy.hasImage() } } }
+
+        val covers = main.covers()
+        assertTrue(covers.isNotEmpty())
+        assertTrue(covers.all { it.hierarchy.hasImage() })
     }
 
     @Test
