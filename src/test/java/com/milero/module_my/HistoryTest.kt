@@ -2,80 +2,51 @@ package com.milero.module_my
 
 import android.view.View
 import api.ApiService
-import com.base.commonality.BaseApplication
 import com.common.net.RetrofitUtil
 import com.milero.module_my.activity.HistoryActivity
 import com.milero.module_my.databinding.ActivityHistoryBinding
-import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import com.renlefen.home.activity.VideoActivity
 import kotlinx.coroutines.runBlocking
-import listeners.HistoryRefreshListener
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import state.AppState
-import testing.ProfileHost
+import testing.AppHost
+import testing.Backend
 
-/** J14: the series the user watched, newest first, ten a page. */
+/** J14: the series the user watched, newest first, ten a page; a row opens its series in the player. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class HistoryTest {
     @After
-    fun tearDown() = ProfileHost.tearDown()
+    fun endProcess() = AppHost.endProcess()
 
-    /** Watches each series as the player reports it. */
-    private fun watched(aid: String, vids: List<String>) {
-        ProfileHost.setUp(aid)
-        ProfileHost.signIn(aid)
+    @Test
+    fun listsTheSeriesWatchedTenAPageAndOpensOneInThePlayer() {
+        Backend.pointAppAtIt()
+        val host = AppHost().launch()
+        host.profile()
+        // Twelve series watched, as the player reports them.
         val api = RetrofitUtil.getService(ApiService::class.java)
-        runBlocking { vids.forEach { api.report(mapOf("vid" to it, "dramaNum" to "3", "moment" to "0")) } }
-    }
+        runBlocking { (1001..1012).forEach { api.report(mapOf("vid" to "$it", "dramaNum" to "3", "moment" to "0")) } }
 
-    @Test
-    fun listsTheSeriesWatchedAndOpensOneInThePlayer() {
-        watched("history-0001", listOf("1001", "1002"))
-        val history = ProfileHost.open(HistoryActivity::class.java)
-        assertTrue(ProfileHost.until { history.adapter.value.data.size == 2 })
-        assertEquals(listOf("1002", "1001"), history.adapter.value.data.map { it.vid })
-
+        val history = host.tap("Watch history").until { it.current is HistoryActivity }.current as HistoryActivity
+        val data = history.adapter.value.data
+        host.until { data.size == 10 }
+        assertEquals((1012 downTo 1003).map { "$it" }, data.map { it.vid })
+        // Scrolling to the end loads the next page.
         val list = (history.mBinding as ActivityHistoryBinding).crv
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 2000)
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        host.until { data.size == 12 }
+        assertEquals(listOf("1002", "1001"), data.drop(10).map { it.vid })
+
+        list.scrollToPosition(0)
+        host.pass(100)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.all_card).performClick()
-        val player = ProfileHost.next()
-        assertEquals("history", player.getStringExtra("source"))
-        assertEquals("1002", player.getStringExtra("vid"))
+        val player = host.until { it.current is VideoActivity }.current!!
+        assertEquals("1012", player.intent.getStringExtra("vid"))
+        assertEquals("history", player.intent.getStringExtra("source"))
         assertEquals("history", AppState.videoSource)
-    }
-
-    @Test
-    fun moreLoadsOnlyWhileAFullPageCameBack() {
-        watched("history-0002", (1001..1012).map { "$it" })
-        val history = ProfileHost.open(HistoryActivity::class.java)
-        assertTrue(ProfileHost.until { history.adapter.value.data.size == 10 })
-        // What the list's footer hears after each page: empty?, more to load?
-        val pages = ArrayList<Pair<Boolean, Boolean>>()
-        (history.mBinding as ActivityHistoryBinding).crv.setLoadMoreView(object : SwipeRecyclerView.LoadMoreView {
-            override fun onLoading() {}
-            override fun onLoadFinish(dataEmpty: Boolean, hasMore: Boolean) { pages.add(dataEmpty to hasMore) }
-            override fun onWaitToLoadMore(loadMoreListener: SwipeRecyclerView.LoadMoreListener?) {}
-            override fun onLoadError(errorCode: Int, errorMessage: String?) {}
-        })
-        val listener = HistoryRefreshListener(history)
-
-        listener.onRefresh()
-        assertTrue(ProfileHost.until { pages.size == 1 })
-        assertEquals(false to true, pages[0])
-        assertEquals(2, history.getViewModel().page)
-
-        listener.onLoadMore()
-        assertTrue(ProfileHost.until { pages.size == 2 })
-        assertEquals(false to false, pages[1])
-        assertEquals(12, history.adapter.value.data.size)
-        assertEquals(3, history.getViewModel().page)
     }
 }

@@ -1,10 +1,7 @@
 package com.milero.module_my
 
-import android.widget.TextView
-import com.base.commonality.BaseApplication
 import com.base.commonality.base.bean.OrderPayRequest
 import com.milero.module_my.activity.RecordActivity
-import com.milero.module_my.databinding.ActivityRecordBinding
 import com.milero.module_my.repo.HistoryRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,21 +10,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import testing.ProfileHost
+import testing.AppHost
+import testing.Backend
 
-/** J15: the purchase records are the user's paid orders. */
+/** J15: the purchase records, reached from the VIP page, are the user's paid orders. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class RecordTest {
     @After
-    fun tearDown() = ProfileHost.tearDown()
+    fun endProcess() = AppHost.endProcess()
 
     @Test
     fun listsThePaidOrders() {
-        val server = ProfileHost.setUp("record-0001")
-        ProfileHost.signIn("record-0001")
-        ProfileHost.loadConfig()
+        val server = Backend.pointAppAtIt()
+        val host = AppHost().launch()
+        host.profile()
         fun order(product: String, period: String) = runBlocking {
             HistoryRepository().getPrepayId(OrderPayRequest("1", product, null, null, "990000", "USD", period, "1", "$0.99", null))
         }.data!!.accountId!!
@@ -36,13 +32,12 @@ class RecordTest {
         // Only the weekly purchase is confirmed, as Play and the server would confirm it.
         server.confirmOrder(weekly)
 
-        val records = ProfileHost.open(RecordActivity::class.java)
-        assertTrue(ProfileHost.until { records.adapter.value.data.size == 1 })
-        val list = (records.mBinding as ActivityRecordBinding).crv
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 2000)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Member(vip_week)", row.findViewById<TextView>(R.id.tv_vip_time).text.toString())
-        assertTrue(row.findViewById<TextView>(R.id.tv_vip_start_time).text.startsWith("Purchase time："))
+        host.tap("Buy now").until { "Purchase records" in it.texts() }.tap("Purchase records")
+        val records = host.until { it.current is RecordActivity }.current as RecordActivity
+        host.until { records.adapter.value.data.size == 1 }
+        assertEquals(1, records.adapter.value.data.size)
+        val texts = host.pass(200).texts()
+        assertTrue(texts.toString(), "Member(vip_week)" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Purchase time：") })
     }
 }

@@ -1,18 +1,14 @@
 package com.milero.module_my
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
-import com.base.commonality.BaseApplication
 import com.base.commonality.base.bean.OrderPayRequest
 import com.common.pay.BillingWrapper
 import com.milero.module_my.activity.VipActivity
 import com.milero.module_my.databinding.ActivityVipBinding
 import com.milero.module_my.dialog.BuySuccessDialog
-import com.milero.module_my.repo.HistoryRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,42 +17,41 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import state.AppState
-import testing.ProfileHost
+import testing.AppHost
+import testing.Backend
 
 /**
  * J16: Play's billing service can't be had here, so the screen offers nothing and places no
  * order; a purchase stays unpaid until the server confirms its order (the test's own call).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class VipTest {
     private lateinit var server: BackendServer
     private lateinit var vip: VipActivity
+    private lateinit var host: AppHost
     private val views get() = vip.mBinding as ActivityVipBinding
 
     @Before
     fun setUp() {
-        val aid = "vip-" + System.nanoTime()
-        server = ProfileHost.setUp(aid)
-        ProfileHost.signIn(aid)
-        AppState.userData = runBlocking { HistoryRepository().getUserInfo() }.data
-        vip = ProfileHost.open(VipActivity::class.java, Intent().putExtra("source", "profile"))
+        server = Backend.pointAppAtIt()
+        host = AppHost().launch()
+        host.profile().clVipTop.performClick()
+        vip = host.until { it.current is VipActivity }.current as VipActivity
     }
 
     @After
-    fun tearDown() = ProfileHost.tearDown()
+    fun tearDown() = AppHost.endProcess()
 
     @Test
     fun withoutPlayBillingNoProductIsOfferedAndBuyingPlacesNoOrder() {
-        assertTrue(ProfileHost.until { vip.findViewById<TextView>(com.common.R.id.tag1)?.isShown == true })
+        assertTrue(host.until { vip.findViewById<TextView>(com.common.R.id.tag1)?.isShown == true }.let { vip.findViewById<TextView>(com.common.R.id.tag1)?.isShown == true })
         assertEquals(View.INVISIBLE, views.rvProduct.visibility)
         val orders = server.orderIds().size
         views.tvBuy.performClick()
-        ProfileHost.pass(300)
+        host.pass(300)
         assertEquals(orders, server.orderIds().size)
     }
 
@@ -64,18 +59,18 @@ class VipTest {
     fun aPurchaseStaysUnpaidUntilTheServerConfirmsItsOrder() {
         // The order the buy button opens for a chosen subscription, had Play offered one.
         vip.getViewModel().getPrepayId(OrderPayRequest("1", "vip_week", null, null, "990000", "USD", "P1W", "1", "$0.99", "offer"))
-        assertTrue(ProfileHost.until { server.orderIds().isNotEmpty() })
-        ProfileHost.pass(300)
+        assertTrue(host.until { server.orderIds().isNotEmpty() }.let { server.orderIds().isNotEmpty() })
+        host.pass(300)
         // Play's answer to the purchase: the purchase consumed, with its token.
         val ok = BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build()
         BillingWrapper.instance.onConsumeResponse(ok, "purchase-token-1")
-        ProfileHost.pass(1000)
+        host.pass(1000)
         assertFalse(ShadowDialog.getLatestDialog() is BuySuccessDialog)
         assertEquals(3, AppState.userData!!.user_info!!.vipStatus)
 
         server.confirmOrder(server.orderIds().last())
         BillingWrapper.instance.onConsumeResponse(ok, "purchase-token-1")
-        assertTrue(ProfileHost.until { ShadowDialog.getLatestDialog() is BuySuccessDialog })
-        assertTrue(ProfileHost.until { AppState.userData!!.user_info!!.vipStatus == 1 })
+        assertTrue(host.until { ShadowDialog.getLatestDialog() is BuySuccessDialog }.let { ShadowDialog.getLatestDialog() is BuySuccessDialog })
+        assertTrue(host.until { AppState.userData!!.user_info!!.vipStatus == 1 }.let { AppState.userData!!.user_info!!.vipStatus == 1 })
     }
 }
