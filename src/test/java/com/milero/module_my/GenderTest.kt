@@ -1,6 +1,7 @@
 package com.milero.module_my
 
 import com.base.commonality.RxBus
+import com.base.commonality.utils.SPUtils
 import com.common.evnets.SelectedGenderEvent
 import com.milero.module_my.activity.GenderActivity
 import com.milero.module_my.repo.HistoryRepository
@@ -26,14 +27,22 @@ class GenderTest {
     fun theGenderChosenIsSavedAndTheMainScreenIsTold() {
         Backend.pointAppAtIt()
         val events = RxBus.toFlowable(SelectedGenderEvent::class.java).test()
-        val host = AppHost(askGender = true).launch().until(20_000) { it.current is GenderActivity }
+        // The cards come in random order; where they come swapped (Female on the first card) a
+        // mix-up of card and gender shows. A new install on the same device (the flag that the page was shown cleared) draws again.
+        var host = AppHost(askGender = true)
+        var installs = 1
+        while (host.launch().until(20_000) { it.current is GenderActivity }.texts().let { it.indexOf("Female") > it.indexOf("Male") } && installs++ < 10) {
+            host.close()
+            SPUtils.getInstance().putBoolean(SPUtils.IS_SHOW_GENDER, false)
+            host = AppHost(askGender = true)
+        }
+        assertTrue(installs < 10)
         val page = host.current!!
         host.tap("OK")
         assertEquals("Please select your gender", ShadowToast.getTextOfLatestToast())
         assertTrue(host.current is GenderActivity)
 
-        // The cards come in either order: the user taps the one that shows Female, and OK again
-        // once the button takes taps again.
+        // OK again once the button takes taps again.
         host.tap("Female").pass(500).tap("OK").until { page.isFinishing }
         assertEquals(2, AppState.userData!!.user_info!!.gender)
         assertEquals(2, runBlocking { HistoryRepository().getUserInfo() }.data!!.user_info!!.gender)
