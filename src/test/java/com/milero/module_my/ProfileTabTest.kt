@@ -1,6 +1,7 @@
 package com.milero.module_my
 
 import analytics.RequestInfo
+import android.content.ClipboardManager
 import android.view.View
 import com.base.commonality.base.bean.UserData
 import com.base.commonality.dbase.user.UserBean
@@ -36,13 +37,17 @@ class ProfileTabTest {
     fun endProcess() = AppHost.endProcess()
 
     @Test
-    fun showsTheUserIdAndTheNotSubscribedBannerThatOpensVip() {
+    fun showsTheUserIdContactUsCopiesTheAddressAndTheNotSubscribedBannerOpensVip() {
         Backend.pointAppAtIt()
         val host = AppHost().launch()
         val views = host.profile()
         assertTrue(views.user.text.endsWith(AppState.userData!!.user_info!!.user_id))
         assertEquals("Buy now", views.tvBuy.text.toString())
         assertEquals(View.INVISIBLE, views.ivHeadCover.visibility)
+        // Contact us copies the address the row shows.
+        host.tap("Contact us")
+        val clip = host.current!!.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("support@example.com", clip.getItemAt(0).text.toString())
 
         host.tap("Buy now").until { it.current is VipActivity }
         assertEquals("profile", (host.current as VipActivity).intent.getStringExtra("source"))
