@@ -1,10 +1,14 @@
 package com.milero.module_my
 
+import android.content.Context
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
 import com.base.commonality.RxBus
 import com.base.commonality.utils.SPUtils
 import com.common.evnets.SelectedGenderEvent
 import com.milero.module_my.activity.GenderActivity
 import com.milero.module_my.repo.HistoryRepository
+import com.renlefen.androidmvvmframe.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +21,7 @@ import state.AppState
 import testing.AppHost
 import testing.Backend
 
-/** J12: the gender page the first start opens saves one gender to the server and the app state. */
+/** J12: the gender page the first start opens saves one gender to the server and the app state, or is skipped. */
 @RunWith(RobolectricTestRunner::class)
 class GenderTest {
     @After
@@ -47,5 +51,17 @@ class GenderTest {
         assertEquals(2, AppState.userData!!.user_info!!.gender)
         assertEquals(2, runBlocking { HistoryRepository().getUserInfo() }.data!!.user_info!!.gender)
         events.assertValue(SelectedGenderEvent(0))
+    }
+
+    @Test
+    fun skipLeavesForTheMainScreenAndTellsTheServer() {
+        val server = Backend.pointAppAtIt()
+        // Another device: a user of its own, still without a gender.
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<Context>().contentResolver, Settings.Secure.ANDROID_ID, "gender-skip-01")
+        val skips = server.logs("gender-skip").size
+        val host = AppHost(askGender = true).launch().until(20_000) { it.current is GenderActivity }
+        host.tap("Skip").until { server.logs("gender-skip").size > skips }
+        assertEquals(skips + 1, server.logs("gender-skip").size)
+        assertTrue(host.current is MainActivity)
     }
 }
