@@ -2,6 +2,8 @@ package testing
 
 import analytics.CompositeHelper
 import android.app.Activity
+import android.content.ComponentName
+import android.content.IntentFilter
 import com.common.net.RetrofitUtil
 import okhttp3.OkHttpClient
 import android.content.Intent
@@ -19,7 +21,9 @@ import com.base.commonality.utils.SPUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadows.ShadowProcess
+import playstore.BillingService
 import state.AppState
 import java.io.File
 import java.io.FileOutputStream
@@ -40,6 +44,9 @@ import java.util.Locale
 class AppHost(private val askGender: Boolean = false) {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val stack = ArrayList<ActivityController<out Activity>>()
+
+    /** Screens started for a result through an IntentSender: the activity it goes back to, and its request code. */
+    private val resultTo = HashMap<Activity, Pair<Activity, Int>>()
 
     /** How many times the app ended its process. */
     var processExits = 0
@@ -65,8 +72,24 @@ class AppHost(private val askGender: Boolean = false) {
         val info = app.packageManager.queryIntentActivities(main, 0).single().activityInfo
         val intent = Intent(main).setClassName(app, info.name)
         extras?.let { intent.putExtras(it) }
+        installPlayStore()
         start(intent)
         return this
+    }
+
+    /**
+     * The device's Play Store as the billing library finds it: a service for the billing action in
+     * package com.android.vending, whose bind hands over the stand-in (stubs/play).
+     */
+    private fun installPlayStore() {
+        val service = ComponentName(BillingService.PACKAGE, BillingService::class.java.name)
+        val packages = shadowOf(app.packageManager)
+        packages.addServiceIfNotPresent(service)
+        if (packages.getIntentFiltersForService(service).isEmpty()) packages.addIntentFilterForService(service, IntentFilter(BillingService.BIND))
+        val bind = Intent(BillingService.BIND).setPackage(service.packageName).setComponent(service)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, service, BillingService(app))
+        // With the Play Store there, the advertising-id client goes on to bind Play services' service, which isn't here.
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
     }
 
     /** Starts one activity of the app as the system would for this intent. */
@@ -123,9 +146,19 @@ class AppHost(private val askGender: Boolean = false) {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 start(next)
             }
-            stack.filter { it.get().isFinishing }.forEach { end(it); stack.remove(it) }
+            stack.filter { it.get().isFinishing }.forEach { end(it); stack.remove(it); giveResult(it.get()) }
+            // The screen now in front comes back once those above it have closed.
+            stack.lastOrNull()?.takeIf { !it.get().isFinishing && it.state() == Lifecycle.State.CREATED }?.restart()?.resume()
         }
         return this
+    }
+
+    private fun ActivityController<out Activity>.state() = (get() as? LifecycleOwner)?.lifecycle?.currentState
+
+    /** A closed screen's result goes back to the activity that started it for one. */
+    private fun giveResult(page: Activity) {
+        val (caller, requestCode) = resultTo.remove(page) ?: return
+        shadowOf(caller).callOnActivityResult(requestCode, shadowOf(page).resultCode, shadowOf(page).resultIntent)
     }
 
     /** Ends every activity of the task, as when the user swipes the app away. */
@@ -157,12 +190,17 @@ class AppHost(private val askGender: Boolean = false) {
             stack.forEach { end(it) }
             stack.clear()
         }
+        val caller = stack.lastOrNull()?.get()
         stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
-        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        val controller = Robolectric.buildActivity(cls, intent)
+        caller?.let { shadowOf(it).lastIntentSenderRequest }
+            ?.takeIf { shadowOf((it.intentSender as RoboIntentSender).pendingIntent).savedIntent.filterEquals(intent) }
+            ?.let { resultTo[controller.get()] = caller to it.requestCode }
+        stack.add(controller.setup())
     }
 
     private fun end(controller: ActivityController<out Activity>) {
-        val state = (controller.get() as? LifecycleOwner)?.lifecycle?.currentState ?: return
+        val state = controller.state() ?: return controller.close()
         if (state == Lifecycle.State.DESTROYED) return
         if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
         if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
