@@ -47,7 +47,7 @@ class BillingManagerTest {
 
     @Test
     fun onlyAPurchasedUnacknowledgedPurchaseIsAcknowledged() {
-        // Play's billing service can't be had here: the client never connects.
+        // A client that never connected (no Play Store bound).
         manager.billingClient = BillingClient.newBuilder(RuntimeEnvironment.getApplication()).setListener(manager)
             .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
         manager.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(purchase(4, false, "pending")))
