@@ -38,7 +38,7 @@ class DebugTest {
         // The old single setting moved to tab 1, where the home tabs read it.
         assertEquals("1009", SPUtils.getInstance().getString("TAB_CACHE_ID_1", ""))
 
-        host.tap("Double column").tap("Block")
+        host.tap("Double column").tap("Allow")
         views.etSearch.setText("1001， 1002\n1003")
         views.rvTab.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(R.id.et_select).setText("1005, 1006")
         host.tap("Save").until { it.current is MainActivity }

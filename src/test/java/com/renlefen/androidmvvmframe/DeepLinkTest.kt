@@ -91,7 +91,8 @@ class DeepLinkTest {
         try {
             val host = AppHost().launch()
             host.until(20_000) { ShadowDialog.getLatestDialog() is DeepLinkDialog }
-            assertEquals("ad_summer", AppState.source)
+            // The Home tab names its list as AppState.source when it loads, maybe after the redirect.
+            assertEquals("ad_summer", AppState.deepLinkSource)
             host.until(20_000) { it.find(VideoActivity::class.java) != null }
 
             assertEquals("1002", host.find(VideoActivity::class.java)!!.vid)

@@ -166,7 +166,7 @@ class VideoActivityTest {
         assertEquals(8, grid.adapter!!.itemCount)
 
         grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.clt_card).performClick()
-        host.until { activity.lastPosition == 2 }
+        host.until { activity.lastPosition == 2 && chooser.popupStatus == PopupStatus.Dismiss }
 
         assertEquals(2, activity.currentItem)
         assertEquals(PopupStatus.Dismiss, chooser.popupStatus)
