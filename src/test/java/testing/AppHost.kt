@@ -5,6 +5,7 @@ import android.app.Activity
 import com.common.net.RetrofitUtil
 import okhttp3.OkHttpClient
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -61,6 +62,9 @@ class AppHost(private val askGender: Boolean = false) {
             SPUtils.getInstance().putBoolean(SPUtils.IS_SHOW_GENDER, true)
             SPUtils.getInstance().putLong(SPUtils.open_time, System.currentTimeMillis() - 1)
         }
+        // The process's content providers come up before its first activity (Robolectric makes them when asked).
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(main, 0).single().activityInfo
         val intent = Intent(main).setClassName(app, info.name)
