@@ -55,7 +55,8 @@ class PlayServicesStartTest {
         ActionHandler(0).launchReceivedDeeplink(Uri.parse("https://app.example/deeplink?vid=1002&channel=fb&source=ad_x"))
         host.until(20_000) { it.find(VideoActivity::class.java) != null }
 
-        assertTrue(ShadowDialog.getLatestDialog() is DeepLinkDialog)
+        // The ad SDK's terms alert may have come up on the main screen as well.
+        assertTrue(ShadowDialog.getShownDialogs().any { it is DeepLinkDialog })
         assertEquals("ad_x", AppState.source)
         assertEquals("1002", host.find(VideoActivity::class.java)!!.vid)
         assertEquals("", SPUtils.getInstance().getString(SPUtils.DEEP_LINK))
