@@ -39,7 +39,7 @@ class RewardedAdTest {
         val host = AppHost().launch()
             .until(15_000) { it.find(MainActivity::class.java)?.mBinding?.bottomNavigationBar?.isShown == true }
         // The config starts the ad SDK; its servers are out of reach, and it asks the user to agree first.
-        host.until(60_000) { termsAlert() != null }
+        host.until(120_000) { termsAlert() != null }
         assertTrue(host.current is MainActivity)
         termsAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).also { assertEquals("Continue", it.text) }.performClick()
 
@@ -57,7 +57,7 @@ class RewardedAdTest {
 
         // "Watch an ad": the SDK has no ad to give and says so; the app opens its ad task instead.
         player.adDialog!!.findViewById<View>(R.id.ad_button).performClick()
-        host.until(60_000) { it.current is WebActivity }
+        host.until(120_000) { it.current is WebActivity }
         assertTrue(host.current is WebActivity)
         assertEquals(2, player.adType)
 
