@@ -54,6 +54,7 @@ class RewardedAdTest {
         }
         assertTrue(player.adDialog!!.isShowing)
         assertFalse(player.playEnabled)
+        assertFalse(player.mBinding.viewPager.isUserInputEnabled)
 
         // "Watch an ad": the SDK has no ad to give and says so; the app opens its ad task instead.
         player.adDialog!!.findViewById<View>(R.id.ad_button).performClick()
@@ -65,6 +66,7 @@ class RewardedAdTest {
         host.until { player.playEnabled }
 
         assertTrue(player.playEnabled)
+        assertTrue(player.mBinding.viewPager.isUserInputEnabled)
         assertEquals("1", player.episodes[3].play)
         host.until { server.logs("ad-task").size == tasksBefore + 3 }
         assertEquals(listOf("1", "2", "3"), server.logs("ad-task").drop(tasksBefore).map { it["type"] })

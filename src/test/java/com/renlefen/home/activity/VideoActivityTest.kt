@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.applovin.impl.mediation.MaxErrorImpl
-import com.applovin.mediation.MaxErrorCode
 import com.base.commonality.dbase.bean.VideoInfo
 import com.base.commonality.utils.SPUtils
 import com.common.model.UiState
@@ -115,25 +113,6 @@ class VideoActivityTest {
         assertEquals("2", PlaySession.get().currentEpisode?.dramaNum)
         assertTrue(activity.mBinding.viewPager.isUserInputEnabled)
         assertFalse(activity.adDialog!!.isShowing)
-    }
-
-    @Test
-    fun aLockedEpisodeShowsTheAdDialogAndTheAdTaskUnlocksIt() {
-        val activity = open("1001").lockedOnEpisode4()
-        assertFalse(activity.mBinding.viewPager.isUserInputEnabled)
-
-        // No ad network here: the rewarded ad fails and the app asks its server for an ad task.
-        activity.adListener().onAdLoadFailed("REWARDED_AD_UNIT_ID", MaxErrorImpl(MaxErrorCode.NO_NETWORK, "offline"))
-        host.until { activity.taskId.isNotEmpty() }
-        activity.adDialog!!.findViewById<View>(R.id.ad_button).performClick()
-        host.pass(1000).coverAndReturn().until { !activity.adDialog!!.isShowing }
-        host.until { activity.playEnabled }
-
-        assertTrue(activity.playEnabled)
-        assertTrue(activity.mBinding.viewPager.isUserInputEnabled)
-        assertEquals("1", activity.episodes[3].play)
-        host.until { logs("ad-task").size == 3 }
-        assertEquals(listOf("1", "2", "3"), logs("ad-task").map { it["type"] })
     }
 
     @Test
