@@ -5,12 +5,10 @@ import android.view.View
 import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.ui.PlayerView
-import com.applovin.impl.mediation.MaxErrorImpl
-import com.applovin.mediation.MaxErrorCode
-import com.applovin.mediation.MaxRewardedAdListener
 import com.base.commonality.utils.SPUtils
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.milero.module_my.activity.WebActivity
 import com.renlefen.androidmvvmframe.MainActivity
 import com.renlefen.home.R
 import org.junit.Assert.assertEquals
@@ -59,21 +57,6 @@ class HomeReCommendFragmentTest {
         return player
     }
 
-    /** The listener the tab gave the rewarded ad: the ad SDK reports to it. */
-    private fun adListener(): MaxRewardedAdListener {
-        val ad = tab.videoViewModel.rewardedAd!!
-        val impl = ad.javaClass.getDeclaredField("a").also { it.isAccessible = true }.get(ad)
-        var type: Class<*>? = impl.javaClass
-        while (type != null) {
-            type.declaredFields.firstOrNull { it.name == "adListener" }?.let {
-                it.isAccessible = true
-                return it.get(impl) as MaxRewardedAdListener
-            }
-            type = type.superclass
-        }
-        error("no listener")
-    }
-
     /** The free watch time of a short runs out: the lock opens and the ad task is bound to it. */
     private fun lockedOnAShort(): PlayingPlayer {
         goTo(1)
@@ -81,9 +64,8 @@ class HomeReCommendFragmentTest {
         host.pass(301_000L, step = 1000L)
         assertTrue(tab.adDialog!!.isShowing)
         assertFalse(player.isPlaying)
-        // No ad network here: the rewarded ad fails and the tab asks its server for an ad task.
-        adListener().onAdLoadFailed("REWARDED_AD_UNIT_ID", MaxErrorImpl(MaxErrorCode.NO_NETWORK, "offline"))
-        host.until { tab.pendingVid.isNotEmpty() }
+        // No ad network here: the ad SDK reports the rewarded ad's failure and the tab asks its server for an ad task.
+        host.until(120_000) { tab.pendingVid.isNotEmpty() }
         return player
     }
 
@@ -96,7 +78,7 @@ class HomeReCommendFragmentTest {
         val player = lockedOnAShort()
         tab.adDialog!!.findViewById<View>(R.id.ad_button).performClick()
         // The task's page opens and the user comes back to the tab.
-        host.pass(1000).coverAndReturn().until { !tab.adDialog!!.isShowing }
+        host.until { it.current is WebActivity }.pass(1000).coverAndReturn().until { !tab.adDialog!!.isShowing }
         host.until { player.isPlaying }
 
         assertTrue(player.isPlaying)
