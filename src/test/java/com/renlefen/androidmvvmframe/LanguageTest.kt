@@ -1,6 +1,5 @@
 package com.renlefen.androidmvvmframe
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.common.constant.LanguageManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,9 +28,8 @@ class LanguageTest {
             .find(MainActivity::class.java)!!
         assertEquals("en", LanguageManager.getInstance().language)
 
-        // Home and Profile open the language screen through its route.
-        ARouter.getInstance().build("/app/LanguageActivity").navigation(main)
-        host.until { it.current is LanguageActivity && "中文" in it.texts() }
+        // The Home tab's language button opens the language screen.
+        host.until { "en" in it.texts() }.tap("en").until { it.current is LanguageActivity && "中文" in it.texts() }
         host.tap("中文").tap("OK").until(5_000) { it.processExits == 1 && it.find(MainActivity::class.java)?.tabTitles()?.first() == "剧场" }
 
         assertEquals(1, host.processExits)
