@@ -55,6 +55,13 @@ class AppHost(private val askGender: Boolean = false) {
 
     init {
         live.add(this)
+        // The process's default handler, set before app code runs as Android sets its own: an uncaught
+        // exception on a background thread is reported as the JVM reports it. The ad SDK's crash
+        // handler hands over to it; without one it would end the tests' JVM (System.exit(1)).
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.print("Exception in thread \"${thread.name}\" ")
+            e.printStackTrace()
+        }
     }
 
     val current: Activity? get() = stack.lastOrNull { !it.get().isFinishing }?.get()
