@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.commonality.utils.SPUtils
+import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -276,6 +277,7 @@ class AppHost(private val askGender: Boolean = false) {
             AppState.token = null
             CompositeHelper.getInstance().setConfig(null)
             Locale.setDefault(Locale.US)
+            FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
         }
     }
 

@@ -2,12 +2,10 @@ package com.renlefen.androidmvvmframe
 
 import android.content.Intent
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
 import app.dialog.DeepLinkDialog
 import app.ui.loadstate.ActionHandler
 import com.base.commonality.utils.SPUtils
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.FirebaseApp
 import com.renlefen.home.activity.VideoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,10 +24,7 @@ import testing.PlayServices
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @After
-    fun endProcess() {
-        AppHost.endProcess()
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
-    }
+    fun endProcess() = AppHost.endProcess()
 
     private fun AppHost.toMain(): MainActivity =
         until(15_000) { it.find(MainActivity::class.java)?.mBinding?.bottomNavigationBar?.isShown == true }

@@ -1,7 +1,5 @@
 package com.renlefen.androidmvvmframe
 
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import android.net.Uri
 import app.dialog.DeepLinkDialog
 import app.ui.loadstate.ActionHandler
@@ -23,10 +21,7 @@ import testing.PlayServices
 @RunWith(RobolectricTestRunner::class)
 class PlayServicesStartTest {
     @After
-    fun endProcess() {
-        AppHost.endProcess()
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
-    }
+    fun endProcess() = AppHost.endProcess()
 
     @Test
     fun withPlayServicesTheStartFetchesTheFcmTokenAndItsFailureIsOnlyLogged() {

@@ -3,8 +3,6 @@ package com.renlefen.home.activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.milero.module_my.activity.WebActivity
 import com.renlefen.androidmvvmframe.MainActivity
 import com.renlefen.home.R
@@ -23,10 +21,7 @@ import testing.PlayServices
 @RunWith(RobolectricTestRunner::class)
 class RewardedAdTest {
     @After
-    fun endProcess() {
-        AppHost.endProcess()
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
-    }
+    fun endProcess() = AppHost.endProcess()
 
     /** The ad SDK's terms alert, which the app turns on when it starts the SDK. */
     private fun termsAlert() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
