@@ -18,6 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.base.commonality.dbase.MyDatabase
 import com.base.commonality.utils.SPUtils
 import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
@@ -273,6 +274,8 @@ class AppHost(private val askGender: Boolean = false) {
             live.forEach { it.close() }
             live.clear()
             SPUtils::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            // The next process opens its own database, in the next test's files.
+            MyDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
             AppState.token = null
             CompositeHelper.getInstance().setConfig(null)

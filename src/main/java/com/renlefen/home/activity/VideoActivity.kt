@@ -290,7 +290,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         PlaySession.getInstance().vid = this.vid
         L.e("source----->>>>>>:" + source + " vid:" + this.vid)
         (mBinding as ActivityVideoBinding).lstvWatchImmediately.setDebouncedClick {
-            // Stops the countdown and detaches its owner before the panel is hidden.
+            // Stops the countdown and does what its end does before the panel is hidden.
             countdown?.cancel()
             finishCountdown(this)
             (mBinding as ActivityVideoBinding).cstRecommend.visibility = View.GONE
@@ -764,13 +764,12 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
             in 1..10 -> EventTracker.trackWithOptions("UnlockByAd_$unlockTimes")
         }
         SPUtils.getInstance().putInt(SPUtils.unlock_ad_time, unlockTimes)
-        // The event carries the count stored before this call. The key is then overwritten with
-        // the unlock_ad_time total.
-        val successCount = SPUtils.getInstance().getInt(SPUtils.UnlockByAd_Success, 0)
+        // The event carries the count with this unlock, which is then stored.
+        val successCount = SPUtils.getInstance().getInt(SPUtils.UnlockByAd_Success, 0) + 1
         val map = mutableMapOf<String, String>()
         map["value"] = successCount.toString()
         EventTracker.trackWithOptions("UnlockByAd_Success", map)
-        SPUtils.getInstance().putInt(SPUtils.UnlockByAd_Success, unlockTimes)
+        SPUtils.getInstance().putInt(SPUtils.UnlockByAd_Success, successCount)
     }
 
     fun saveCurrentVideo() {
@@ -823,6 +822,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         super.onDestroy()
         countDownController?.stopAndRelease(true)
         countDownTimer?.cancel()
+        countdown?.cancel()
         EventBus.getDefault().unregister(this)
         PlaySession.getInstance().currentEpisode = null
         ChooseEpisodeDialog.reset()

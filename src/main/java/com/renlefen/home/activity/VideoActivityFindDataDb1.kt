@@ -24,9 +24,15 @@ class VideoActivityFindDataDb1(private val activity: VideoActivity) : (VideoInfo
             } else {
                 val dbPos = (dbData.progressSec ?: 0).toLong()
                 val localPos = PlaySession.get().playList?.videoInfo?.moment?.toInt() ?: 0
-                // The further position wins: a dbPos of 15000 beats a local moment of 12, which is
-                // 12000.
-                if (dbPos > localPos * 1000) {
+                // A record of another episode opens that episode at its own position. On the same
+                // episode the further position wins: a dbPos of 15000 beats a local moment of 12,
+                // which is 12000.
+                if (dbData.dramaNum != PlaySession.get().playList?.videoInfo?.dramaNum) {
+                    PlaySession.get().playList?.videoInfo?.apply {
+                        dramaNum = dbData.dramaNum
+                        moment = dbPos.toString()
+                    }
+                } else if (dbPos > localPos * 1000) {
                     PlaySession.get().playList?.videoInfo?.apply {
                         moment = dbPos.toString()
                     }

@@ -23,6 +23,9 @@ fun HomeReCommendFragment.applyEpisodeState(
         val videoBean = it ?: return@findVideoInfoByVid
         startPosition = videoBean.progressSec ?: 0L
         L.e("findVideoInfoByVid:--->>>${startPosition}")
+        // The saved place arrives after the episode has started; it goes on from there while the
+        // episode is still the one shown.
+        lifecycleScope.launch { if (currentItem == index) getPlayerByIndex(index).playFrom(index, startPosition) }
     }
 
 

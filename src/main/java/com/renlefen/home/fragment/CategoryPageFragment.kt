@@ -231,11 +231,11 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
                 if (layoutManager != null) {
                     val childCount = layoutManager.childCount
                     val totalItemCount = layoutManager.itemCount
-                    // Fires only when the last fully visible position equals exactly itemCount -
-                    // 4; -1 (nothing fully visible or unknown manager) never triggers. With 24
-                    // items, stopping with item 20 last fully visible loads the next page.
+                    // Fires when the last fully visible position is itemCount - 4 or later; -1
+                    // (nothing fully visible or unknown manager) never triggers. With 24 items,
+                    // stopping with item 20 or a later one last fully visible loads the next page.
                     if ((lastVisibleItem == null || lastVisibleItem != -1) && childCount > 0 && (lastVisibleItem
-                            ?: 0) == totalItemCount - 4
+                            ?: 0) >= totalItemCount - 4
                     ) {
                         loadNextPage()
                     }
@@ -368,7 +368,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
                     val lastVisible = layoutManager.findLastVisibleItemPosition()
 
                     // 若上次上报的区间和本次一致，不再汇报
-                    if (firstVisible != fragment.lastFirstVisible && lastVisible != fragment.lastLastVisible
+                    if ((firstVisible != fragment.lastFirstVisible || lastVisible != fragment.lastLastVisible)
                         && firstVisible <= lastVisible
                     ) {
                         fragment.lastFirstVisible = firstVisible
@@ -406,9 +406,9 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
         }
         // useCache is true only when the IS_DEBUG flag is set and a cached tab id is stored.
         if(categoryId != null && first){
-            var s = SPUtils.getInstance().getString("TAB_CACHE_ID_" + categoryId + categoryId,"")
+            var s = SPUtils.getInstance().getString("TAB_CACHE_ID_" + categoryId,"")
             if(s.length>0) {
-                _cachedTabId = SPUtils.getInstance().getString("TAB_CACHE_ID_" + categoryId + categoryId);
+                _cachedTabId = SPUtils.getInstance().getString("TAB_CACHE_ID_" + categoryId);
                 useCache = true
             }else{
                 useCache = false

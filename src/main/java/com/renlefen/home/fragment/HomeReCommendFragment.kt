@@ -176,6 +176,9 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
     @JvmField
     var hasMore = true
 
+    /** The list request in flight, if any; no next page is asked for while it runs. */
+    private var recommendJob: Job? = null
+
     /** onStart 时是否跳过视频加载 */
     var skipNextStartLoad = false
 
@@ -391,7 +394,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
                         isFreeAdMode = (CompositeHelper.getInstance()
                             .getStringOrDefault(R.string.txt_free_sw, "adModeSW") ?: "0").toInt() == 0
                         // 剩余不足 5 条时加载下一页
-                        if (episodeList.size - index < 5 && hasMore) {
+                        if (episodeList.size - index < 5 && hasMore && recommendJob?.isActive != true) {
                             pageNum++
                             isFirstLoad = false
                             requestRecommendList()
@@ -530,7 +533,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
                             }
                             // A change is counted only when a previous vid exists and differs from
                             // this one. The first video only records current_vid.
-                            val savedVid = SPUtils.getInstance().getString(SPUtils.currentforuVid, "")
+                            val savedVid = SPUtils.getInstance().getString("current_vid", "")
                             if (savedVid == "") {
                                 SPUtils.getInstance().putString("current_vid", bean.vid)
                             } else if (savedVid != bean.vid) {
@@ -664,11 +667,11 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
             30 -> EventTracker.trackWithOptions("UnlockByAd_30")
         }
         SPUtils.getInstance().putInt(SPUtils.unlock_ad_time, unlockTimes)
-        val successCount = SPUtils.getInstance().getInt(SPUtils.UnlockByAd_Success, 0)
+        val successCount = SPUtils.getInstance().getInt(SPUtils.UnlockByAd_Success, 0) + 1
         val map = LinkedHashMap<String, String>()
         map["value"] = successCount.toString()
         EventTracker.trackWithOptions("UnlockByAd_Success", map)
-        SPUtils.getInstance().putInt(SPUtils.UnlockByAd_Success, unlockTimes)
+        SPUtils.getInstance().putInt(SPUtils.UnlockByAd_Success, successCount)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -864,7 +867,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
         AppState.source = sourceTag
         isVip = AppState.userData?.user_info?.vipStatus == 1
         // Pages hold 20 items. cachedVid is the vid restored from SPUtils in initViews.
-        mViewModel.getRecommendList(
+        recommendJob = mViewModel.getRecommendList(
             RecommendRequest(
                 pageNum,
                 20, cachedVid, sourceTag

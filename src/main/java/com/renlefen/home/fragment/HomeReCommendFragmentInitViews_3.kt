@@ -27,7 +27,7 @@ internal class HomeReCommendFragmentInitViews_3(private val fragment: HomeReComm
                 fragment.adDialog?.dismiss()
                 // The dialog closes first, then the pager moves one page forward with animation.
                 fragment.mBinding.viewPager2.setCurrentItem(fragment.mBinding.viewPager2.currentItem + 1, true)
-            } else if (event.playStatus && fragment.adDialog != null && !fragment.adDialog!!.isShowing) {
+            } else if (event.playStatus && fragment.adDialog?.isShowing != true) {
                 AppState.source = fragment.sourceTag
                 fragment.watchVideoWithoutVid =
                     SPUtils.getInstance().getInt(SPUtils.watch_video_withoutvid, 0)

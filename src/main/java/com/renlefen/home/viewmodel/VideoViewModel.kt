@@ -94,11 +94,10 @@ class VideoViewModel: BaseViewModel() {
     }
 
     /** 获取推荐数据 */
-    fun getRecommendList(request: RecommendRequest) {
+    fun getRecommendList(request: RecommendRequest) =
         requestDataWithSingleFlowPlusWithConfigData(channel = recommendChannel) {
             videoRepository.getRecommendList(request)
         }
-    }
 
     /** 搜索影视 */
     fun searchVideo(request: VideoSearchRequest) {
@@ -235,12 +234,11 @@ class VideoViewModel: BaseViewModel() {
                 )
                 .subscribe(
                     Action {
-                        // The callback runs only on success; on error it is never called, not even
-                        // with false.
+                        // The callback gets 1 on success and 0 on error.
                         callback(1)
                     },
                     Consumer {
-
+                        callback(0)
                     },
                 )
             disposables.add(disposable)

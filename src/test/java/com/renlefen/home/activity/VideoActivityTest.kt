@@ -192,6 +192,13 @@ class VideoActivityTest {
         VideoActivityFindDataDb1(activity).invoke(VideoInfo().apply { dramaNum = "1"; progressSec = 5000L })
         host.pass(200)
         assertEquals("12000", list.videoInfo.moment)
+
+        // A record of another episode opens that episode at the record's place.
+        VideoActivityFindDataDb1(activity).invoke(VideoInfo().apply { dramaNum = "2"; progressSec = 7000L })
+        host.until { activity.lastPosition == 1 }
+        assertEquals(1, activity.mBinding.viewPager.currentItem)
+        assertEquals("2", list.videoInfo.dramaNum)
+        assertEquals("7000", list.videoInfo.moment)
     }
 
     @Test

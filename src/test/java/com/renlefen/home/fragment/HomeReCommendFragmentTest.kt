@@ -5,12 +5,15 @@ import android.view.View
 import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.ui.PlayerView
+import com.base.commonality.dbase.MyDatabase
+import com.base.commonality.dbase.bean.VideoInfo
 import com.base.commonality.utils.SPUtils
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.milero.module_my.activity.WebActivity
 import com.renlefen.androidmvvmframe.MainActivity
 import com.renlefen.home.R
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -125,11 +128,18 @@ class HomeReCommendFragmentTest {
     }
 
     @Test
-    fun theEndOfAShortMovesOnToTheNextPage() {
+    fun theEndOfAShortMovesOnToTheNextPageWhichGoesOnFromItsSavedPlace() {
         goTo(1)
+        // The next episode was watched before, up to 30 s in, as the tab saves it.
+        MyDatabase.getInstance(tab.requireContext()).videoInfoDao()
+            .insertVideo(VideoInfo().apply { vid = tab.episodeList[2].vid; dramaNum = "1"; progressSec = 30_000L })
+            .subscribeOn(Schedulers.io()).blockingAwait()
         tab.getPlayerByIndex(1).statusListener(3, 1)
         host.until { tab.currentVid == tab.episodeList[2].vid }
         assertEquals(2, tab.mBinding.viewPager2.currentItem)
+        val player = tab.getPlayerByIndex(2).findViewById<PlayerView>(R.id.player_view1).player!!
+        host.until { player.currentPosition == 30_000L }
+        assertEquals(30_000L, player.currentPosition)
     }
 
     @Test

@@ -89,10 +89,10 @@ class HomeTabTest {
 
         Backend.pointAppAtIt()
         // The footer asks no more after an error: the list asks again when a scroll stops with
-        // the fourth item from the end as the last one wholly shown.
+        // the fourth item from the end or a later one as the last one wholly shown, here the end.
         list.scrollToPosition(0)
         host.pass(200)
-        list.smoothScrollToPosition(list.adapter!!.itemCount - 4)
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
         host.until { page.adapter!!.data.size == 12 }
         assertEquals("Blind Date Rescue", page.adapter!!.data.last().name)
     }
