@@ -13,6 +13,7 @@ class LocalCookieJar : CookieJar {
 
     private val cache: MutableList<Cookie> = ArrayList()
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
 
         val removeCookies: MutableList<Cookie> = ArrayList()
@@ -64,7 +65,10 @@ class LocalCookieJar : CookieJar {
         return newCookies
     }
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        // A cookie with the name, domain and path of a kept one replaces it.
+        cache.removeAll { old -> cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path } }
         cache.addAll(cookies)
     }
 

@@ -12,6 +12,7 @@ import com.common.evnets.TrackFirstOpenEvent
 import com.common.exception.ApiException
 import com.common.model.UiState
 import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.withLock
@@ -84,6 +85,8 @@ class RequestDataWithSingleFlowPlus(
                     else->{}
                 }
             } catch (e: Exception) {
+                // A cancelled caller is not reported as a failure.
+                if (e is CancellationException) throw e
                 //递交失败的流程
                 val state = UiState<Any?>()
                 state.isSuccess = false

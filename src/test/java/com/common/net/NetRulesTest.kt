@@ -84,6 +84,10 @@ class NetRulesTest {
         assertEquals(listOf("wide"), names("http://www.example.org/v1x"))
         assertEquals(listOf<String>(), names("https://notexample.org/"))
         assertEquals(listOf("secure", "wide"), names("https://api.example.org/v2"))
+
+        // A new value for a kept cookie replaces it.
+        jar.saveFromResponse(site, listOf(Cookie.parse(site, "wide=5; Domain=example.org; Path=/")!!))
+        assertEquals(listOf("5"), jar.loadForRequest("http://www.example.org/".toHttpUrl()).map { it.value })
     }
 
     @Test

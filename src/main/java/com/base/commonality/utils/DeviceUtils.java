@@ -172,8 +172,8 @@ public class DeviceUtils {
             return "";
         }
         String mac = SPUtils.getInstance().getString(SP_MAC, "");
-        if(!TextUtils.isEmpty("")){
-            return "";
+        if(!TextUtils.isEmpty(mac)){
+            return mac;
         }
 
         try {

@@ -32,6 +32,7 @@ object L {
         lineNumber = sElements[1].lineNumber
     }
 
+    @Synchronized
     fun d(message: String) {
         if (!isDebuggable) return
         val callStackArray = Throwable().stackTrace
@@ -39,6 +40,7 @@ object L {
         Log.d(className, createLog(message))
     }
 
+    @Synchronized
     fun e(message: String) {
         if (!isDebuggable) return
         val callStackArray = Throwable().stackTrace
@@ -50,6 +52,7 @@ object L {
         this.isDebuggable = isDebuggable
     }
 
+    @Synchronized
     fun i(message: String) {
         if (!isDebuggable) return
         val callStackArray = Throwable().stackTrace
@@ -57,6 +60,7 @@ object L {
         Log.i(className, createLog(message))
     }
 
+    @Synchronized
     fun v(message: String) {
         if (!isDebuggable) return
         val callStackArray = Throwable().stackTrace
@@ -64,6 +68,7 @@ object L {
         Log.v(className, createLog(message))
     }
 
+    @Synchronized
     fun w(message: String) {
         if (!isDebuggable) return
         val callStackArray = Throwable().stackTrace

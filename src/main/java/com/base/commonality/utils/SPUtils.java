@@ -55,7 +55,7 @@ public class SPUtils {
     public static String second_opentab = "second_opentab";
     public static String load_ad_type = "load_ad_type";
     public static String todayLqdTimes = "todayLqdTimes";
-    private static SPUtils sInstance = null;
+    private static volatile SPUtils sInstance = null;
     private SharedPreferences sharedReadable = null;
     private SharedPreferences.Editor sharedWritable = null;
 

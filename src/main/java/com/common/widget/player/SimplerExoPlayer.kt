@@ -294,8 +294,8 @@ class SimplerExoPlayer : LinearLayout {
                 if (!seekDiscontinuity) {
                     val id = exoPlayer?.currentMediaItem?.mediaId ?: "-1"
                     // Uses the media id set by loadEpisode, and falls back to currentEpisode when
-                    // there is no current item.
-                    statusListener(7,if (id.toInt()!=-1) (exoPlayer?.currentMediaItem?.mediaId?:"0").toInt() else currentEpisode)
+                    // there is no current item or its id is no number (setUrlPlayList sets none).
+                    statusListener(7,if ((id.toIntOrNull() ?: -1)!=-1) id.toInt() else currentEpisode)
                 }
                 coverImage?.setInvisible()
                 thumbImage?.setInvisible()

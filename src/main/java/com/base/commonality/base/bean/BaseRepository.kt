@@ -3,6 +3,7 @@ package com.base.commonality.base.bean
 import com.base.commonality.interfaces.Callback
 import com.base.commonality.utils.IOUtils
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -12,8 +13,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 open class BaseRepository {
     /**
-     * Any Exception from block is caught, so callers always get a BaseData and check state instead
-     * of catching.
+     * Any Exception from block but a cancellation is caught, so callers always get a BaseData and
+     * check state instead of catching.
      */
     suspend fun <T> executeRequest(block: suspend () -> BaseData<T>): BaseData<T> {
         return try {
@@ -22,6 +23,8 @@ open class BaseRepository {
             code.state = if (code.code == "0") ReqState.Success else ReqState.Error
             code
         } catch (e: Exception) {
+            // A cancelled caller stops here rather than going on with an error result.
+            if (e is CancellationException) throw e
             val data = BaseData<T>()
             // The failure reason goes into msg, or an empty string if there is no message. data
             // stays null.
