@@ -31,6 +31,7 @@ import analytics.CompositeHelper
 import app.ui.loadstate.LoadStateHelper
 import kotlin.jvm.internal.LanguageLocales
 import kotlin.system.exitProcess
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import shorts.entertainment.reel.video.tv.box.R
@@ -186,27 +187,30 @@ class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding>() {
         SPUtils.getInstance().putString(SPUtils.currentforuVid,"")
         SPUtils.getInstance().putString("TAB_CACHE_ID_999","")
         // Tab caches are keyed by tab id, so each returned id's entry is blanked. A null
-        // list clears nothing.
+        // list clears nothing. The tabs are deleted only once they have been read.
+        val tabCachesCleared = CompletableDeferred<Unit>()
         viewModel.findHomeTab(this) { data ->
             lifecycleScope.launch {
                 data?.forEach{
                     SPUtils.getInstance().putString("TAB_CACHE_ID_" +it.id,"")
                 }
+                viewModel.deleteHomeTab(this@LanguageActivity)
+                tabCachesCleared.complete(Unit)
 
                 L.e("数据清理成功")
             }
         }
         SPUtils.getInstance().putString(SPUtils.currentVid,"")
-        viewModel.deleteHomeTab(this)
         CompositeHelper.getInstance().setConfig(null)
         // 直接重启 MainActivity
         viewModel.viewModelScope.launch {
-            // The process is killed right after this delay, so any work launched above
-            // only completes if it finishes within it.
+            // The process is killed right after this delay and the tab caches being cleared, so
+            // other work launched above only completes if it finishes within it.
             delay(100) // 100ms延迟
+            tabCachesCleared.await()
             val intent = Intent(this@LanguageActivity, MainActivity::class.java)
             intent.addFlags(
-                Intent.FLAG_ACTIVITY_CLEAR_TASK or
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or
                         Intent.FLAG_ACTIVITY_CLEAR_TOP
             )
             startActivity(intent)

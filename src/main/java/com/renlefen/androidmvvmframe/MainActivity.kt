@@ -173,9 +173,9 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding>() {
                 .withString("vid", vid).withString("source", source).navigation()
         }
         // This runs on every handleIntent, including onNewIntent, so a new referrer connection is
-        // opened each time.
+        // opened each time; the listener ends it once its setup has finished.
         val referrerClient = InstallReferrerClient.newBuilder(this).build()
-        referrerClient.startConnection(ReferrerStateListener())
+        referrerClient.startConnection(ReferrerStateListener(referrerClient))
         val data = intent?.data
         val localUrl =
             SPUtils.getInstance().getString(SPUtils.DEEP_LINK, "")

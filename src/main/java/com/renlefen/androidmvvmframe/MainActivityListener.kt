@@ -69,9 +69,8 @@ class MainActivityListener(val activity: MainActivity,val kind : Int): OnComplet
                 if (param.contains("vid=")) {
                     vid = param.replace("vid=", "")
                 } else if (param.contains("channel=")) {
-                    val channel = param.replace("channel=", "")
-                    // The putString below overwrites this with the raw value, so an empty channel
-                    // ends up stored as empty rather than "google".
+                    // An empty channel is stored and set as "google".
+                    val channel = param.replace("channel=", "").ifEmpty { "google" }
                     SPUtils.getInstance().putString(
                         SPUtils.channel,
                         if (channel.isEmpty()) "google" else channel

@@ -128,7 +128,7 @@ class BillionFirebaseMessagingService : FirebaseMessagingService() {
 
     /**
      * FCM calls this for notification messages only while the app is in the foreground. A message
-     * without a notification payload throws at the !! and is dropped by the catch.
+     * without a notification payload throws at the !! and is logged and dropped by the catch.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         try {
@@ -142,6 +142,7 @@ class BillionFirebaseMessagingService : FirebaseMessagingService() {
                 showNotification(title, body, remoteMessage.getData())
 
             } catch (e: Exception) {
+                L.e("notification not shown: " + e)
             }
         } catch (e: Exception) {
         }
