@@ -2,6 +2,8 @@ package com.milero.module_my
 
 import android.widget.EditText
 import com.base.commonality.utils.SPUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.milero.module_my.adapter.DebugAdapter
 import com.milero.module_my.activity.DebugActivity
 import com.milero.module_my.databinding.ActivityDebugBinding
 import com.renlefen.androidmvvmframe.MainActivity
@@ -40,13 +42,17 @@ class DebugTest {
 
         host.tap("Double column").tap("Allow")
         views.etSearch.setText("1001， 1002\n1003")
-        views.rvTab.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(R.id.et_select).setText("1005, 1006")
+        // The second row, recycled for the first tab and back, types for its own tab only.
+        val row = views.rvTab.findViewHolderForAdapterPosition(1) as BaseViewHolder
+        (views.rvTab.adapter as DebugAdapter).run { onBindViewHolder(row, 0); onBindViewHolder(row, 1) }
+        row.itemView.findViewById<EditText>(R.id.et_select).setText("1005, 1006")
         host.tap("Save").until { it.current is MainActivity }
 
         assertEquals(2, SPUtils.getInstance().getInt(SPUtils.DEBUG_SPAN, 1))
         assertTrue(SPUtils.getInstance().getBoolean(SPUtils.IS_SCREEN, false))
         assertEquals("1001,1002,1003", SPUtils.getInstance().getString(SPUtils.SEARCH_VID, ""))
         assertEquals("1005,1006", SPUtils.getInstance().getString(debug.tabInfos[1].id, ""))
+        assertEquals("1009", SPUtils.getInstance().getString(debug.tabInfos[0].id, ""))
         assertTrue(debug.isFinishing)
         assertNotSame(main, host.current)
     }

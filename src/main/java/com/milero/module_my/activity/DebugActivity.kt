@@ -133,8 +133,8 @@ class DebugActivity : BaseMvvmActivity<ActivityDebugBinding>() {
                     SPUtils.SEARCH_VID, etContent
                         .replace(" ", "")
                         .replace("，", ",")
-                        .replace("\n", ",")
                         .replace("\r\n", ",")
+                        .replace("\n", ",")
                         .replace(",,", ",")
                 )
             } else {
@@ -147,8 +147,8 @@ class DebugActivity : BaseMvvmActivity<ActivityDebugBinding>() {
                         it.id, it.etContent
                             .replace(" ", "")
                             .replace("，", ",")
-                            .replace("\n", ",")
                             .replace("\r\n", ",")
+                            .replace("\n", ",")
                             .replace(",,", ",")
                     )
                 } else {

@@ -136,7 +136,8 @@ class GenderActivity : BaseMvvmActivity<ActivityGenderBinding>() {
             if (gender == DEFAULT_INT) {
                 Toaster.show(R.string.txt_select_gender_tips)
             } else {
-                // Only gender 1 with genderType 1 logs the Male event; every other selection logs
+                // The event follows the gender saved below: gender 1 with genderType 1, or gender 2
+                // with the labels swapped (genderType 2), logs Male; every other selection logs
                 // Female.
                 val event = if (gender == 1) {
                     if (genderType == 1) {
@@ -145,7 +146,7 @@ class GenderActivity : BaseMvvmActivity<ActivityGenderBinding>() {
                         "i_GenderPage_Female"
                     }
                 } else {
-                    "i_GenderPage_Female"
+                    if (genderType == 2) "i_GenderPage_Male" else "i_GenderPage_Female"
                 }
                 EventTracker.track(event, ArrayMap<String, String>())
                 // When the labels are swapped, the chosen id is flipped before saving: gender 1

@@ -41,7 +41,9 @@ class DebugAdapter(data: ArrayList<DebugTabInfo>) : BaseQuickAdapter<DebugTabInf
 
         val et: TextView = holder.getView<AppCompatEditText>(R.id.et_select)
         tv.setOnClickListener(TabClickListener(item ,et))
-        et.addTextChangedListener(InputTextWatcher(item))
+        // A recycled row drops the watcher of the item it showed before.
+        (et.tag as? InputTextWatcher)?.let { et.removeTextChangedListener(it) }
+        et.tag = InputTextWatcher(item).also { et.addTextChangedListener(it) }
         // The watcher is attached before this, so restoring the saved text also passes through
         // InputTextWatcher.
         et.text = SPUtils.getInstance().getString(item.id, "")
