@@ -576,10 +576,11 @@ public final class CompositeHelper implements DataCallback<Object>
 	public final String getStringOrDefault(int resId, String key) {
 		// Falls back to the resource when there is no map, the key is absent or its value is
 		// empty.
-		if (this.source != null
-      && ((Map)this.source).get(key) != null
-      && !((String)((Map)this.source).get(key)).isEmpty()) {
-			return (String)((Map)this.source).get(key);
+		// The map is read once, so a setConfig on another thread can't change it between the checks.
+		Map map = (Map)this.source;
+		String value = map != null ? (String)map.get(key) : null;
+		if (value != null && !value.isEmpty()) {
+			return value;
 		} else {
 			return BaseApplication.context.getString(resId);
 		}

@@ -26,7 +26,8 @@ class DigestCache {
             // Each byte writes two lowercase hex digits, e.g. 0xA7 becomes "a7".
             Util.sha256BytesToHex(bytes)
         } finally {
-            // The holder goes back to the pool even when update or digest throws.
+            // The holder goes back to the pool, reset, even when update or digest throws.
+            holder.digest.reset()
             digestPool.release(holder)
         }
     }

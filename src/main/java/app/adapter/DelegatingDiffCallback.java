@@ -38,10 +38,13 @@ public final class DelegatingDiffCallback extends DiffUtil.ItemCallback {
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (Intrinsics.areEqual(oldItem.getClass(), newItem.getClass())) {
             DiffUtil.ItemCallback itemCallback = (DiffUtil.ItemCallback)classDiffMap(this.adapter).get(oldItem.getClass());
-            // With no registered callback, any two items of the same class count as the same item.
-            return itemCallback == null || itemCallback.areItemsTheSame(oldItem, newItem);
+            // With no registered callback, two items of the same class count as the same item only
+            // when they are equal.
+            if (itemCallback != null) {
+                return itemCallback.areItemsTheSame(oldItem, newItem);
+            }
         }
-        // Items of different classes are compared with Intrinsics.areEqual on the items themselves.
+        // Otherwise the items are compared with Intrinsics.areEqual on the items themselves.
         return Intrinsics.areEqual(oldItem, newItem);
     }
 

@@ -29,7 +29,7 @@ public abstract class NotificationChannelHelper {
 
     public static void setChannelSound(NotificationChannel channel, Uri sound) { channel.setSound(sound, null); }
 
-    public static void checkCanShowBadge(NotificationChannel channel) { channel.canShowBadge(); }
+    public static boolean checkCanShowBadge(NotificationChannel channel) { return channel.canShowBadge(); }
 
     /**
      * VISIBILITY_PUBLIC shows the full notification content on the lock screen.

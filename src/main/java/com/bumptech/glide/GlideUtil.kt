@@ -270,10 +270,9 @@ object GlideUtil {
 
     @Throws(PackageManager.NameNotFoundException::class, RemoteException::class, InterruptedException::class)
     fun getAdvertisingId(activity: Activity): String? {
-        // On the main thread, this message string is returned instead of an id; it is never null
-        // here.
+        // On the main thread, this throws instead of returning an id.
         if (Looper.getMainLooper() === Looper.myLooper()) {
-            return "Cannot call in the main thread, You must call in the other thread";
+            throw IllegalStateException("Cannot call in the main thread, You must call in the other thread")
         }
         // Throws NameNotFoundException when that package is not installed, which aborts before
         // binding.
