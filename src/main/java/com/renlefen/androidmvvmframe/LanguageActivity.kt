@@ -204,8 +204,8 @@ class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding>() {
         CompositeHelper.getInstance().setConfig(null)
         // 直接重启 MainActivity
         viewModel.viewModelScope.launch {
-            // The process is killed right after this delay and the tab caches being cleared, so
-            // other work launched above only completes if it finishes within it.
+            // The process is killed once this delay has passed and the tab caches are cleared, so
+            // other work launched above only completes if it finishes by then.
             delay(100) // 100ms延迟
             tabCachesCleared.await()
             val intent = Intent(this@LanguageActivity, MainActivity::class.java)

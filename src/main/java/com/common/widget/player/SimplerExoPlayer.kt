@@ -295,7 +295,7 @@ class SimplerExoPlayer : LinearLayout {
                     val id = exoPlayer?.currentMediaItem?.mediaId ?: "-1"
                     // Uses the media id set by loadEpisode, and falls back to currentEpisode when
                     // there is no current item or its id is no number (setUrlPlayList sets none).
-                    statusListener(7,if ((id.toIntOrNull() ?: -1)!=-1) id.toInt() else currentEpisode)
+                    statusListener(7,id.toIntOrNull()?.takeIf { it != -1 } ?: currentEpisode)
                 }
                 coverImage?.setInvisible()
                 thumbImage?.setInvisible()
