@@ -41,9 +41,9 @@ class MvvmActivityStateCollector(scope: CoroutineScope, private val activity: Ba
                     activity as SplashActivity
                     // These seconds feed SplashCountDownTimer's thresholds. The defaults are 3, 5
                     // and 5 when the response omits them.
-                    activity.firstSeconds = it.frontTs ?: 3 //数字类型 秒 默认为3
-                    activity.secondSeconds = it.countdownTs ?: 5
-                    activity.thirdSeconds = it.closeTs ?: 5 // 数字类型 秒 默认为5
+                    activity.frontSeconds = it.frontTs ?: 3 //数字类型 秒 默认为3
+                    activity.countdownSeconds = it.countdownTs ?: 5
+                    activity.closeSeconds = it.closeTs ?: 5 // 数字类型 秒 默认为5
                     // The response gives seconds and the stored value is milliseconds: the default
                     // 4 becomes 4000.
                     SPUtils.getInstance().putInt(SPUtils.AD_FRONTTS, (it.adFrontTs ?: 4) * 1000) //前置页广告展示时长 数字类型 毫秒 默认4000ms

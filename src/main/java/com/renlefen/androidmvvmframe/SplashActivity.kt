@@ -46,7 +46,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
     private var adImage: SimpleDraweeView? = null
     private var timer: CountDownTimer? = null
     private var adTimer: CountDownTimer? = null
-    var firstSeconds = 3
+    var frontSeconds = 3
 
     /**
      * Written from the JavaScript bridge thread and read on the main thread, so it is volatile.
@@ -58,11 +58,11 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
     internal val viewModel by viewModels<MainViewModel>()
 
     // Called by the splash countdown timer on each tick.
-    fun updateProgress(mLeadTime: Long) {
-        // Gives 0 when mLeadTime equals splashDuration and 100 when it is 0. For example, 4000 and
+    fun updateProgress(millisUntilFinished: Long) {
+        // Gives 0 when millisUntilFinished equals splashDuration and 100 when it is 0. For example, 4000 and
         // 1000 give (3000 / 4000 * 100) = 75.
         progressBar?.progress =
-            ((splashDuration - mLeadTime) / splashDuration.toDouble() * 100).toInt()
+            ((splashDuration - millisUntilFinished) / splashDuration.toDouble() * 100).toInt()
     }
 
     override fun getViewModel(): BaseViewModel = viewModel
@@ -119,7 +119,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
             this@SplashActivity.webView = this.webView
             adContainer = this.llContent
             // The ad container stays invisible (alpha 0) until an ad response reveals it.
-            adContainer?.alpha = NO_FLAG.toFloat()
+            adContainer?.alpha = 0f
             closeView = ivClose
             skipView = tvSkip
             adImage = this.adBg
@@ -177,8 +177,8 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
         super.onDestroy()
     }
 
-    var secondSeconds = 5
-    var thirdSeconds = 3
+    var countdownSeconds = 5
+    var closeSeconds = 3
 
 
     override fun registerEvent() {
@@ -223,7 +223,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
                 activity.adTimer =
                     SplashCountDownTimer(
                         activity,
-                        (activity.firstSeconds + activity.secondSeconds + activity.thirdSeconds) * 1000L,
+                        (activity.frontSeconds + activity.countdownSeconds + activity.closeSeconds) * 1000L,
                         1
                     )
                         .start()
@@ -245,10 +245,10 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
         }
     }
 
-    fun loadAdUrl(mPlasdAdUrl: String) {
-        L.e("onAd url--->start $mPlasdAdUrl")
+    fun loadAdUrl(adUrl: String) {
+        L.e("onAd url--->start $adUrl")
         if (SPUtils.getInstance().getInt(SPUtils.SPLASHAD_SWITCH, 1) == 1) {
-            webView?.loadUrl(mPlasdAdUrl)
+            webView?.loadUrl(adUrl)
         }
     }
 
@@ -282,9 +282,6 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
         }
     }
 
-    companion object {
-        const val NO_FLAG = 0
-    }
     override fun getViewBing(layoutInflater: LayoutInflater)=ActivitySplashBinding.inflate(layoutInflater)
     override fun finish() {
         super.finish()

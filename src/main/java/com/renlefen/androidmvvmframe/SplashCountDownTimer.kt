@@ -37,7 +37,7 @@ class SplashCountDownTimer(private val activity: SplashActivity,
             ADS -> {
                 // Whole seconds, rounded down: 4999 ms gives 4.
                 val tick = millisUntilFinished / 1000
-                if (tick <= activity.thirdSeconds) {
+                if (tick <= activity.closeSeconds) {
                     activity.skipView?.visibility = View.INVISIBLE
                     activity.closeView?.visibility = View.VISIBLE
                     // Leaves the ad once fewer than 2 whole seconds remain.
@@ -48,15 +48,15 @@ class SplashCountDownTimer(private val activity: SplashActivity,
                     L.e("time"+tick)
                 } else {
                     // The skip label shows the seconds left before the close phase, during the
-                    // secondSeconds-long countdown phase. With secondSeconds 5, thirdSeconds 5 and
+                    // countdownSeconds-long countdown phase. With countdownSeconds 5, closeSeconds 5 and
                     // tick 9, the condition is 9 < 10 and 9 - 5 - 1 = 3, so it shows "3 s".
-                    if (tick < activity.secondSeconds + activity.thirdSeconds && tick - activity.thirdSeconds - 1 > 0) {
-                        activity.skipView?.text = (tick - activity.thirdSeconds - 1).toString() + " s"
+                    if (tick < activity.countdownSeconds + activity.closeSeconds && tick - activity.closeSeconds - 1 > 0) {
+                        activity.skipView?.text = (tick - activity.closeSeconds - 1).toString() + " s"
                         activity.skipView?.visibility = View.VISIBLE
                     } else {
-                        // At tick == thirdSeconds + 1 the close button appears one tick before the
+                        // At tick == closeSeconds + 1 the close button appears one tick before the
                         // close phase begins.
-                        if (tick - activity.thirdSeconds - 1 == 0L) {
+                        if (tick - activity.closeSeconds - 1 == 0L) {
                             activity.closeView?.visibility = View.VISIBLE
                         }
                         activity.skipView?.visibility = View.INVISIBLE
