@@ -41,8 +41,8 @@ class MainRepository : BaseRepository() {
     /**
      * Arguments are passed to MaxAdRequest by position, so its order must match.
      */
-    suspend fun saveCommonAdLog(adUnitId: String, format: String,net: String, adValue: String) = executeRequest { apiService.saveCommonAdLog(
-        MaxAdRequest(adUnitId, format, net, adValue)
+    suspend fun saveCommonAdLog(adType: String, type: String,vid: String, source: String) = executeRequest { apiService.saveCommonAdLog(
+        MaxAdRequest(adType, type, vid, source)
     ) }
 
     suspend fun requestUserInit(params: Map<String, Any?>) = executeRequest {

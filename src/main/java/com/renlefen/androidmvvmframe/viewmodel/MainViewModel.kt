@@ -116,10 +116,10 @@ class MainViewModel : BaseViewModel() {
     /**
      * 通用广告上报接口
      */
-    fun saveCommonAdLog(source: String, event_type: String, ext: String, page_key: String) {
+    fun saveCommonAdLog(adType: String, type: String, vid: String, source: String) {
         // The result goes to a channel that no flow exposes, so callers never see a reply.
         requestDataWithSingleFlowPlusWithConfigData(channel = Channel<Any>()) {
-            repository.saveCommonAdLog(source, event_type, ext, page_key)
+            repository.saveCommonAdLog(adType, type, vid, source)
         }
     }
 
