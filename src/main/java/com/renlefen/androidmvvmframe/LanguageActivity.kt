@@ -131,7 +131,7 @@ class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding>() {
         mBinding.toolbar.tvLeft.text = CompositeHelper.getInstance().getStringOrDefault(CommonR.string.common_permission_denied, "quxiao")
         mBinding.toolbar.tvTitle.text = CompositeHelper.getInstance().getStringOrDefault(CommonR.string.txt_language, "yuyan")
         mBinding.toolbar.tvRight.text = CompositeHelper.getInstance().getStringOrDefault(CommonR.string.txt_sure, "queren")
-        // Hidden until a row is tapped. The adapter callback in lazyData makes it visible.
+        // Hidden until a row is tapped. The adapter callback in releaseResources makes it visible.
         mBinding.toolbar.tvRight.visibility = View.INVISIBLE
         mBinding.toolbar.tvRight.setTextColor(ContextCompat.getColor(this, R.color._FF0A58FF))
         mBinding.toolbar.imgBack.visibility = View.INVISIBLE

@@ -432,10 +432,10 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding>() {
             mBinding.bottomNavigationBar.visibility = View.VISIBLE
         }
         // Applies the config cached by an earlier run. A null parse result is skipped.
-        val s1 = SPUtils.getInstance().getString(SPUtils.config_data)
-        if (!s1.isNullOrEmpty()) {
+        val configJson = SPUtils.getInstance().getString(SPUtils.config_data)
+        if (!configJson.isNullOrEmpty()) {
             val type = object : TypeToken<ConfigData>() {}.type
-            GsonUtils.get().gson.fromJson<ConfigData>(s1, type)?.run {
+            GsonUtils.get().gson.fromJson<ConfigData>(configJson, type)?.run {
                 CompositeHelper.getInstance().setConfig(this)
             }
         }

@@ -55,7 +55,7 @@ class MainActivityListener(val activity: MainActivity,val kind : Int): OnComplet
             val urls = uri.toString().split("deeplink?")
             var vid = ""
             var source = ""
-            if (!urls.isNotEmpty()) {
+            if (urls.isEmpty()) {
                 return
             }
             // A URI without "deeplink?" yields a single element, so nothing is parsed.

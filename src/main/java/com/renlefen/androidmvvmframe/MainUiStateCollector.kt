@@ -81,7 +81,7 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
                             languages.add(item)
                         }
                     }
-                    // When no entry matches the current language and e_2.h(activity) holds, the
+                    // When no entry matches the current language and LocaleSettings.isFollowingSystem(activity) holds, the
                     // app falls back to English and drops the cached config.
                     if (languages.isEmpty()) {
                         if (LocaleSettings.isFollowingSystem(activity)) {

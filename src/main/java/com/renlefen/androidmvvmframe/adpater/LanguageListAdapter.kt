@@ -18,17 +18,17 @@ class LanguageListAdapter(
     BaseQuickAdapter<LanguageInfo, BaseViewHolder>(R.layout.item_language, data) {
 
     override fun convert(holder: BaseViewHolder, item: LanguageInfo) {
-        val iv_select = holder.getView<AppCompatImageView>(R.id.iv_select);
-        iv_select.isSelected = item.selected;
+        val selectIcon = holder.getView<AppCompatImageView>(R.id.iv_select);
+        selectIcon.isSelected = item.selected;
         holder.setText(R.id.tv_desc, item.langTxt)
 
         // Row click: select only this entry and report it
         holder.itemView.setDebouncedClick {
             // The position is read when the click happens rather than when the row was bound, so
             // the flag lands on the row as it is now.
-            val p = holder.layoutPosition
+            val position = holder.layoutPosition
             data.forEach { it.selected = false }
-            data[p].selected = true
+            data[position].selected = true
             notifyDataSetChanged()
             onSelect.invoke(item)
         }
