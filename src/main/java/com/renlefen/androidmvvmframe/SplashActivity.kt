@@ -114,7 +114,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
             return
         }
         EventTracker.trackWithOptions("i_Splash_Show")
-        (mBinding as ActivitySplashBinding).run {
+        mBinding.run {
             progressBar = progressbar
             this@SplashActivity.webView = this.webView
             adContainer = this.llContent
@@ -155,7 +155,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
             if (adUrl.isNotEmpty()) {
                 L.e("走的本地")
                 // loadAdUrl still skips loading unless SPLASHAD_SWITCH is 1, which is the default.
-                loadAdUrl(SPUtils.getInstance().getString(SPUtils.SPLASHAD_URL, ""))
+                loadAdUrl(adUrl)
             }
             if (intent?.data == null) {
                 L.e("data==null")
