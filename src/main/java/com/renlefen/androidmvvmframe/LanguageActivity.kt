@@ -135,10 +135,10 @@ class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding>() {
         mBinding.toolbar.tvRight.visibility = View.INVISIBLE
         mBinding.toolbar.tvRight.setTextColor(ContextCompat.getColor(this, R.color._FF0A58FF))
         mBinding.toolbar.imgBack.visibility = View.INVISIBLE
-        val languageLx: String = SPUtils.getInstance().getString(SPUtils.language)
+        val savedLanguage: String = SPUtils.getInstance().getString(SPUtils.language)
         // Starting from the saved value means confirming without tapping a row keeps the current
         // language and just closes.
-        selectedLanguage=languageLx
+        selectedLanguage=savedLanguage
         mBinding.toolbar.tvRight.setDebouncedClick {
             viewModel.saveLanguageLogs(LanguageLogRequest(4, 2, selectedLanguage))
             // 切换语言

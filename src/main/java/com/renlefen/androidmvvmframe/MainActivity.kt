@@ -477,9 +477,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding>() {
             // On first install the second-open tab setting is ignored.
             secondOpenTab = openTab
         }
-        val navigationBar =
-            mBinding.bottomNavigationBar
-        navigationBar.setVisible()
+        mBinding.bottomNavigationBar.setVisible()
         // Shows the openTab fragment first. Then performClick on the secondOpenTab item fires the
         // navigation listener, which switches to that tab. With 0 and 1 stored, home is added and
         // then recommend is shown.
@@ -517,9 +515,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding>() {
     fun onMessageEvent(event: RequestInfo?) {
         event?.run {
             if (this.version == 3) {
-                val navigationBar =
-                    mBinding.bottomNavigationBar
-                navigationBar.setVisible()
+                mBinding.bottomNavigationBar.setVisible()
                 mBinding.bottomNavigationBar.menu.findItem(R.id.home)
                     .setTitle(CompositeHelper.getInstance().getStringOrDefault(CommonR.string.nav_bottom_video, "xiaojuchang"))
                 mBinding.bottomNavigationBar.menu.findItem(R.id.recommend)

@@ -62,7 +62,7 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
 
                     // The deep-link dialog appears only for a non-empty vid and only when
                     // VideoActivity is not already on top.
-                    if (!vid.isNullOrEmpty() && (vid.length > 0) ) {
+                    if (!vid.isNullOrEmpty()) {
                         if (!AppUtils.isTopActivity("com.renlefen.home.activity.VideoActivity",activity)){
                             AppState.deepLinkSource = source
                             val listener = DeepLinkListener(source,vid)
