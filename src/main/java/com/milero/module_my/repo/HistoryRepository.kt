@@ -34,7 +34,7 @@ class HistoryRepository(private val apiService: MyApiService = RetrofitUtil.getS
         return executeRequest { apiService.requestUserInfoData() }
     }
 
-    suspend fun getHomeVideoList(params: MutableMap<String, Any>): BaseData<HistoryData> {
+    suspend fun getHistory(params: MutableMap<String, Any>): BaseData<HistoryData> {
         return executeRequest { apiService.getHistory(params) }
     }
 

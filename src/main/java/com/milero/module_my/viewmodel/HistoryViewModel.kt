@@ -49,7 +49,7 @@ class HistoryViewModel : BaseViewModel() {
         }
         requestDataWithSingleFlowPlusWithConfigData(channel = requestChannel) {
             val option = mutableMapOf<String, Any>("page" to "$page", "pageSize" to "10")
-            repository.getHomeVideoList(option)
+            repository.getHistory(option)
         }
     }
 

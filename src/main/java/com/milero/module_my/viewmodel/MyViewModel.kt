@@ -122,10 +122,10 @@ class MyViewModel : BaseViewModel() {
      */
     val payHistoryChannel = Channel<UiState<Any?>>()
     val payHistoryFlow = payHistoryChannel.receiveAsFlow()
-    fun requestRecord(historyType: Int) = requestDataWithSingleFlowPlus(
+    fun requestRecord(page: Int) = requestDataWithSingleFlowPlus(
         false, payHistoryChannel
     ) {
-        repository.getPayHistory(historyType)
+        repository.getPayHistory(page)
     }
 
     /**
