@@ -40,18 +40,18 @@ class GenderActivity : BaseMvvmActivity<ActivityGenderBinding>() {
      * Gender value meaning none chosen, also posted on skip.
      */
     companion object {
-        const val DEFAULT_INT: Int = 0
+        const val NO_GENDER: Int = 0
     }
 
     private val viewModel: MyViewModel by viewModels()
 
-    private var gender: Int = DEFAULT_INT  // 性别
+    private var gender: Int = NO_GENDER  // 性别
 
     /** The gender as sent to the server, flipped from gender when the cards are swapped. */
     @JvmField
-    var sex: Int = DEFAULT_INT
+    var sex: Int = NO_GENDER
 
-    private var isWoman = false
+    private var labelsSwapped = false
 
     // 2 swaps the man/woman labels and images
     private val genderType = RandomHelper.nextType()
@@ -82,19 +82,19 @@ class GenderActivity : BaseMvvmActivity<ActivityGenderBinding>() {
         ActivityGenderBinding.inflate(layoutInflater)
 
     override fun init() {
-        // isWoman is set here and nowhere else, so the swap and the later flip always go together.
+        // labelsSwapped is set here and nowhere else, so the swap and the later flip always go together.
         if (genderType == 2) {
-            isWoman = true
+            labelsSwapped = true
             mBinding.tvMan.text = getString(R.string.txt_woman)
             mBinding.clMan.setBackgroundResource(R.mipmap.bg_femen)
             mBinding.clWoman.setBackgroundResource(R.mipmap.bg_man)
             mBinding.tvWoman.text = getString(R.string.txt_man)
         }
         ARouter.getInstance().inject(this)
-        val mDrawable = ContextCompat.getDrawable(this, R.mipmap.ic_launcher2_round)
+        val appIcon = ContextCompat.getDrawable(this, R.mipmap.ic_launcher2_round)
         // setCompoundDrawables draws nothing without bounds. 40dp uses system density, so density
         // 3.0 gives 120x120 px.
-        mDrawable?.setBounds(
+        appIcon?.setBounds(
             0, 0, TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 40F, Resources.getSystem().displayMetrics
             ).toInt(),
@@ -102,7 +102,7 @@ class GenderActivity : BaseMvvmActivity<ActivityGenderBinding>() {
         ) //设置图片宽高
         mBinding.toolbar.tvTitle.text = getString(R.string.app_name).uppercase(Locale.ROOT)
         mBinding.toolbar.tvTitle.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        mBinding.toolbar.tvTitle.setCompoundDrawables(mDrawable, null, null, null)
+        mBinding.toolbar.tvTitle.setCompoundDrawables(appIcon, null, null, null)
         mBinding.toolbar.imgBack.visibility = View.INVISIBLE
         mBinding.toolbar.tvRight.visibility = View.VISIBLE
         mBinding.ivWomanSelect.setOnClickListener(
@@ -127,13 +127,13 @@ class GenderActivity : BaseMvvmActivity<ActivityGenderBinding>() {
             viewModel.requestSkipGenderLog()
             SPUtils.getInstance().putInt(SPUtils.select_gender, 1)
             EventTracker.track("i_GenderPage_Skip", ArrayMap<String, String>())
-            // A skip reports DEFAULT_INT to listeners instead of a gender.
-            RxBus.post(SelectedGenderEvent(DEFAULT_INT))
+            // A skip reports NO_GENDER to listeners instead of a gender.
+            RxBus.post(SelectedGenderEvent(NO_GENDER))
             finish()
         }
         mBinding.tvConfirm.setDebouncedClick {
-            // DEFAULT_INT means no option is selected, so saving is blocked.
-            if (gender == DEFAULT_INT) {
+            // NO_GENDER means no option is selected, so saving is blocked.
+            if (gender == NO_GENDER) {
                 Toaster.show(R.string.txt_select_gender_tips)
             } else {
                 // The event follows the gender saved below: gender 1 with genderType 1, or gender 2
@@ -151,7 +151,7 @@ class GenderActivity : BaseMvvmActivity<ActivityGenderBinding>() {
                 EventTracker.track(event, ArrayMap<String, String>())
                 // When the labels are swapped, the chosen id is flipped before saving: gender 1
                 // saves as 2, gender 2 saves as 1.
-                sex = if (isWoman) {
+                sex = if (labelsSwapped) {
                     if (gender == 1) 2 else 1
                 } else gender
                 // The flag is written as 1 on save as well as on skip, so it records that the page
@@ -166,16 +166,16 @@ class GenderActivity : BaseMvvmActivity<ActivityGenderBinding>() {
     fun selectWoman() {
         mBinding.ivManSelect.isSelected = false
         mBinding.ivWomanSelect.isSelected = !mBinding.ivWomanSelect.isSelected
-        // Tapping a selected option again clears it back to DEFAULT_INT. Selecting one option
+        // Tapping a selected option again clears it back to NO_GENDER. Selecting one option
         // always clears the other.
-        gender = if (mBinding.ivWomanSelect.isSelected) 2 else DEFAULT_INT
+        gender = if (mBinding.ivWomanSelect.isSelected) 2 else NO_GENDER
 
     }
 
     fun selectMan() {
         mBinding.ivWomanSelect.isSelected = false
         mBinding.ivManSelect.isSelected = !mBinding.ivManSelect.isSelected
-        gender = if (mBinding.ivManSelect.isSelected) 1 else DEFAULT_INT
+        gender = if (mBinding.ivManSelect.isSelected) 1 else NO_GENDER
     }
 
     /**
@@ -185,7 +185,7 @@ class GenderActivity : BaseMvvmActivity<ActivityGenderBinding>() {
     override fun onBackPressed() {
         viewModel.requestSkipGenderLog()
         SPUtils.getInstance().putInt(SPUtils.select_gender, 1)
-        RxBus.post(SelectedGenderEvent(DEFAULT_INT))
+        RxBus.post(SelectedGenderEvent(NO_GENDER))
         EventTracker.track("i_GenderPage_Skip", ArrayMap<String, String>())
         finish()
     }
