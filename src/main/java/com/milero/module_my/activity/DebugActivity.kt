@@ -53,10 +53,10 @@ class DebugActivity : BaseMvvmActivity<ActivityDebugBinding>() {
             SPUtils.getInstance().putString("TAB_CACHE_ID_1", searchVid)
             SPUtils.getInstance().putString(SPUtils.SELECT_VID, "")
         }
-        var spanlistener = SPUtils.getInstance()
+        var spanMode = SPUtils.getInstance()
             .getInt(SPUtils.DEBUG_SPAN, 1)
         // A missing value defaults to 1, which selects single mode.
-        if (spanlistener == 1) {
+        if (spanMode == 1) {
             mBinding.rbSingle.isChecked = true
         } else {
             mBinding.rbDouble.isChecked = true
@@ -99,10 +99,10 @@ class DebugActivity : BaseMvvmActivity<ActivityDebugBinding>() {
             mBinding.etSearch.setText("")
         }
 
-        val string = SPUtils.getInstance()
+        val searchVids = SPUtils.getInstance()
             .getString(SPUtils.SEARCH_VID, "")
 
-        mBinding.etSearch.setText(string)
+        mBinding.etSearch.setText(searchVids)
 
         viewModel.findHomeTab(this) {
             if (null != it) {
