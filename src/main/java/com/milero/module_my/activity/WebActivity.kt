@@ -156,9 +156,9 @@ class WebActivity : BaseMvvmActivity<ActivityWebviewBinding>() {
 
     override fun onDestroy() {
         webHolder?.webCreator?.let { webPage ->
-            (webPage.webView as WebView?)?.resumeTimers()
+            webPage.webView?.resumeTimers()
             // 仅在主线程中释放 WebView
-            val webView = webPage.webView as WebView?
+            val webView: WebView? = webPage.webView
             if (webView != null && Looper.myLooper() == Looper.getMainLooper()) {
                 // WebView calls must be made on the main thread. Loading a blank page stops
                 // running scripts, and the view is detached from its parent before destroy().
@@ -181,12 +181,12 @@ class WebActivity : BaseMvvmActivity<ActivityWebviewBinding>() {
 
     override fun onPause() {
         webHolder?.webCreator?.let { webPage ->
-            val webView = webPage.webView as WebView?
+            val webView: WebView? = webPage.webView
             if (webView != null) {
                 // pauseTimers() pauses JavaScript timers for all WebViews; onResume() resumes
                 // them.
                 webView.onPause()
-                (webPage.webView as WebView).pauseTimers()
+                webPage.webView.pauseTimers()
             }
         }
         super.onPause()
@@ -194,10 +194,10 @@ class WebActivity : BaseMvvmActivity<ActivityWebviewBinding>() {
 
     override fun onResume() {
         webHolder?.webCreator?.let { webPage ->
-            val webView = webPage.webView as WebView?
+            val webView: WebView? = webPage.webView
             if (webView != null) {
                 webView.onResume()
-                (webPage.webView as WebView).resumeTimers()
+                webPage.webView.resumeTimers()
             }
         }
         super.onResume()
