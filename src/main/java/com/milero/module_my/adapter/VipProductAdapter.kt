@@ -11,11 +11,11 @@ class VipProductAdapter(data: ArrayList<ProductDetails>) : BaseQuickAdapter<Prod
     var selectedPosition: Int = 0
 
     override fun convert(helper: BaseViewHolder, item: ProductDetails) {
-        // Each product must carry at least one entry in c.a, and the first must be a t_2;
-        // otherwise binding throws.
-        val productItemList = item.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice
+        // Each product must carry at least one subscription offer with at least one pricing
+        // phase; otherwise binding throws.
+        val formattedPrice = item.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice
 
-        helper.setText(R.id.tv_price, productItemList)
+        helper.setText(R.id.tv_price, formattedPrice)
             .setText(R.id.tv_label, CompositeHelper.getInstance().getStringOrDefault(R.string.txt_vip_rule2, "changkan"))
             .setText(R.id.txt_auto_buy,
                 CompositeHelper.getInstance().getStringOrDefault(R.string.txt_auto_renewal, "zidongxufei") + " · " +

@@ -57,7 +57,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding, MyViewModel>() {
     override fun initView2(view: View) {
         mBinding.toolbar.toolbarLayout.setBackgroundColor(Color.parseColor("#000000"))
 
-        Phoenix.with(mBinding.ivDefault).load(com.milero.module_my.R.mipmap.ic_launcher2_round)
+        Phoenix.with(mBinding.ivDefault).load(R.mipmap.ic_launcher2_round)
 
         mBinding.clVipTop.setDebouncedClick {
             ARouter.getInstance().build("/my/VipActivity").withString("source", "profile").navigation()
