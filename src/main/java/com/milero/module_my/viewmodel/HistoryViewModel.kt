@@ -48,8 +48,8 @@ class HistoryViewModel : BaseViewModel() {
             page = 1
         }
         requestDataWithSingleFlowPlusWithConfigData(channel = requestChannel) {
-            val option = mutableMapOf<String, Any>("page" to "$page", "pageSize" to "10")
-            repository.getHistory(option)
+            val params = mutableMapOf<String, Any>("page" to "$page", "pageSize" to "10")
+            repository.getHistory(params)
         }
     }
 

@@ -62,10 +62,10 @@ class MyViewModel : BaseViewModel() {
     /**
      * 本地数据库保存用户信息
      */
-    fun updateUserInfo(context: GenderActivity, vid: String?, gender: Int) {
+    fun updateUserInfo(context: GenderActivity, userId: String?, gender: Int) {
         //保存数据库
         val findUserInfoByVid = MyDatabase.getInstance(context).userInfoDao()
-            .findUserInfoByVid(vid)
+            .findUserInfoByVid(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Each subscription is kept in disposables so that onCleared stops any lookup or update
@@ -73,7 +73,7 @@ class MyViewModel : BaseViewModel() {
         findUserInfoByVid.subscribe(
             { bean ->
                 bean?.let {
-                    // Gender is set only when a row was found for vid; the update below runs
+                    // Gender is set only when a row was found for userId; the update below runs
                     // either way.
                     it.gender = gender
                 }
