@@ -56,21 +56,21 @@ class AboutActivity : BaseMvvmActivity<ActivityAboutBinding>() {
         }
 
         // Tapping both the left and right labels at least three times unlocks developer mode
-        var leftTime = 0
+        var leftTaps = 0
         // Both counts are locals of this init call, shared by the two click lambdas, so they start
         // at zero each time init runs.
-        var rightTime = 0
+        var rightTaps = 0
         mBinding.llLeft.setOnClickAction {
             // Logs before incrementing, so this value is one behind the right label's log.
-            L.e("leftTime:$leftTime")
-            leftTime++
-            unlockDeveloperMode(leftTime, rightTime)
+            L.e("leftTime:$leftTaps")
+            leftTaps++
+            unlockDeveloperMode(leftTaps, rightTaps)
         }
 
         mBinding.llRight.setOnClickAction {
-            rightTime++
-            L.e("rightTime:$rightTime")
-            unlockDeveloperMode(leftTime, rightTime)
+            rightTaps++
+            L.e("rightTime:$rightTaps")
+            unlockDeveloperMode(leftTaps, rightTaps)
         }
     }
 
@@ -83,8 +83,8 @@ class AboutActivity : BaseMvvmActivity<ActivityAboutBinding>() {
      * every later tap on either label saves the flag, shows the toast and opens the debug screen
      * again.
      */
-    private fun unlockDeveloperMode(leftTime: Int, rightTime: Int) {
-        if (leftTime >= 3 && rightTime >= 3) {
+    private fun unlockDeveloperMode(leftTaps: Int, rightTaps: Int) {
+        if (leftTaps >= 3 && rightTaps >= 3) {
             // Written through SPUtils, so the flag outlives this activity.
             SPUtils.getInstance().putBoolean(SPUtils.IS_DEBUG, true)
             Toaster.show("已进入开发者模式")
