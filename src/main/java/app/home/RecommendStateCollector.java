@@ -10,7 +10,7 @@ import com.base.commonality.utils.SPUtils;
 import com.common.R;
 import com.common.bean.EpisodeBean;
 import com.common.model.UiState;
-import com.common.widget.loadCallBack.ErrorCallback2;
+import com.common.widget.loadCallBack.FeedErrorCallback;
 import com.hjq.toast.Toaster;
 import com.renlefen.home.databinding.FragmentRecommendBinding;
 import com.renlefen.home.fragment.HomeReCommendFragment;
@@ -381,8 +381,8 @@ public final class RecommendStateCollector implements FlowCollector {
                         L.INSTANCE.e("showPlayError");
                         // Failure replaces the page with the error callback and attaches an action
                         // handler built with 0.
-                        errorLoadService.setCallBack(ErrorCallback2.class, new ActionHandler(0));
-                        errorLoadService.showCallback(ErrorCallback2.class);
+                        errorLoadService.setCallBack(FeedErrorCallback.class, new ActionHandler(0));
+                        errorLoadService.showCallback(FeedErrorCallback.class);
                     }
                 }
                 return unit;

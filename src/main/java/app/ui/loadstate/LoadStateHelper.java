@@ -11,9 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.base.commonality.utils.L;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.model.ListDataUiState;
-import com.common.widget.loadCallBack.EmptyCallback1;
+import com.common.widget.loadCallBack.EmptyStateCallback;
 import com.common.widget.loadCallBack.ErrorCallback;
-import com.common.widget.loadCallBack.ErrorCallback1;
+import com.common.widget.loadCallBack.LoadErrorCallback;
 import com.common.widget.loadCallBack.LoadingCallback;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
@@ -97,14 +97,14 @@ public abstract class LoadStateHelper {
     public static final void showEmptyState(LoadService loadService) {
         // The Transport is set before showCallback, so the text is applied to the view when it is
         // shown.
-        loadService.setCallBack(EmptyCallback1.class, new ActionHandler(3));
+        loadService.setCallBack(EmptyStateCallback.class, new ActionHandler(3));
         L.INSTANCE.e("showPlayError");
-        loadService.showCallback(EmptyCallback1.class);
+        loadService.showCallback(EmptyStateCallback.class);
     }
 
     public static void showError(LoadService loadService) {
         L.INSTANCE.e("showPlayError");
-        loadService.setCallBack(ErrorCallback1.class, new ActionHandler(2));
-        loadService.showCallback(ErrorCallback1.class);
+        loadService.setCallBack(LoadErrorCallback.class, new ActionHandler(2));
+        loadService.showCallback(LoadErrorCallback.class);
     }
 }

@@ -29,10 +29,10 @@ import com.common.constant.LanguageManager
 import com.common.evnets.InitSdk
 import com.common.net.RetrofitUtil
 import com.common.widget.loadCallBack.EmptyCallback
-import com.common.widget.loadCallBack.EmptyCallback1
+import com.common.widget.loadCallBack.EmptyStateCallback
 import com.common.widget.loadCallBack.ErrorCallback
-import com.common.widget.loadCallBack.ErrorCallback1
-import com.common.widget.loadCallBack.ErrorCallback2
+import com.common.widget.loadCallBack.LoadErrorCallback
+import com.common.widget.loadCallBack.FeedErrorCallback
 import com.common.widget.loadCallBack.LoadingCallback
 import com.common.widget.loadCallBack.MainLoadingCallback
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -74,12 +74,12 @@ class CommonApplication : BaseApplication() {
         //LoadSir init
         LoadSir.beginBuilder()
             .addCallback(ErrorCallback())
-            .addCallback(ErrorCallback1())
+            .addCallback(LoadErrorCallback())
             .addCallback(EmptyCallback())
-            .addCallback(EmptyCallback1())
+            .addCallback(EmptyStateCallback())
             .addCallback(MainLoadingCallback())
             .addCallback(LoadingCallback())
-            .addCallback(ErrorCallback2())
+            .addCallback(FeedErrorCallback())
             .setDefaultCallback(SuccessCallback::class.java)//默认是成功页面
             .commit()
 

@@ -4,6 +4,6 @@ import com.common.R
 import com.kingja.loadsir.callback.Callback
 
 /** The error page of the For You feed; a tap reloads. */
-class ErrorCallback2 : Callback() {
+class FeedErrorCallback : Callback() {
     override fun onCreateView(): Int = R.layout.layout_load_error
 }

@@ -4,6 +4,6 @@ import com.common.R
 import com.kingja.loadsir.callback.Callback
 
 /** The empty page of a list with nothing to show (ActionHandler writes its text). */
-class EmptyCallback1 : Callback() {
+class EmptyStateCallback : Callback() {
     override fun onCreateView(): Int = R.layout.layout_load_empty
 }
