@@ -26,7 +26,7 @@ abstract class BaseMvvmFragment<T : ViewBinding, VM : BaseViewModel> : LazyBaseF
     lateinit var loadingDialog: LoadingDialog
     val disposer = CompositeDisposable()
     /**
-     * This is final, so subclasses set up their views in initView2.
+     * This is final, so subclasses set up their views in initViews.
      */
     final override fun onViewCreated(
         view: View,
@@ -56,7 +56,7 @@ abstract class BaseMvvmFragment<T : ViewBinding, VM : BaseViewModel> : LazyBaseF
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                     )
                 }
-                val linearHeight = layoutParams?.height ?: 0
+                val linearHeight = layoutParams.height
                 // WRAP_CONTENT and MATCH_PARENT are negative constants, so adding to them would
                 // give a wrong height. Only the top padding grows here.
                 if (linearHeight == ViewGroup.LayoutParams.WRAP_CONTENT || linearHeight == ViewGroup.LayoutParams.MATCH_PARENT) {
@@ -72,7 +72,7 @@ abstract class BaseMvvmFragment<T : ViewBinding, VM : BaseViewModel> : LazyBaseF
                 } else {
                     // A fixed height grows by the same amount as the padding so the content keeps
                     // its size. For example, 56 + 24 − 0 gives 80.
-                    layoutParams?.height = linearHeight + statusBarHeight - doSpace
+                    layoutParams.height = linearHeight + statusBarHeight - doSpace
                     view.setPadding(
                         view.paddingLeft,
                         view.paddingTop + statusBarHeight - doSpace,
@@ -85,7 +85,7 @@ abstract class BaseMvvmFragment<T : ViewBinding, VM : BaseViewModel> : LazyBaseF
         }
         // Both lateinit fields must be set before registerEvent, which reads them.
         loadingDialog = LoadingDialog(requireContext())
-        initView2(view)
+        initViews(view)
         //ViewModel
         mViewModel = createViewModel()!!
         registerEvent()
@@ -113,7 +113,7 @@ abstract class BaseMvvmFragment<T : ViewBinding, VM : BaseViewModel> : LazyBaseF
         super.onDestroy()
     }
 
-    abstract fun initView2(view: View)
+    abstract fun initViews(view: View)
 
     /** Shows a request's error message; an empty message shows nothing. */
     private fun Context.formatNetError(error: ErrorEvent) {
@@ -121,11 +121,11 @@ abstract class BaseMvvmFragment<T : ViewBinding, VM : BaseViewModel> : LazyBaseF
     }
 
     override fun registerEvent() {
-        mViewModel.errorFlow.flowWithLifecycle2(this, Lifecycle.State.STARTED) {
+        mViewModel.errorFlow.collectWithLifecycle(this, Lifecycle.State.STARTED) {
             loadingDialog.dismiss()
             context?.formatNetError(it)
         }
-        mViewModel.loadingFlow.flowWithLifecycle2(this, Lifecycle.State.STARTED) {
+        mViewModel.loadingFlow.collectWithLifecycle(this, Lifecycle.State.STARTED) {
             when (it) {
                 is LoadingEvent.Loading -> {
                     loadingDialog.show()
@@ -136,7 +136,7 @@ abstract class BaseMvvmFragment<T : ViewBinding, VM : BaseViewModel> : LazyBaseF
                 }
             }
         }
-        mViewModel.normalFlow.flowWithLifecycle2(this) {
+        mViewModel.normalFlow.collectWithLifecycle(this) {
             loadingDialog.dismiss()
         }
     }

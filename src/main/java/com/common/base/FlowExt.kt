@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /** Collects the flow with block while owner is at least in state. */
-fun <T> Flow<T>.flowWithLifecycle2(
+fun <T> Flow<T>.collectWithLifecycle(
     owner: LifecycleOwner,
     state: Lifecycle.State = Lifecycle.State.STARTED,
     block: suspend (T) -> Unit,

@@ -29,7 +29,7 @@ object AppUtils : Application.ActivityLifecycleCallbacks {
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
     }
 
-    fun sendEmail2(activity: Activity, email: String) {
+    fun sendEmail(activity: Activity, email: String) {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
         if (intent.resolveActivity(activity.packageManager) != null) {
             activity.startActivity(intent)

@@ -54,7 +54,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding, MyViewModel>() {
         return mMyViewModel
     }
 
-    override fun initView2(view: View) {
+    override fun initViews(view: View) {
         mBinding.toolbar.toolbarLayout.setBackgroundColor(Color.parseColor("#000000"))
 
         Phoenix.with(mBinding.ivDefault).load(com.milero.module_my.R.mipmap.ic_launcher2_round)
@@ -84,7 +84,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding, MyViewModel>() {
             // The address is read from preferences on each click, so an empty string is used when
             // none was saved.
             AppUtils.copyText(requireActivity(), SPUtils.getInstance().getString(SPUtils.MY_EMAIL, ""))
-            AppUtils.sendEmail2(requireActivity(), SPUtils.getInstance().getString(SPUtils.MY_EMAIL, ""))
+            AppUtils.sendEmail(requireActivity(), SPUtils.getInstance().getString(SPUtils.MY_EMAIL, ""))
         }
 
         mBinding.llDebug.setDebouncedClick {

@@ -1,6 +1,6 @@
 package com.renlefen.home.activity
 
-import com.common.base.flowWithLifecycle2
+import com.common.base.collectWithLifecycle
 import playback.PlaySession
 import android.app.Activity
 import android.graphics.Color

@@ -109,7 +109,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
         return FragmentCategoryBinding.inflate(layoutInflater)
     }
 
-    override fun initView2(view: View) {
+    override fun initViews(view: View) {
         disposer.add(RxBus.toFlowable(ActivityOnStop::class.java).subscribe(
             CallbackSuccessListener(
                 11

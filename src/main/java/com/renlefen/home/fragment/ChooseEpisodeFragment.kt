@@ -38,7 +38,7 @@ class ChooseEpisodeFragment : BaseMvvmFragment<FragmentEpisodeChooseBinding, Cho
     override fun initView(savedInstanceState: Bundle?) {
     }
 
-    override fun initView2(view: View) {
+    override fun initViews(view: View) {
         episodes?.let {
             // A null or empty episode list leaves the view without a layout manager or adapter.
             if (it.isEmpty()) return

@@ -73,7 +73,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun init() {}
 
-    override fun initView2(view: View) {
+    override fun initViews(view: View) {
         mBinding.cvHistory.isVisible = false
         mBinding.clHistory2.isVisible = false
         // Retry from the state view shows loading again and reloads the language data for

@@ -1,6 +1,6 @@
 package com.renlefen.home.fragment
 
-import com.common.base.flowWithLifecycle2
+import com.common.base.collectWithLifecycle
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
@@ -238,7 +238,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
     override fun initView(savedInstanceState: Bundle?) {
     }
 
-    override fun initView2(view: View) {
+    override fun initViews(view: View) {
         SPUtils.getInstance().getInt(SPUtils.load_ad_type, 1)
         cachedVid = SPUtils.getInstance().getString(SPUtils.currentforuVid) ?: ""
         ARouter.getInstance().inject(this)
