@@ -159,12 +159,11 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
                 toolbar.setTag(com.gyf.immersionbar.R.id.immersion_fits_layout_overlap, statusBarHeight)
                 var layoutParams = toolbar.layoutParams
                 if (layoutParams == null) {
-                    layoutParams = ViewGroup.LayoutParams(-1, -2)
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
                 val height = layoutParams.height
-                // -2 and -1 are WRAP_CONTENT and MATCH_PARENT. Only fixed heights are adjusted
-                // here; the others are deferred with post.
-                if (height != -2 && height != -1) {
+                // Only fixed heights are adjusted here; the others are deferred with post.
+                if (height != ViewGroup.LayoutParams.WRAP_CONTENT && height != ViewGroup.LayoutParams.MATCH_PARENT) {
                     // Only the change since the last applied height (the tag) is added, so reruns
                     // don't stack. For example, a height of 56 with tag 0 and a status bar of 24
                     // gives 80.

@@ -1,5 +1,6 @@
 package com.base.commonality.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.base.commonality.BaseApplication;
@@ -60,9 +61,8 @@ public class SPUtils {
     private SharedPreferences.Editor sharedWritable = null;
 
     private SPUtils() {
-        // The context must be set before the first getInstance call. 0x0004 is
-        // Context.MODE_MULTI_PROCESS.
-        sharedReadable = BaseApplication.context.getSharedPreferences(SHARED_NAME, 0x0004);
+        // The context must be set before the first getInstance call.
+        sharedReadable = BaseApplication.context.getSharedPreferences(SHARED_NAME, Context.MODE_MULTI_PROCESS);
         // A single Editor is kept and shared by every put and remove method.
         sharedWritable = sharedReadable.edit();
     }

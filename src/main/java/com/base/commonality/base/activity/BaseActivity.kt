@@ -13,7 +13,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), IBinding<VB
         // The binding must be assigned before setContentView and initData, because both read the
         // lateinit mBinding.
         mBinding = getViewBing(layoutInflater)
-        setContentView((mBinding as ViewBinding).getRoot())
+        setContentView(mBinding.root)
         // Runs after setContentView, so subclasses can use the bound views here.
         initData()
     }
