@@ -37,8 +37,8 @@ public class DeviceUtils {
         }
         try {
             final TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            final Method mthod = tm.getClass().getMethod("getImei", new Class[]{int.class});
-            return (String)mthod.invoke(tm, new Object[]{instanceId});
+            final Method method = tm.getClass().getMethod("getImei", new Class[]{int.class});
+            return (String)method.invoke(tm, new Object[]{instanceId});
         } catch (final Exception e) {
             return "";
         }

@@ -18,10 +18,10 @@ open class BaseRepository {
      */
     suspend fun <T> executeRequest(block: suspend () -> BaseData<T>): BaseData<T> {
         return try {
-            val code = block()
+            val response = block()
             // Code "0" marks a successful response
-            code.state = if (code.code == "0") ReqState.Success else ReqState.Error
-            code
+            response.state = if (response.code == "0") ReqState.Success else ReqState.Error
+            response
         } catch (e: Exception) {
             // A cancelled caller stops here rather than going on with an error result.
             if (e is CancellationException) throw e
@@ -57,12 +57,12 @@ open class BaseRepository {
         }
 
         /**
-         * Builds the body on IO, then hands it to c on Main. A null c receives nothing.
+         * Builds the body on IO, then hands it to callback on Main. A null callback receives nothing.
          */
-        fun body(c: Callback<RequestBody?>?) {
+        fun body(callback: Callback<RequestBody?>?) {
             IOUtils.ioScope.launch(Dispatchers.IO) {
                 val requestBody = body()
-                withContext(Dispatchers.Main) { c?.call(requestBody) }
+                withContext(Dispatchers.Main) { callback?.call(requestBody) }
             }
         }
     }

@@ -10,7 +10,7 @@ class FlowBeanTypeConverter {
      * Rebuilds a PlayContent from its stored JSON text; malformed JSON throws.
      */
     @TypeConverter
-    fun jsonToUserInfo(json: String): PlayContent {
+    fun jsonToPlayContent(json: String): PlayContent {
         return GsonUtils.get().gson.fromJson(json, PlayContent::class.java)
     }
 }

@@ -18,7 +18,7 @@ interface FeedBeanDao {
      */
     @Keep
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertFeed(flowBeans: FeedBean): Completable
+    fun insertFeed(feed: FeedBean): Completable
 
     /**
      * Removes rows with id up to and including the given id, e.g. 5 removes ids 1–5 and keeps 6
@@ -33,6 +33,6 @@ interface FeedBeanDao {
     fun getAllFeed(): Flowable<List<FeedBean>>
 
     @Query("SELECT COUNT(*) FROM feed_bean")
-    fun getUserCount(): Single<Int>
+    fun getFeedCount(): Single<Int>
 
 }

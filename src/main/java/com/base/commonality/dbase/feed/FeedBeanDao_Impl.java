@@ -87,13 +87,13 @@ public final class FeedBeanDao_Impl implements FeedBeanDao {
   }
 
   @Override
-  public Completable insertFeed(final FeedBean flowBeans) {
+  public Completable insertFeed(final FeedBean feed) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfFeedBean.insert(flowBeans);
+          __insertionAdapterOfFeedBean.insert(feed);
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -199,7 +199,7 @@ public final class FeedBeanDao_Impl implements FeedBeanDao {
   }
 
   @Override
-  public Single<Integer> getUserCount() {
+  public Single<Integer> getFeedCount() {
     final String _sql = "SELECT COUNT(*) FROM feed_bean";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<Integer>() {

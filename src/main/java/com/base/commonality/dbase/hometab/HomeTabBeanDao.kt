@@ -14,7 +14,7 @@ interface HomeTabBeanDao {
 
     @Keep
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertHomeTabList(flowBeans: List<HomeTabBean>): Completable
+    fun insertHomeTabList(tabs: List<HomeTabBean>): Completable
 
     /**
      * Clears every tab; inserting without this leaves old tabs in place.

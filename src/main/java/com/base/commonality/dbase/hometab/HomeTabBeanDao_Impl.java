@@ -66,13 +66,13 @@ public final class HomeTabBeanDao_Impl implements HomeTabBeanDao {
    * The whole list goes in under one transaction, so it is stored whole or not at all.
    */
   @Override
-  public Completable insertHomeTabList(final List<HomeTabBean> flowBeans) {
+  public Completable insertHomeTabList(final List<HomeTabBean> tabs) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfHomeTabBean.insert(flowBeans);
+          __insertionAdapterOfHomeTabBean.insert(tabs);
           __db.setTransactionSuccessful();
           return null;
         } finally {
