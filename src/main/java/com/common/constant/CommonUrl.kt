@@ -4,10 +4,10 @@ object CommonUrl {
     /**
      * This must stay declared above URL_COINRECHARGE, because object initializers run in order.
      */
-    var doMain = "";
+    var domain = ""
     /**
-     * Built once, from doMain's value when CommonUrl is first initialized. Assigning doMain later
+     * Built once, from domain's value when CommonUrl is first initialized. Assigning domain later
      * leaves this string unchanged unless it is reassigned too.
      */
-    var URL_COINRECHARGE = "${com.common.constant.CommonUrl.doMain}/m/#/coinRecharge?show=true&access_token="
+    var URL_COINRECHARGE = "$domain/m/#/coinRecharge?show=true&access_token="
 }

@@ -26,7 +26,7 @@ class SignInterceptor : Interceptor {
         // Throws ClassCastException if the chain is any other implementation.
         val realChain = chain as RealInterceptorChain
         // The timestamp is in seconds: 12345678 ms becomes "12345".
-        val currentTimemis = System.currentTimeMillis() / 1000
+        val currentTimeSeconds = System.currentTimeMillis() / 1000
         val realRequest: Request = realChain.request()
         val requestBuilder = realRequest.newBuilder()
         //token
@@ -65,9 +65,9 @@ class SignInterceptor : Interceptor {
         //应用市场
         requestBuilder.header(APPSTORE, "google")
 
-        requestBuilder.header(TIMES_TAMP, currentTimemis.toString() + "")
+        requestBuilder.header(TIMESTAMP, currentTimeSeconds.toString())
 
-        requestBuilder.header(SOURCE, if (!TextUtils.isEmpty(AppState.source)) AppState.source else AppState.source)
+        requestBuilder.header(SOURCE, AppState.source)
 
 
         if (TextUtils.isEmpty(AppState.versionName)) {
@@ -133,7 +133,7 @@ class SignInterceptor : Interceptor {
         /**
          * 时间戳
          */
-        const val TIMES_TAMP = "ts"
+        const val TIMESTAMP = "ts"
 
         /**
          * 渠道名称
