@@ -66,9 +66,9 @@ class SimplerExoPlayer : LinearLayout {
      * 7 first frame. The
      * second is the episode index.
      */
-    var statusListener: (Int, Int) -> Unit = { p1, p2 -> }
+    var statusListener: (Int, Int) -> Unit = { _, _ -> }
 
-    var progressListener: (Long, Long) -> Unit = { p1, p2 -> }
+    var progressListener: (Long, Long) -> Unit = { _, _ -> }
 
     private var progressHandler: Handler? = null
 
@@ -231,8 +231,7 @@ class SimplerExoPlayer : LinearLayout {
                         val cueBuilder: Cue.Builder = cue.buildUpon()
                             .setLine(subtitleHeight, Cue.LINE_TYPE_FRACTION)
                             .setLineAnchor(Cue.ANCHOR_TYPE_MIDDLE)
-                        val cue1 = cueBuilder.build()
-                        cueList.add(cue1)
+                        cueList.add(cueBuilder.build())
                     }
                     it.setCues(cueList)
                 }
@@ -350,16 +349,16 @@ class SimplerExoPlayer : LinearLayout {
             playerView?.player?.setMediaItem(mediaItem)
         }else{
             setSubTitleHeight(bean.subtitlesHeight)
-            val subtitle =  Format.Builder()
+            val subtitleFormat = Format.Builder()
                 .setSampleMimeType(MimeTypes.TEXT_VTT)
                 .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
                 .build()
             // The subtitle track is always WebVTT and marked default, so it is selected without
             // user action.
-            val subtitle1= MediaItem.SubtitleConfiguration.Builder(Uri.parse(bean.subtitlesUrl)).setMimeType(Assertions.checkNotNull(subtitle.sampleMimeType))
-                .setLanguage(subtitle.language)
-                .setSelectionFlags(subtitle.selectionFlags).build()
-            val mediaItem = MediaItem.Builder().setUri(Uri.parse(bean.playUrl)).setSubtitleConfigurations(listOf(subtitle1)).setMediaId(index.toString()).build()
+            val subtitleConfig = MediaItem.SubtitleConfiguration.Builder(Uri.parse(bean.subtitlesUrl)).setMimeType(Assertions.checkNotNull(subtitleFormat.sampleMimeType))
+                .setLanguage(subtitleFormat.language)
+                .setSelectionFlags(subtitleFormat.selectionFlags).build()
+            val mediaItem = MediaItem.Builder().setUri(Uri.parse(bean.playUrl)).setSubtitleConfigurations(listOf(subtitleConfig)).setMediaId(index.toString()).build()
             playerView?.player?.setMediaItem(mediaItem)
         }
         // Loading never starts playback by itself; playEpisode or the retry button calls play().
