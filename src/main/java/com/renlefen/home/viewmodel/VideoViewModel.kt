@@ -269,7 +269,7 @@ class VideoViewModel: BaseViewModel() {
     fun getWatchVideoTime(context: Context, vid: String, observeSuccess: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val disposable =
-                MyDatabase.getInstance(context).watchRecordDao().findVideoInfoByVid(vid).subscribeOn(
+                MyDatabase.getInstance(context).watchRecordDao().findWatchRecordByVid(vid).subscribeOn(
                     Schedulers.io()
                 )
                     .subscribe(

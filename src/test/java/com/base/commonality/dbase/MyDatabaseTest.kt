@@ -33,7 +33,7 @@ class MyDatabaseTest {
         video.name = "Series"
         db.videoInfoDao().insertVideo(video).io()
 
-        assertEquals(42, db.watchRecordDao().findVideoInfoByVid("v7").io().time)
+        assertEquals(42, db.watchRecordDao().findWatchRecordByVid("v7").io().time)
         assertEquals("[\"en\"]", db.configBeanDao().findConfigByKey("language").io().values)
         assertEquals("Series", db.videoInfoDao().findVideoInfoByVid("v7").io().name)
     }

@@ -21,7 +21,7 @@ interface WatchVideoRecordDao {
      * No row for vid arrives as EmptyResultSetException on the error path.
      */
     @Query("SELECT * FROM watch_record WHERE vid =:vid")
-    fun findVideoInfoByVid(vid: String): Single<WatchVideoRecord>
+    fun findWatchRecordByVid(vid: String): Single<WatchVideoRecord>
 
     @Query("SELECT * FROM watch_record ORDER BY vid ")
     fun getWatchVideoRecord(): Flowable<List<WatchVideoRecord>>

@@ -91,7 +91,7 @@ public final class WatchVideoRecordDao_Impl implements WatchVideoRecordDao {
   }
 
   @Override
-  public Single<WatchVideoRecord> findVideoInfoByVid(String vid) {
+  public Single<WatchVideoRecord> findWatchRecordByVid(String vid) {
     // With a null vid, "vid = NULL" is never true in SQL, so the result is always
     // EmptyResultSetException.
     final String _sql = "SELECT * FROM watch_record WHERE vid =?";
