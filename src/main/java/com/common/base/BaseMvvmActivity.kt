@@ -116,7 +116,6 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         initImmersionBar()
 
-        val window = window
         val isScreen: Boolean = SPUtils.getInstance().getBoolean(SPUtils.IS_SCREEN, false)
         // Windows get FLAG_SECURE unless the IS_SCREEN preference is true, and it defaults to
         // false.

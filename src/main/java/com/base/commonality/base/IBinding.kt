@@ -5,5 +5,5 @@ import androidx.viewbinding.ViewBinding
 /**
  * Marker interface tying a type to its ViewBinding class; it declares no members.
  */
-open interface IBinding<VB : ViewBinding?> {
+interface IBinding<VB : ViewBinding?> {
 }

@@ -5,5 +5,5 @@ import androidx.lifecycle.ViewModel
 /**
  * Marker interface tying a type to its ViewModel class; it declares no members.
  */
-open interface IModel<VM : ViewModel> {
+interface IModel<VM : ViewModel> {
 }

@@ -15,9 +15,9 @@ object NetworkUtil {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // No active network, or no capabilities reported for it, counts as not connected.
-        val networkOne = connectivityManager.activeNetwork ?: return false
+        val network = connectivityManager.activeNetwork ?: return false
         val networkCapability: NetworkCapabilities =
-            connectivityManager.getNetworkCapabilities(networkOne) ?: return false
+            connectivityManager.getNetworkCapabilities(network) ?: return false
         // 是否处于WIFI模式，或者数据模式
         return when {
             // Only Wi-Fi and cellular count, so ethernet or any other transport returns false.
