@@ -36,13 +36,13 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
     public final int mode;
     public final Object target;
 
-    public PageTransformDispatcher(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public PageTransformDispatcher(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
-    public final void transformPage(View view, float f) {
+    public final void transformPage(View view, float pagePosition) {
         switch (this.mode) {
             case 0:
                 VideoActivity localVideoActivity = (VideoActivity) this.target;
@@ -54,8 +54,8 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                 if (localVideoActivity.lastPosition != localVideoActivity.currentItem) {
                     // Pages are found by a tag equal to their position. If that view is not
                     // attached yet, lastPosition is left alone, so a later call retries the setup.
-                    View playView2 = ((ActivityVideoBinding) localVideoActivity.getMBinding()).viewPager.findViewWithTag(Integer.valueOf(localVideoActivity.currentItem));
-                    if (playView2 != null) {
+                    View pageView = ((ActivityVideoBinding) localVideoActivity.getMBinding()).viewPager.findViewWithTag(Integer.valueOf(localVideoActivity.currentItem));
+                    if (pageView != null) {
                         L.INSTANCE.e("----setPageTransformer-----");
                         int position = localVideoActivity.currentItem;
                         ArrayList<EpisodeBean> arrayList = localVideoActivity.episodes;
@@ -74,7 +74,7 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                             }
                             localVideoActivity.adId = cover;
                             Phoenix.prefetchToBitmapCache(cover);
-                            boolean z = false;
+                            boolean multipleEpisodes = false;
                             // Only a play value of exactly "1" counts as playable. Null is treated
                             // as "0". Paging by swipe is allowed only while the episode is
                             // playable.
@@ -86,16 +86,16 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                             // A missing publishCount is read as "1", meaning a single episode. A
                             // value that is not numeric throws NumberFormatException.
                             if (Integer.parseInt(publishCount != null ? publishCount : "1") > 1) {
-                                z = true;
+                                multipleEpisodes = true;
                             }
-                            localVideoActivity.hasMultipleEpisodes = z;
+                            localVideoActivity.hasMultipleEpisodes = multipleEpisodes;
                             if (!localVideoActivity.playEnabled) {
                                 localVideoActivity.onEpisodeLocked();
                             }
                             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(localVideoActivity);
                             // Runs on the main dispatcher in the activity's lifecycle scope, so
                             // the job is cancelled when the activity is destroyed.
-                            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> VideoActivityRemoteJobFreeUrlKt.remoteJobFreeUrl(localVideoActivity, position, playView2, continuation));
+                            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> VideoActivityRemoteJobFreeUrlKt.remoteJobFreeUrl(localVideoActivity, position, pageView, continuation));
                         }
                         localVideoActivity.lastPosition = localVideoActivity.currentItem;
                         return;
@@ -110,7 +110,7 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                 player.play();
                 return;
             default:
-                HomeReCommendFragment.transformPage((HomeReCommendFragment) this.target, view, f);
+                HomeReCommendFragment.transformPage((HomeReCommendFragment) this.target, view, pagePosition);
                 return;
         }
     }

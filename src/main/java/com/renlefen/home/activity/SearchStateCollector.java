@@ -38,8 +38,8 @@ public final class SearchStateCollector implements FlowCollector {
     public final int stateType;
     public final BaseMvvmActivity activity;
 
-    public SearchStateCollector(CoroutineScope coroutineScope, BaseMvvmActivity baseMvvmActivity, int i) {
-        this.stateType = i;
+    public SearchStateCollector(CoroutineScope coroutineScope, BaseMvvmActivity baseMvvmActivity, int stateType) {
+        this.stateType = stateType;
         this.activity = baseMvvmActivity;
     }
 
@@ -50,8 +50,8 @@ public final class SearchStateCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation $completion) {
         Unit unit = Unit.INSTANCE;
-        // i is used as a flag, 1 meaning true. Cases 1 and 2 clear it to 0.
-        int i = 1;
+        // flag works as a boolean, 1 meaning true. Cases 1 and 2 clear it to 0.
+        int flag = 1;
         BaseMvvmActivity $activity = this.activity;
         switch (this.stateType) {
             // Each episode becomes a VideoInfo carrying only vid, cover as thumb, and name.
@@ -75,16 +75,16 @@ public final class SearchStateCollector implements FlowCollector {
                 boolean isSuccess = uiState.isSuccess();
                 SearchActivity searchActivity = (SearchActivity) $activity;
                 // Page 1 counts as a refresh rather than an append.
-                boolean z = searchActivity.page == 1;
+                boolean isRefresh = searchActivity.page == 1;
                 boolean isEmpty = arrayList.isEmpty();
                 // More pages are assumed only when exactly 20 items arrived. For example, 20 items
                 // means keep loading, while 19 means last page.
-                boolean z2 = !arrayList.isEmpty() && arrayList.size() == 20;
+                boolean hasMore = !arrayList.isEmpty() && arrayList.size() == 20;
                 // "First empty" means page 1 came back with nothing.
-                boolean z3 = searchActivity.page == 1 && arrayList.isEmpty();
+                boolean isFirstEmpty = searchActivity.page == 1 && arrayList.isEmpty();
                 ArrayList<VideoInfo> arrayList2 = arrayList.isEmpty() ? new ArrayList<>() : arrayList;
-                ListDataUiState<VideoInfo> create = new ListDataUiState<>(isSuccess, "", z, isEmpty, z2, z3, arrayList2);
-                LoadStateHelper.applyListState(create, searchActivity.getRecommendAdapter(), null, ((ActivitySearchBinding) searchActivity.getMBinding()).rvRecommend, ((ActivitySearchBinding) searchActivity.getMBinding()).swipeRecommendRefresh);
+                ListDataUiState<VideoInfo> listState = new ListDataUiState<>(isSuccess, "", isRefresh, isEmpty, hasMore, isFirstEmpty, arrayList2);
+                LoadStateHelper.applyListState(listState, searchActivity.getRecommendAdapter(), null, ((ActivitySearchBinding) searchActivity.getMBinding()).rvRecommend, ((ActivitySearchBinding) searchActivity.getMBinding()).swipeRecommendRefresh);
                 return unit;
             // The default list is replaced only by a successful, non-empty result. A failed or
             // empty response leaves the adapter as it was.
@@ -94,9 +94,9 @@ public final class SearchStateCollector implements FlowCollector {
                     VideoList videoList1 = (VideoList) uiState2.getData();
                     ArrayList<VideoInfo> list = videoList1 == null ? null : videoList1.getList();
                     if (list == null || list.isEmpty()) {
-                        i = 0;
+                        flag = 0;
                     }
-                    if (i != 0) {
+                    if (flag != 0) {
                         SearchActivity localBaseMvvmActivity2 = (SearchActivity) $activity;
                         SearchAdapter searchAdapter = localBaseMvvmActivity2.getDefaultAdapter();
                         VideoList videoList = (VideoList) uiState2.getData();
@@ -128,25 +128,25 @@ public final class SearchStateCollector implements FlowCollector {
                 boolean isSuccess2 = uiState3.isSuccess();
                 // The refresh flag comes from the view model's page, not the activity's page as in
                 // case 0.
-                boolean z4 = localBaseMvvmActivity3.getSearchViewModel().getPage() == 1;
+                boolean resultsRefresh = localBaseMvvmActivity3.getSearchViewModel().getPage() == 1;
                 VideoList videoList2 = (VideoList) uiState3.getData();
                 Collection list3 = videoList2 == null ? null : videoList2.getList();
-                boolean z5 = list3 == null || list3.isEmpty();
+                boolean resultsEmpty = list3 == null || list3.isEmpty();
                 VideoList videoList3 = (VideoList) uiState3.getData();
                 Collection list4 = videoList3 == null ? null : videoList3.getList();
-                boolean z6 = false;
+                boolean resultsHasMore = false;
                 if (!(list4 == null || list4.isEmpty())) {
                     VideoList videoList4 = (VideoList) uiState3.getData();
                     ArrayList<VideoInfo> list5 = videoList4 == null ? null : videoList4.getList();
                     // Search pages hold 10 items, not the 20 used for recommendations. For
                     // example, 10 results means more may follow, while 7 means the end.
-                    z6 = list5 != null && list5.size() == 10;
+                    resultsHasMore = list5 != null && list5.size() == 10;
                 }
-                boolean z7 = false;
+                boolean resultsFirstEmpty = false;
                 if (localBaseMvvmActivity3.getSearchViewModel().getPage() == 1) {
                     VideoList videoList5 = (VideoList) uiState3.getData();
                     Collection list6 = videoList5 == null ? null : videoList5.getList();
-                    z7 = list6 == null || list6.isEmpty();
+                    resultsFirstEmpty = list6 == null || list6.isEmpty();
                 }
                 VideoList videoList6 = (VideoList) uiState3.getData();
                 ArrayList arrayList3;
@@ -157,14 +157,14 @@ public final class SearchStateCollector implements FlowCollector {
                     arrayList3 = videoList6.getList();
                     Intrinsics.checkNotNull(arrayList3);
                 }
-                ListDataUiState<VideoInfo> create2 = new ListDataUiState<>(isSuccess2, "", z4, z5, z6, z7, arrayList3);
-                LoadStateHelper.applyListState(create2, localBaseMvvmActivity3.getSearchResultAdapter(), null, ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvResult, ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh);
+                ListDataUiState<VideoInfo> resultsState = new ListDataUiState<>(isSuccess2, "", resultsRefresh, resultsEmpty, resultsHasMore, resultsFirstEmpty, arrayList3);
+                LoadStateHelper.applyListState(resultsState, localBaseMvvmActivity3.getSearchResultAdapter(), null, ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvResult, ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh);
                 ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh.setVisibility(0);
                 ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvDefault.setVisibility(8);
                 // 0 is VISIBLE and 8 is GONE. An empty first page swaps the results for the
                 // recommendation list and fetches recommendations. Otherwise the results and the
                 // default image are shown.
-                if (create2.isFirstEmpty()) {
+                if (resultsState.isFirstEmpty()) {
                     ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh.setVisibility(8);
                     ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvDefault.setVisibility(8);
                     ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).ivDefault.setVisibility(8);
@@ -178,21 +178,21 @@ public final class SearchStateCollector implements FlowCollector {
                     ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).ivDefault.setVisibility(0);
                     ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvDefault.setVisibility(8);
                 }
-                // i stays 1 only when the server's count equals the items held in this state. For
+                // flag stays 1 only when the server's count equals the items held in this state. For
                 // example, count 8 with 8 items keeps 1. A null count, null data or count 30 with
                 // 10 items gives 0.
                 VideoList videoList7 = (VideoList) uiState3.getData();
                 if (videoList7 != null) {
                     Integer count = videoList7.getCount();
-                    int i$ = create2.getListData().size();
-                    if (count == null || count.intValue() != i$) {
-                        i = 0;
+                    int itemCount = resultsState.getListData().size();
+                    if (count == null || count.intValue() != itemCount) {
+                        flag = 0;
                     }
                 } else {
-                    i = 0;
+                    flag = 0;
                 }
                 // The load-more message is hidden when a refresh already returned every result.
-                if (i != 0 && create2.isRefresh()) {
+                if (flag != 0 && resultsState.isRefresh()) {
                     SearchActivity searchActivity2 = (SearchActivity) $activity;
                     DefineLoadMoreView defineLoadMoreView = searchActivity2.loadMoreView;
                     if (defineLoadMoreView != null) {

@@ -437,11 +437,11 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
         val lastPlay = PlaySession.getInstance().currentEpisode
         // Position in whole seconds; 0 when there is no player.
-        val f: Long = (currentPlayer()?.currentPosition ?: 0L) / 1000
+        val positionSeconds: Long = (currentPlayer()?.currentPosition ?: 0L) / 1000
         if (lastPlay != null) {
             EventBus.getDefault().post(
                 RequestInfo(
-                    f,
+                    positionSeconds,
                     lastPlay.vid ?: "",
                     lastPlay.dramaNum ?: "",
                     1

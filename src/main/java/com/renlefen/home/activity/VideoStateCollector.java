@@ -70,9 +70,8 @@ public final class VideoStateCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        int i2 = this.index;
         final VideoActivity videoActivity = this.activity;
-        switch (i2) {
+        switch (this.index) {
             case 0: {
                 UiState uiState = (UiState) obj;
                 LoadService loadService = videoActivity.loadService;
@@ -96,40 +95,40 @@ public final class VideoStateCollector implements FlowCollector {
                         arrayList.addAll(episodes);
                         PlayList playList3 = (PlayList) uiState.getData();
                         VideoInfo videoInfo13;
-                        Integer num3;
+                        Integer vipFlag;
                         videoActivity.isVip = playList3 != null && (videoInfo13 = playList3.getVideoInfo()) != null
-                                && (num3 = videoInfo13.isVip) != null && num3.intValue() == 1;
+                                && (vipFlag = videoInfo13.isVip) != null && vipFlag.intValue() == 1;
                         PlaySession playSession = PlaySession.getInstance();
                         PlayList playList4 = (PlayList) uiState.getData();
                         VideoInfo videoInfo12;
-                        Integer num = (playList4 == null || (videoInfo12 = playList4.getVideoInfo()) == null) ? null : videoInfo12.freeNum;
+                        Integer freeNum = (playList4 == null || (videoInfo12 = playList4.getVideoInfo()) == null) ? null : videoInfo12.freeNum;
                         // freeNum and unlockNum each fall back to 3 when the server omits them.
-                        playSession.freeNum = num == null ? 3 : num.intValue();
+                        playSession.freeNum = freeNum == null ? 3 : freeNum.intValue();
                         PlaySession playSession2 = PlaySession.getInstance();
                         PlayList playList5 = (PlayList) uiState.getData();
                         VideoInfo videoInfo11;
-                        Integer num2 = (playList5 == null || (videoInfo11 = playList5.getVideoInfo()) == null) ? null : videoInfo11.unlockNum;
-                        playSession2.unlockNum = num2 == null ? 3 : num2.intValue();
+                        Integer unlockNum = (playList5 == null || (videoInfo11 = playList5.getVideoInfo()) == null) ? null : videoInfo11.unlockNum;
+                        playSession2.unlockNum = unlockNum == null ? 3 : unlockNum.intValue();
                         SPUtils sPUtilsInstance = SPUtils.getInstance();
-                        String string = "vid" + videoActivity.vid;
+                        String freeNumKey = "vid" + videoActivity.vid;
                         PlayList playList6 = (PlayList) uiState.getData();
                         VideoInfo videoInfo10;
-                        Integer num4 = (playList6 == null || (videoInfo10 = playList6.getVideoInfo()) == null) ? null : videoInfo10.freeNum;
+                        Integer serverFreeNum = (playList6 == null || (videoInfo10 = playList6.getVideoInfo()) == null) ? null : videoInfo10.freeNum;
                         // The saved count is stored per video under the key "vid" followed by the
                         // vid (for example "vid42"). The server freeNum, or 3, is used only when
                         // nothing has been saved for that video.
-                        int i5 = sPUtilsInstance.getInt(string, num4 == null ? 3 : num4.intValue());
+                        int savedCount = sPUtilsInstance.getInt(freeNumKey, serverFreeNum == null ? 3 : serverFreeNum.intValue());
                         PlayList playList7 = (PlayList) uiState.getData();
                         VideoInfo videoInfo9;
-                        String str = (playList7 == null || (videoInfo9 = playList7.getVideoInfo()) == null) ? null : videoInfo9.dramaNum;
+                        String dramaNum = (playList7 == null || (videoInfo9 = playList7.getVideoInfo()) == null) ? null : videoInfo9.dramaNum;
                         // The server episode number is capped at one past the saved count. For
                         // example, a saved count of 5 and a dramaNum of "8" becomes "6". A null
                         // dramaNum counts as "0", so it is never changed.
-                        if (Integer.parseInt(str == null ? "0" : str) > i5) {
+                        if (Integer.parseInt(dramaNum == null ? "0" : dramaNum) > savedCount) {
                             PlayList playList8 = (PlayList) uiState.getData();
                             VideoInfo videoInfo16 = playList8 != null ? playList8.getVideoInfo() : null;
                             if (videoInfo16 != null) {
-                                videoInfo16.dramaNum = String.valueOf(i5 + 1);
+                                videoInfo16.dramaNum = String.valueOf(savedCount + 1);
                             }
                         }
                         // The play list must go into PlaySession before the next lines run,
@@ -140,8 +139,8 @@ public final class VideoStateCollector implements FlowCollector {
                         VideoViewModel videoViewModel = videoActivity.getVideoViewModel();
                         PlayList currentPlayList = PlaySession.getInstance().playList;
                         VideoInfo videoInfo14;
-                        String str2 = (currentPlayList == null || (videoInfo14 = currentPlayList.getVideoInfo()) == null) ? null : videoInfo14.vid;
-                        videoViewModel.findVideoInfoByVid(videoActivity, str2 != null ? str2 : "", new VideoActivityFindDataDb1(videoActivity));
+                        String vid = (currentPlayList == null || (videoInfo14 = currentPlayList.getVideoInfo()) == null) ? null : videoInfo14.vid;
+                        videoViewModel.findVideoInfoByVid(videoActivity, vid != null ? vid : "", new VideoActivityFindDataDb1(videoActivity));
                         // The pager is vertical and keeps three pages on each side alive.
                         videoActivity.viewPagerAdapter = new ViewPagerAdapter(videoActivity, videoActivity.episodes, null, 1);
                         ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager.setOrientation(1);
@@ -224,8 +223,8 @@ public final class VideoStateCollector implements FlowCollector {
                         }
                         L.INSTANCE.e("check fy 广告失败，重新获取 ");
                         VideoViewModel videoViewModel3 = videoActivity.getVideoViewModel();
-                        String str6 = videoActivity.source;
-                        videoViewModel3.getFireflyAd(str6 != null ? str6 : "");
+                        String source = videoActivity.source;
+                        videoViewModel3.getFireflyAd(source != null ? source : "");
                     }
                     Toaster.show(R.string.toast_watch_ad_unlock);
                     videoActivity.reportUnlockFail();
@@ -245,9 +244,9 @@ public final class VideoStateCollector implements FlowCollector {
                     // and passes 2 to onUnlockSuccess. Type 2 passes 1 and logs nothing.
                     if (!(adCheckInfoResponse2 != null && adCheckInfoResponse2.getType() == 2)) {
                         VideoViewModel videoViewModel2 = videoActivity.getVideoViewModel();
-                        String str4 = PlaySession.getInstance().vid;
-                        String str5 = videoActivity.source;
-                        videoViewModel2.userFireflyLog(3, str4, str5 == null ? "" : str5);
+                        String vid = PlaySession.getInstance().vid;
+                        String source = videoActivity.source;
+                        videoViewModel2.userFireflyLog(3, vid, source == null ? "" : source);
                         videoActivity.reportUnlockSuccess(2);
                     } else {
                         videoActivity.reportUnlockSuccess(1);
@@ -280,8 +279,8 @@ public final class VideoStateCollector implements FlowCollector {
                 if (adDialog != null && !adDialog.isShowing()) {
                     adDialog.show();
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                    String str7 = videoActivity.vid;
-                    linkedHashMap.put("value", str7 == null ? "" : str7);
+                    String vid = videoActivity.vid;
+                    linkedHashMap.put("value", vid == null ? "" : vid);
                     EventTracker.trackWithOptions("CoverAdBtnPage_Show", linkedHashMap, 12);
                     AdDialog adDialog4 = videoActivity.adDialog;
                     if (adDialog4 != null) {
@@ -307,12 +306,12 @@ public final class VideoStateCollector implements FlowCollector {
                 }
                 AdTaskInfoResponse adTaskInfoResponse2 = (AdTaskInfoResponse) uiState3.getData();
                 AdTaskInfo taskInfo1;
-                String str8;
+                String taskId;
                 if (adTaskInfoResponse2 == null || (taskInfo1 = adTaskInfoResponse2.getTaskInfo()) == null
-                        || (str8 = taskInfo1.getTaskId()) == null) {
-                    str8 = "";
+                        || (taskId = taskInfo1.getTaskId()) == null) {
+                    taskId = "";
                 }
-                videoActivity.taskId = str8;
+                videoActivity.taskId = taskId;
                 AdTaskInfoResponse adTaskInfoResponse3 = (AdTaskInfoResponse) uiState3.getData();
                 AdTaskInfo taskInfo2 = adTaskInfoResponse3 != null ? adTaskInfoResponse3.getTaskInfo() : null;
                 if (taskInfo2 != null) {
@@ -327,12 +326,12 @@ public final class VideoStateCollector implements FlowCollector {
                 AdTaskInfo taskInfo4 = adTaskInfoResponse5 != null ? adTaskInfoResponse5.getTaskInfo() : null;
                 if (taskInfo4 != null) {
                     EpisodeBean episodeBean = PlaySession.getInstance().currentEpisode;
-                    String str9;
+                    String dramaNum;
                     // Episode "1" is used when there is no current episode or it has no number.
-                    if (episodeBean == null || (str9 = episodeBean.getDramaNum()) == null) {
-                        str9 = "1";
+                    if (episodeBean == null || (dramaNum = episodeBean.getDramaNum()) == null) {
+                        dramaNum = "1";
                     }
-                    taskInfo4.setDramNum(str9);
+                    taskInfo4.setDramNum(dramaNum);
                 }
                 AdDialog adDialog5 = videoActivity.adDialog;
                 if (adDialog5 != null) {
@@ -344,18 +343,18 @@ public final class VideoStateCollector implements FlowCollector {
                     adDialog6.setAdId(videoActivity.adId);
                 }
                 SPUtils sPUtilsInstance2 = SPUtils.getInstance();
-                String str10 = SPUtils.adWebviewTime;
+                String webviewTimeKey = SPUtils.adWebviewTime;
                 AdTaskInfoResponse adTaskInfoResponse7 = (AdTaskInfoResponse) uiState3.getData();
                 AdTaskInfo taskInfo5;
                 // webviewTime is saved in milliseconds, with 15 seconds (15000) when no task came
                 // back.
-                sPUtilsInstance2.putInt(str10, ((adTaskInfoResponse7 == null || (taskInfo5 = adTaskInfoResponse7.getTaskInfo()) == null) ? 15 : taskInfo5.getWebviewTime()) * 1000);
+                sPUtilsInstance2.putInt(webviewTimeKey, ((adTaskInfoResponse7 == null || (taskInfo5 = adTaskInfoResponse7.getTaskInfo()) == null) ? 15 : taskInfo5.getWebviewTime()) * 1000);
                 SPUtils sPUtilsInstance3 = SPUtils.getInstance();
-                String str11 = SPUtils.openFireFlyType;
+                String fireFlyTypeKey = SPUtils.openFireFlyType;
                 AdTaskInfoResponse adTaskInfoResponse8 = (AdTaskInfoResponse) uiState3.getData();
                 AdTaskInfo taskInfo6;
                 // openFireFlyType defaults to 1 when no task came back.
-                sPUtilsInstance3.putInt(str11, (adTaskInfoResponse8 == null || (taskInfo6 = adTaskInfoResponse8.getTaskInfo()) == null) ? 1 : taskInfo6.getOpenFireFlyType());
+                sPUtilsInstance3.putInt(fireFlyTypeKey, (adTaskInfoResponse8 == null || (taskInfo6 = adTaskInfoResponse8.getTaskInfo()) == null) ? 1 : taskInfo6.getOpenFireFlyType());
                 AdTaskInfoResponse adTaskInfoResponse9 = (AdTaskInfoResponse) uiState3.getData();
                 // The latch is counted down only when a task came back. Without one, a latch count
                 // of exactly 1 falls back to loadMaxAd, and a count of 0 reports the failure. A
@@ -389,10 +388,10 @@ public final class VideoStateCollector implements FlowCollector {
                     L.INSTANCE.e("获取fy 广告成功了");
                     EventTracker.trackWithOptions("AdType1_Show", null, 14);
                     VideoViewModel videoViewModel4 = videoActivity.getVideoViewModel();
-                    String str12 = PlaySession.getInstance().vid;
-                    String str13 = videoActivity.source;
+                    String sessionVid = PlaySession.getInstance().vid;
+                    String source = videoActivity.source;
                     // Code 1 is logged when an ad task loads, and code 3 after an unlock.
-                    videoViewModel4.userFireflyLog(1, str12, str13 != null ? str13 : "");
+                    videoViewModel4.userFireflyLog(1, sessionVid, source != null ? source : "");
                 } else {
                     CountDownLatch countDownLatch2 = videoActivity.adLatch;
                     if (countDownLatch2 != null && countDownLatch2.getCount() == 1L) {

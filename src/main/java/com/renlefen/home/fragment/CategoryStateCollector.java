@@ -46,17 +46,16 @@ public final class CategoryStateCollector implements FlowCollector {
     /**
      * The coroutine scope argument is not stored; only the fragment and the selector are kept.
      */
-    public CategoryStateCollector(CoroutineScope coroutineScope, CategoryPageFragment categoryPageFragment, int i) {
-        this.classId = i;
+    public CategoryStateCollector(CoroutineScope coroutineScope, CategoryPageFragment categoryPageFragment, int classId) {
+        this.classId = classId;
         this.fragment = categoryPageFragment;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        int i = this.classId;
         Unit unit = Unit.INSTANCE;
 
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 final UiState uiState = (UiState) obj;
 

@@ -35,7 +35,7 @@ public final class VideoAdListener implements MaxRewardedAdListener {
     }
 
     @Override
-    public final void onAdClicked(MaxAd p0) {
+    public final void onAdClicked(MaxAd ad) {
         L.INSTANCE.e("onAdClicked");
         // Click, display and reward log with first arguments "2", "1" and "3" respectively. The
         // second argument is "2" in all three.
@@ -43,39 +43,39 @@ public final class VideoAdListener implements MaxRewardedAdListener {
     }
 
     @Override
-    public final void onAdDisplayFailed(MaxAd p0, MaxError p1) {
+    public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
         this.callback.invoke(0);
         L.INSTANCE.e("onAdDisplayFailed");
     }
 
     @Override
-    public final void onAdDisplayed(MaxAd p0) {
+    public final void onAdDisplayed(MaxAd ad) {
         L.INSTANCE.e("onAdDisplayed");
         this.viewModel.saveCommonAdLog("1", "2", this.adType, this.source);
         EventTracker.trackWithOptions("AdType2_Show", null, 14);
     }
 
     @Override
-    public final void onAdHidden(MaxAd p0) {
+    public final void onAdHidden(MaxAd ad) {
         // Hiding the ad does not invoke the callback.
         L.INSTANCE.e("onAdHidden");
     }
 
     @Override
-    public final void onAdLoadFailed(String p0, MaxError p1) {
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
         this.callback.invoke(0);
         final L instance = L.INSTANCE;
         final StringBuilder sb = new StringBuilder("onAdLoadFailed");
-        sb.append(p0);
+        sb.append(adUnitId);
         sb.append(" ");
         // The error object is dereferenced, so a null MaxError would throw here, after the
         // callback has run.
-        sb.append(p1.getMessage());
+        sb.append(error.getMessage());
         instance.e(sb.toString());
     }
 
     @Override
-    public final void onAdLoaded(MaxAd p0) {
+    public final void onAdLoaded(MaxAd ad) {
         L.INSTANCE.e("onAdLoaded");
 
         MaxRewardedAd maxRewardedAd = this.viewModel.rewardedAd;
