@@ -95,7 +95,7 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(localVideoActivity);
                             // Runs on the main dispatcher in the activity's lifecycle scope, so
                             // the job is cancelled when the activity is destroyed.
-                            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> VideoActivityRemoteJobFreeUrlKt.remoteJobFreeUrl(localVideoActivity, position, pageView, continuation));
+                            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> VideoActivityAttachPagePlayerKt.attachPagePlayer(localVideoActivity, position, pageView, continuation));
                         }
                         localVideoActivity.lastPosition = localVideoActivity.currentItem;
                         return;

@@ -9,8 +9,7 @@ import playback.PlaySession
  * dialog's loading state.
  */
 class RequestMaxAdCallback(private val activity: VideoActivity) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        val statusAd = p1
+    override fun invoke(statusAd: Int) {
         L.e("max 广告请求结果:$statusAd ${activity.adLatch?.count} ")
 
         // The zero-count check runs before the count-down below, so a first failure at count 1

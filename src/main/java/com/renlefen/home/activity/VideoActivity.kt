@@ -232,10 +232,10 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
         this.loadService = LoadStateHelper.register(
             (mBinding as ActivityVideoBinding).viewPager,
-            VideoActivityInit1(this)::invoke)
+            ReloadVideoAction(this)::invoke)
 
         if (this.adDialog == null) {
-            this.adDialog = AdDialog(this@VideoActivity, VideoActivityInitAdDialog1(this))
+            this.adDialog = AdDialog(this@VideoActivity, AdDialogActionHandler(this))
             val showVipTip = AppState.userData?.user_info?.vipSw == 1
 
             if (showVipTip) {
@@ -282,7 +282,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
         }
 
-        (mBinding as ActivityVideoBinding).back.setDebouncedClick(VideoActivityInit2()::invoke)
+        (mBinding as ActivityVideoBinding).back.setDebouncedClick(BackClickListener()::invoke)
 
         SharedFlags.lastUpdated = SPUtils.getInstance().getLong(SPUtils.constatTaskTime, 0L)
         PlaySession.getInstance().backButton = (mBinding as ActivityVideoBinding).back
@@ -333,11 +333,11 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
 
         viewModel.loadRewardedAd(this)
-        playerView1.progressListener = VideoActivityInit6(this)
-        playerView1.statusListener = VideoActivityInit7(this)
+        playerView1.progressListener = PlayedSecondsListener(this)
+        playerView1.statusListener = PlayerStatusListener(this)
 
-        playerView0.progressListener = VideoActivityInit4(this)
-        playerView0.statusListener = VideoActivityInit5(this)
+        playerView0.progressListener = PlayedSecondsListener(this)
+        playerView0.statusListener = PlayerStatusListener(this)
     }
 
     fun currentPlayer(): Player? {
@@ -388,16 +388,16 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         super.registerEvent()
 
         lifecycleScope.launch {
-            collectEvents1(viewModel.reportReadLogFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
+            collectReadLogReports(viewModel.reportReadLogFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
         }
         lifecycleScope.launch {
-            collectEvents2(viewModel.checkFireflyAdFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
+            collectAdChecks(viewModel.checkFireflyAdFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
         }
         lifecycleScope.launch {
-            collectEvents3(viewModel.fireflyAdFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
+            collectAdTasks(viewModel.fireflyAdFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
         }
         lifecycleScope.launch {
-            collectEvents4(viewModel.videoDramaFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
+            collectPlayList(viewModel.videoDramaFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
         }
     }
 
@@ -516,7 +516,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         }
         val vid = PlaySession.getInstance().vid ?: ""
         // Filled asynchronously; onStop stores it in the watch record.
-        viewModel.getWatchVideoTime(this, vid, VideoActivityOnResume1(this))
+        viewModel.getWatchVideoTime(this, vid, WatchTimeCallback(this))
     }
 
 

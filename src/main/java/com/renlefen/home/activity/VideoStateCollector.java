@@ -140,7 +140,7 @@ public final class VideoStateCollector implements FlowCollector {
                         PlayList currentPlayList = PlaySession.getInstance().playList;
                         VideoInfo videoInfo14;
                         String vid = (currentPlayList == null || (videoInfo14 = currentPlayList.getVideoInfo()) == null) ? null : videoInfo14.vid;
-                        videoViewModel.findVideoInfoByVid(videoActivity, vid != null ? vid : "", new VideoActivityFindDataDb1(videoActivity));
+                        videoViewModel.findVideoInfoByVid(videoActivity, vid != null ? vid : "", new WatchRecordCallback(videoActivity));
                         // The pager is vertical and keeps three pages on each side alive.
                         videoActivity.viewPagerAdapter = new ViewPagerAdapter(videoActivity, videoActivity.episodes, null, 1);
                         ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager.setOrientation(1);
@@ -184,7 +184,7 @@ public final class VideoStateCollector implements FlowCollector {
                         // An extra coroutine on the activity lifecycle scope runs only for entry
                         // type 3.
                         if (videoActivity.getType() == 3) {
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> VideoActivityRegisterEvent41Kt.registerEvent41(completion));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> ShowEpisodeChooserAfterDelayKt.showEpisodeChooserAfterDelay(completion));
                         }
                     } else {
                         LoadService loadService2 = videoActivity.loadService;

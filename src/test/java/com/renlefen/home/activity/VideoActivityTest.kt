@@ -185,16 +185,16 @@ class VideoActivityTest {
 
         list.videoInfo.dramaNum = "1"
         list.videoInfo.moment = "12"
-        VideoActivityFindDataDb1(activity).invoke(VideoInfo().apply { dramaNum = "1"; progressSec = 15000L })
+        WatchRecordCallback(activity).invoke(VideoInfo().apply { dramaNum = "1"; progressSec = 15000L })
         host.pass(200)
         assertEquals("15000", list.videoInfo.moment)
         list.videoInfo.moment = "12"
-        VideoActivityFindDataDb1(activity).invoke(VideoInfo().apply { dramaNum = "1"; progressSec = 5000L })
+        WatchRecordCallback(activity).invoke(VideoInfo().apply { dramaNum = "1"; progressSec = 5000L })
         host.pass(200)
         assertEquals("12000", list.videoInfo.moment)
 
         // A record of another episode opens that episode at the record's place.
-        VideoActivityFindDataDb1(activity).invoke(VideoInfo().apply { dramaNum = "2"; progressSec = 7000L })
+        WatchRecordCallback(activity).invoke(VideoInfo().apply { dramaNum = "2"; progressSec = 7000L })
         host.until { activity.lastPosition == 1 }
         assertEquals(1, activity.mBinding.viewPager.currentItem)
         assertEquals("2", list.videoInfo.dramaNum)

@@ -6,7 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-internal suspend inline fun CoroutineScope.collectEvents3(
+internal suspend inline fun CoroutineScope.collectAdTasks(
     flow: Flow<Any>,
     owner: LifecycleOwner,
     state: Lifecycle.State,

@@ -6,7 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-internal suspend inline fun CoroutineScope.collectEvents1(
+internal suspend inline fun CoroutineScope.collectAdChecks(
     flow: Flow<Any>,
     owner: LifecycleOwner,
     state: Lifecycle.State,
@@ -15,5 +15,5 @@ internal suspend inline fun CoroutineScope.collectEvents1(
     // Collects only while the lifecycle is at least at state; collection is cancelled below it and
     // restarted on return.
     flow.flowWithLifecycle(owner.lifecycle, state)
-        .collect(VideoStateCollector(this, activity, 1))
+        .collect(VideoStateCollector(this, activity, 2))
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.base.commonality.dbase.bean.VideoInfo
 import kotlinx.coroutines.launch
 
-class VideoActivityFindDataDb1(private val activity: VideoActivity) : (VideoInfo?) -> Unit {
+class WatchRecordCallback(private val activity: VideoActivity) : (VideoInfo?) -> Unit {
     override fun invoke(dbInfo: VideoInfo?) {
         activity.viewModel.viewModelScope.launch {
             val dbData = dbInfo

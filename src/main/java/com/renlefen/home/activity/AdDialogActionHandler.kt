@@ -3,11 +3,11 @@ package com.renlefen.home.activity
 import playback.PlaySession
 import com.base.commonality.utils.SPUtils
 
-class VideoActivityInitAdDialog1(private val activity: VideoActivity) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+class AdDialogActionHandler(private val activity: VideoActivity) : (Int) -> Unit {
+    override fun invoke(action: Int) {
         // Codes 1 to 4 are named actions. Any other code re-enables paging, restarts the countdown
         // and starts playback.
-        when (p1) {
+        when (action) {
             1 -> {
                 activity.viewModel.startFireflyAd(activity.taskId, activity.source ?: "")
                 // PlaySession vid must be set here, or the assertion throws.

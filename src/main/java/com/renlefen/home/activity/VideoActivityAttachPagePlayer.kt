@@ -7,7 +7,7 @@ import com.renlefen.home.R
 import kotlinx.coroutines.launch
 import playback.PlaySession
 
-suspend fun VideoActivity.remoteJobFreeUrl(
+suspend fun VideoActivity.attachPagePlayer(
     num: Int,
     rootView: View?
 ) {
@@ -20,13 +20,13 @@ suspend fun VideoActivity.remoteJobFreeUrl(
         // Prepares the following episode ahead, only if it exists.
         if (nextIndex < episodes.size && episodes.size > 0) {
             getPlayer(nextIndex)?.prepare(nextIndex, episodes[nextIndex])
-            lifecycleScope.launch { setPlayerAfterDelay1(nextIndex) }
+            lifecycleScope.launch { playAfterDelay(nextIndex) }
         }
     } else {
         if (nextIndex >= 0 && nextIndex < episodes.size) {
             (getPlayer(nextIndex))?.stop()
             getPlayer(nextIndex)?.prepare(nextIndex, episodes[nextIndex])
-            lifecycleScope.launch { setPlayerAfterDelay2(nextIndex) }
+            lifecycleScope.launch { playAfterDelay(nextIndex) }
         }
     }
     (getPlayer(

@@ -4,8 +4,8 @@ import playback.PlaySession
 import android.app.Activity
 import android.view.View
 
-class VideoActivityInit2 : (View) -> Unit {
-    override fun invoke(p1: View) {
+class BackClickListener : (View) -> Unit {
+    override fun invoke(view: View) {
         // Finishes the activity held by PlaySession if the reference is still set.
         PlaySession.get().activityRef.get()?.let {
             (it as Activity).finish()
