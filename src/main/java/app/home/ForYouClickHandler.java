@@ -51,13 +51,13 @@ public final class ForYouClickHandler {
                 timer.cancel();
             }
             fragment.pendingVid = "";
-            // The play source is set even when lastIndex is not 0 and no navigation happens.
+            // The play source is set even when scrollState is not 0 and no navigation happens.
             AppState.videoSource = "foryoutoplaypage";
             Player player = fragment.getCurrentPlayer();
             if (player != null) {
                 player.pause();
             }
-            if (fragment.lastIndex == 0) {
+            if (fragment.scrollState == 0) {
                 // clickId is forwarded as "type".
                 ARouter.getInstance().build("/home/VideoActivity").withString("source", "foryoutoplaypage").withInt("drama", 1).withString("vid", vid).withInt("type", clickId).navigation();
             }

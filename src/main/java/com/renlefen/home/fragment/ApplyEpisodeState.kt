@@ -49,19 +49,19 @@ fun HomeReCommendFragment.applyEpisodeState(
     val frameLayout = viewHolder?.findViewById<FrameLayout>(R.id.main_video)
     val preIndex = index - 1
     val nextIndex = index + 1
-    // Once initialized, the previous player is stopped and the next one preloaded so swiping
+    // Moving forward, the previous player is stopped and the next one preloaded so swiping
     // forward is ready.
-    if (isInitialized) {
+    if (isForward) {
         getPlayerByIndex(preIndex)?.stop()
         if (nextIndex < episodeList.size) {
             getPlayerByIndex(nextIndex)?.prepare(nextIndex, episodeList[nextIndex])
-            lifecycleScope.launch { setPlayer1(nextIndex) }
+            lifecycleScope.launch { playAfterDelay(nextIndex) }
 
         }
     } else if (nextIndex >= 0 && nextIndex < episodeList.size) {
         getPlayerByIndex(nextIndex)?.stop()
         getPlayerByIndex(nextIndex)?.prepare(nextIndex, episodeList[nextIndex])
-        lifecycleScope.launch { setPlayer2(nextIndex) }
+        lifecycleScope.launch { playAfterDelay(nextIndex) }
     }
 
     // A view can belong to only one parent, so detach the player before adding it to this frame.

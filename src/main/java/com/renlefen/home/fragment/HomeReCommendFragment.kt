@@ -137,7 +137,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
     @JvmField
     var pagerAdapter: ViewPagerAdapter? = null
 
-    var isInitialized = true
+    var isForward = true
     @JvmField
     val episodeList = arrayListOf<EpisodeBean>()
     var currentItem = -1
@@ -167,7 +167,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
     private var changeVideoCount = 0  // 换视频次数
 
     @JvmField
-    var lastIndex = 0
+    var scrollState = 0
 
     /** 页面进入后台标志 */
     private var isInBackground = false
@@ -206,28 +206,28 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
         // Flows are collected only while STARTED. The category result (list version) asks for the
         // first list; the other three are the unlock check, the ad task and a page of the feed.
         lifecycleScope.launch {
-            registerEventCollector1(
+            collectCategoryInfo(
                 this,
                 mViewModel.categoryInfoFlow, this@HomeReCommendFragment,
                 Lifecycle.State.STARTED
             )
         }
         lifecycleScope.launch {
-            registerEventCollector2(
+            collectAdChecks(
                 this,
                 mViewModel.checkFireflyAdFlow, this@HomeReCommendFragment,
                 Lifecycle.State.STARTED
             )
         }
         lifecycleScope.launch {
-            registerEventCollector3(
+            collectAdTasks(
                 this,
                 mViewModel.fireflyAdFlow, this@HomeReCommendFragment,
                 Lifecycle.State.STARTED
             )
         }
         lifecycleScope.launch {
-            registerEventCollector4(
+            collectRecommendPage(
                 this,
                 mViewModel.recommendFlow, this@HomeReCommendFragment,
                 Lifecycle.State.STARTED
@@ -244,21 +244,21 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
         ARouter.getInstance().inject(this)
         disposer.add(
             RxBus.toFlowable(ChangeConfigDataEvent::class.java).subscribe(
-                HomeReCommendFragmentInitViews_1(this)::invoke, HomeReCommendFragmentInitViews_2::invoke)
+                ConfigChangedHandler(this)::invoke, IgnoreErrorHandler::invoke)
         )
         disposer.add(
             RxBus.toFlowable(ChangePlayStatus::class.java).subscribe(
-                HomeReCommendFragmentInitViews_3(this)::invoke, HomeReCommendFragmentInitViews_4::invoke)
+                PlayStatusChangedHandler(this)::invoke, IgnoreErrorHandler::invoke)
         )
 
         // The retry on the load-state page re-requests the current page.
-        loadService = LoadStateHelper.register(mBinding.viewPager2, HomeReCommendFragmentInitViews_5(this)::invoke)
+        loadService = LoadStateHelper.register(mBinding.viewPager2, ReloadRecommendAction(this)::invoke)
         SharedFlags.lastUpdated =
             SPUtils.getInstance().getLong(SPUtils.constatTaskTime, 0L)
         PlaybackState.getInstance().flag = false
         PlaybackState.getInstance().cachedVid = cachedVid
         viewLifecycleOwner.lifecycleScope.launch {
-            HomeReCommendFragmentInitViews_6(this@HomeReCommendFragment)()
+            ShowFirstGuide(this@HomeReCommendFragment)()
         }
 
         mBinding.swipeRefresh.setProgressBackgroundColorSchemeColor(
@@ -278,7 +278,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
 
         // 初始化广告弹窗（不立即显示）
         if (adDialog == null && !isVip) {
-            adDialog = AdDialog(requireActivity(), HomeReCommendFragmentInitAdDialog_1(this))
+            adDialog = AdDialog(requireActivity(), RecommendAdDialogHandler(this))
         }
 
         // vipSw 开启时设置弹窗提示文本，文字超出屏幕宽度时换行
@@ -324,14 +324,14 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
             }
             adDialog?.tipText = fullText
         }
-        videoViewModel.findAllLocalVideo(requireActivity(), HomeReCommendFragmentInitViewPager2_1(this))
+        videoViewModel.findAllLocalVideo(requireActivity(), LocalVideosCallback(this))
         pagerAdapter =
             ViewPagerAdapter(requireActivity(), episodeList, ForYouClickHandler(this)::handleClick, 2)
 
         mBinding.viewPager2.orientation = ViewPager2.ORIENTATION_VERTICAL
         mBinding.viewPager2.adapter = pagerAdapter
 
-        pageChangeCallback = HomeReCommendFragmentInitViewPager2_3(this)
+        pageChangeCallback = RecommendPageChangeCallback(this)
         // This only records the position. Loading and player switching happen in onPageTransform.
         mBinding.viewPager2.registerOnPageChangeCallback(pageChangeCallback!!)
         mBinding.viewPager2.setPageTransformer(PageTransformDispatcher(this, 1))
@@ -358,11 +358,11 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
         videoViewModel.loadRewardedAd(requireActivity())
 
         // Both players report to the same handlers. currentPlayer picks which one is acted on.
-        playerView1.progressListener = HomeReCommendFragmentInitViews_8(this)
-        playerView1.statusListener = HomeReCommendFragmentInitViews_9(this)
+        playerView1.progressListener = RecommendProgressListener(this)
+        playerView1.statusListener = RecommendStatusListener(this)
 
-        playerView0.progressListener = HomeReCommendFragmentInitViews_10(this)
-        playerView0.statusListener = HomeReCommendFragmentInitViews_11(this)
+        playerView0.progressListener = RecommendProgressListener(this)
+        playerView0.statusListener = RecommendStatusListener(this)
         playerView0.setControllerVisible(false)
         playerView1.setControllerVisible(false)
         ScreenUtils.getScreenHeight(requireActivity())
@@ -415,7 +415,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
                         currentVid = bean.vid
                         Phoenix.prefetchToBitmapCache(coverUrl)
                         SPUtils.getInstance().putString(SPUtils.currentforuVid, bean.vid)
-                        mViewModel.getWatchVideoTime(requireActivity(), currentVid ?: "", HomeReCommendFragmentPlayPosition_2(this))
+                        mViewModel.getWatchVideoTime(requireActivity(), currentVid ?: "", PlayPositionCallback(this))
                         L.d("remoteJobFreeUrl")
                         if (episodeList.isNotEmpty()) {
                             val entity = episodeList[index]
@@ -454,7 +454,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
                     .withString("vid", episodeList[currentItem].vid).withInt("type", 2).navigation()
             } else {
                 lifecycleScope.launch {
-                    HomeReCommendFragmentPlayerStatusChange_1(this@HomeReCommendFragment)()
+                    NextPageAfterDelay(this@HomeReCommendFragment)()
                 }
             }
             5 -> {
@@ -705,7 +705,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
     companion object {
         const val DEFAULT_VALUE = 0
 
-        /** The pieces' (and Java's) static forms of the fragment's own handlers. */
+        /** The listener classes' (and Java's) static forms of the fragment's own handlers. */
         @JvmStatic
         fun onProgressChanged(fragment: HomeReCommendFragment, position: Long, duration: Long) =
             fragment.onProgressChange(position, duration)
@@ -889,6 +889,6 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
     /**
      * 加载 MAX 激励广告
      */
-    fun requestMaxAd() = videoViewModel.showAd(currentVid ?: "", sourceTag, HomeReCommendFragmentRequestMaxAd1(this))
+    fun requestMaxAd() = videoViewModel.showAd(currentVid ?: "", sourceTag, RecommendMaxAdCallback(this))
 
 }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects only while the owner's lifecycle is at least minState, restarting when it returns;
- * collector slot 3.
+ * collector slot 2.
  */
-suspend fun HomeReCommendFragment.registerEventCollector4(
+suspend fun HomeReCommendFragment.collectAdTasks(
     scope: CoroutineScope,
     flow: Flow<Any?>,
     owner: LifecycleOwner,
     minState: Lifecycle.State
 ) {
     flow.flowWithLifecycle(owner.lifecycle, minState)
-        .collect(RecommendStateCollector(scope, this@registerEventCollector4, 3))
+        .collect(RecommendStateCollector(scope, this@collectAdTasks, 2))
 }

@@ -3,10 +3,10 @@ package com.renlefen.home.fragment
 import functions.ViewModelLauncher
 import kotlin.jvm.internal.Lambda
 
-internal object HomeReCommendFragmentInitViews_2 : Lambda<Unit>(1),
+internal object IgnoreErrorHandler : Lambda<Unit>(1),
     ViewModelLauncher<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(error: Any?) {
         // A non-Throwable argument throws ClassCastException here.
-        val it = p1 as Throwable
+        val throwable = error as Throwable
     }
 }

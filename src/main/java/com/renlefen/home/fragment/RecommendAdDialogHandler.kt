@@ -4,12 +4,12 @@ import com.base.commonality.utils.SPUtils
 import functions.ViewModelLauncher
 import kotlin.jvm.internal.Lambda
 
-internal class HomeReCommendFragmentInitAdDialog_1(private val fragment: HomeReCommendFragment) : Lambda<Unit>(1),
+internal class RecommendAdDialogHandler(private val fragment: HomeReCommendFragment) : Lambda<Unit>(1),
     ViewModelLauncher<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(action: Any?) {
         // Dialog result code. Any value other than 1 to 4 is treated as a successful unlock.
-        val it = (p1 as Number).toInt()
-        when (it) {
+        val actionCode = (action as Number).toInt()
+        when (actionCode) {
             1 -> {
                 fragment.videoViewModel.startFireflyAd(fragment.pendingVid, fragment.sourceTag)
                 // An absent currentVid is logged as an empty string.

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects only while the owner's lifecycle is at least minState, restarting when it returns;
- * collector slot 0.
+ * collector slot 3.
  */
-suspend fun HomeReCommendFragment.registerEventCollector1(
+suspend fun HomeReCommendFragment.collectRecommendPage(
     scope: CoroutineScope,
     flow: Flow<Any?>,
     owner: LifecycleOwner,
     minState: Lifecycle.State
 ) {
     flow.flowWithLifecycle(owner.lifecycle, minState)
-        .collect(RecommendStateCollector(scope, this@registerEventCollector1, 0))
+        .collect(RecommendStateCollector(scope, this@collectRecommendPage, 3))
 }

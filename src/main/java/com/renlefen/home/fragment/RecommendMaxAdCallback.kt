@@ -3,7 +3,7 @@ package com.renlefen.home.fragment
 import com.base.commonality.utils.L
 import com.renlefen.home.model.AdTaskInfo
 
-internal class HomeReCommendFragmentRequestMaxAd1(private val fragment: HomeReCommendFragment) : (Int) -> Unit {
+internal class RecommendMaxAdCallback(private val fragment: HomeReCommendFragment) : (Int) -> Unit {
     override fun invoke(it: Int) {
         L.e("max 广告请求结果:$it ${fragment.loadLatch?.count} ")
         // Checked before the countdown below, so a single failure at count 1 cannot fall through

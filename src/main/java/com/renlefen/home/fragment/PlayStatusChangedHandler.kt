@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 import state.AppState
 
-internal class HomeReCommendFragmentInitViews_3(private val fragment: HomeReCommendFragment) :
+internal class PlayStatusChangedHandler(private val fragment: HomeReCommendFragment) :
     Lambda<Unit>(1), ViewModelLauncher<Any?, Unit> {
-    override fun invoke(p1: Any?) {
-        val event = p1 as ChangePlayStatus
+    override fun invoke(value: Any?) {
+        val event = value as ChangePlayStatus
         fragment.lifecycleScope.launch {
             // Three paths: play the next video, resume the current one, or pause everything.
             if (event.playStatus && event.playNext) {

@@ -3,7 +3,7 @@ package com.renlefen.home.fragment
 import com.base.commonality.utils.L
 import kotlinx.coroutines.delay
 
-internal class HomeReCommendFragmentPlayerStatusChange_1(private val fragment: HomeReCommendFragment) {
+internal class NextPageAfterDelay(private val fragment: HomeReCommendFragment) {
     suspend operator fun invoke() {
         // Waits 300 ms before moving forward one page, so this must run inside a coroutine.
         delay(300L)

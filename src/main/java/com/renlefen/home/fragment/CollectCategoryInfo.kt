@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects only while the owner's lifecycle is at least minState, restarting when it returns;
- * collector slot 1.
+ * collector slot 0.
  */
-suspend fun HomeReCommendFragment.registerEventCollector2(
+suspend fun HomeReCommendFragment.collectCategoryInfo(
     scope: CoroutineScope,
     flow: Flow<Any?>,
     owner: LifecycleOwner,
     minState: Lifecycle.State
 ) {
     flow.flowWithLifecycle(owner.lifecycle, minState)
-        .collect(RecommendStateCollector(scope, this@registerEventCollector2, 1))
+        .collect(RecommendStateCollector(scope, this@collectCategoryInfo, 0))
 }

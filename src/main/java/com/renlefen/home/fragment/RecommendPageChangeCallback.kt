@@ -3,14 +3,14 @@ package com.renlefen.home.fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.base.commonality.utils.L
 
-class HomeReCommendFragmentInitViewPager2_3(private val fragment: HomeReCommendFragment) :
+class RecommendPageChangeCallback(private val fragment: HomeReCommendFragment) :
     ViewPager2.OnPageChangeCallback() {
     override fun onPageScrollStateChanged(state: Int) {
         super.onPageScrollStateChanged(state)
         L.e("state:$state")
-        fragment.lastIndex = state
+        fragment.scrollState = state
         // State 1 is SCROLL_STATE_DRAGGING, so both players pause as soon as a drag starts.
-        if (state == 1) {
+        if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
             fragment.getPlayerByIndex(0).player?.pause()
             fragment.getPlayerByIndex(1).player?.pause()
         }
@@ -19,7 +19,7 @@ class HomeReCommendFragmentInitViewPager2_3(private val fragment: HomeReCommendF
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         // True only for forward moves. The comparison uses the old currentItem.
-        fragment.isInitialized = position > fragment.currentItem
+        fragment.isForward = position > fragment.currentItem
         fragment.currentItem = position
         L.d(" onPageSelected  ")
     }

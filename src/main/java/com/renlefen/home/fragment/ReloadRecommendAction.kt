@@ -4,7 +4,7 @@ import app.ui.loadstate.LoadStateHelper
 import functions.ReloadAction
 import kotlin.jvm.internal.Lambda
 
-internal class HomeReCommendFragmentInitViews_5(private val fragment: HomeReCommendFragment) :
+internal class ReloadRecommendAction(private val fragment: HomeReCommendFragment) :
     Lambda<Unit>(0), ReloadAction<Unit> {
     override fun invoke() {
         // The loading state shows before the request so a reload gives immediate feedback.

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects only while the owner's lifecycle is at least minState, restarting when it returns;
- * collector slot 2.
+ * collector slot 1.
  */
-suspend fun HomeReCommendFragment.registerEventCollector3(
+suspend fun HomeReCommendFragment.collectAdChecks(
     scope: CoroutineScope,
     flow: Flow<Any?>,
     owner: LifecycleOwner,
     minState: Lifecycle.State
 ) {
     flow.flowWithLifecycle(owner.lifecycle, minState)
-        .collect(RecommendStateCollector(scope, this@registerEventCollector3, 2))
+        .collect(RecommendStateCollector(scope, this@collectAdChecks, 1))
 }

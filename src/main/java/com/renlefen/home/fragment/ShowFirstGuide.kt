@@ -6,7 +6,7 @@ import com.bumptech.glide.setDebouncedClick
 import com.bumptech.glide.setGone
 import kotlinx.coroutines.delay
 
-internal class HomeReCommendFragmentInitViews_6(private val fragment: HomeReCommendFragment) {
+internal class ShowFirstGuide(private val fragment: HomeReCommendFragment) {
     /**
      * 初始化新手引导
      */

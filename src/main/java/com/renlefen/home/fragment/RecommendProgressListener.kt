@@ -3,7 +3,7 @@ package com.renlefen.home.fragment
 import functions.PairLauncher
 import kotlin.jvm.internal.Lambda
 
-internal class HomeReCommendFragmentInitViews_8(private val fragment: HomeReCommendFragment) :
+internal class RecommendProgressListener(private val fragment: HomeReCommendFragment) :
     Lambda<Unit>(2), PairLauncher<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         // Any Number subtype is accepted and widened to Long before forwarding.

@@ -7,10 +7,10 @@ import com.common.evnets.ChangeConfigDataEvent
 import functions.ViewModelLauncher
 import kotlin.jvm.internal.Lambda
 
-internal class HomeReCommendFragmentInitViews_1(private val fragment: HomeReCommendFragment) :
+internal class ConfigChangedHandler(private val fragment: HomeReCommendFragment) :
     Lambda<Unit>(1), ViewModelLauncher<Any?, Unit> {
-    override fun invoke(p1: Any?) {
-        val it = p1 as ChangeConfigDataEvent
+    override fun invoke(value: Any?) {
+        val event = value as ChangeConfigDataEvent
         // Values are strings in seconds, defaulting to "300". Non-numeric text throws
         // NumberFormatException.
         fragment.initTimeSeconds =
