@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * 2 show the rewarded ad, 3 left before the default ad ended, 4 went to the VIP screen.
  */
 public final class AdDialog extends BaseDialog {
-    /** What the click pieces report; an ad-button action (1) is first turned into the ready ad's own. */
+    /** What the click listeners report; an ad-button action (1) is first turned into the ready ad's own. */
     public final Function1<Integer, Unit> onAction;
     private final Function1<Integer, Unit> listener;
     private final Activity activity;
@@ -81,11 +81,11 @@ public final class AdDialog extends BaseDialog {
         tvCountdown = findViewById(R.id.tv_ad_countdown);
         closeButton = findViewById(R.id.ad_close_button);
 
-        tipView.setOnClickListener(new AdDialogInitView1(this)::invoke);
-        closeView.setOnClickListener(new AdDialogInitView2(this)::invoke);
-        countdownLayout.setOnClickListener(new AdDialogInitView3(this)::invoke);
-        adButton.setOnClickListener(new AdDialogInitView4(this)::invoke);
-        closeButton.setOnClickListener(new AdDialogInitView5(this)::invoke);
+        tipView.setOnClickListener(new VipTipClickListener(this)::invoke);
+        closeView.setOnClickListener(new CloseIconClickListener(this)::invoke);
+        countdownLayout.setOnClickListener(new CountdownClickListener(this)::invoke);
+        adButton.setOnClickListener(new AdButtonClickListener(this)::invoke);
+        closeButton.setOnClickListener(new CloseButtonClickListener(this)::invoke);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class FeedSuccessDialog extends BaseDialog {
     @Override
     public void setupView() {
         setContentView(R.layout.dialog_feed_success);
-        findViewById(R.id.tv_confirm).setOnClickListener(new FeedSuccessDialogInitView1(this)::invoke);
+        findViewById(R.id.tv_confirm).setOnClickListener(new ConfirmClickListener(this)::invoke);
     }
 
     @Override

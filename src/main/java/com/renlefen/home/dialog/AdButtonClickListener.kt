@@ -5,8 +5,8 @@ import com.base.commonality.utils.L
 import analytics.EventTracker
 import kotlin.jvm.internal.Lambda
 
-internal class AdDialogInitView4(val dialog: AdDialog) : Lambda<Unit>(1), Function1<View, Unit> {
-    override fun invoke(p1: View) {
+internal class AdButtonClickListener(val dialog: AdDialog) : Lambda<Unit>(1), Function1<View, Unit> {
+    override fun invoke(view: View) {
         // The first tap selects the button and shows loading. A later tap, or a missing button,
         // reports action 1 and hides loading.
         if (dialog.adButton != null && dialog.adButton?.isSelected != true) {

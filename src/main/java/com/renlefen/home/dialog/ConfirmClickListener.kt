@@ -3,8 +3,8 @@ package com.renlefen.home.dialog
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
-internal class FeedSuccessDialogInitView1(val dialog: FeedSuccessDialog) : Lambda<Unit>(1), Function1<View, Unit> {
-    override fun invoke(p1: View) {
+internal class ConfirmClickListener(val dialog: FeedSuccessDialog) : Lambda<Unit>(1), Function1<View, Unit> {
+    override fun invoke(view: View) {
         // Reports action 1 before dismiss() is called.
         dialog.onAction.invoke(1)
         dialog.dismiss()
