@@ -67,28 +67,28 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedBackBinding>() {
         // Must run before anything reads source, vid or dramaNum; until then all three are still
         // null.
         ARouter.getInstance().inject(this)
-        with((mBinding as ActivityFeedBackBinding).toolbar) {
+        with(mBinding.toolbar) {
             // ZERO equals View.VISIBLE, so this shows the back arrow.
             imgBack.visibility = ZERO
             tvTitle.text = CompositeHelper.getInstance().getStringOrDefault(R.string.txt_help_feedback, "yijianfankui")
         }
         L.e("source:$source vid:$vid dramaNum:$dramaNum")
-        (mBinding as ActivityFeedBackBinding).etContent.apply {
+        mBinding.etContent.apply {
             hint = CompositeHelper.getInstance()
                 .getStringOrDefault(R.string.txt_input_problem_desc, "wentixiangqing")
         }
-        (mBinding as ActivityFeedBackBinding).tvDescTitle.text = CompositeHelper.getInstance().getStringOrDefault(R.string.txt_problem_desc, "wentimiaoshu")
-        (mBinding as ActivityFeedBackBinding).tvSubmit.text = CompositeHelper.getInstance().getStringOrDefault(R.string.txt_feed_submit, "tijiao")
+        mBinding.tvDescTitle.text = CompositeHelper.getInstance().getStringOrDefault(R.string.txt_problem_desc, "wentimiaoshu")
+        mBinding.tvSubmit.text = CompositeHelper.getInstance().getStringOrDefault(R.string.txt_feed_submit, "tijiao")
 
-        (mBinding as ActivityFeedBackBinding).etContent.addTextChangedListener(SearchTextWatcher(this, 0))
+        mBinding.etContent.addTextChangedListener(SearchTextWatcher(this, 0))
 
-        (mBinding as ActivityFeedBackBinding).main.setDebouncedClick {
-            (mBinding as ActivityFeedBackBinding).etContent.clearFocus()
-            (mBinding as ActivityFeedBackBinding).etContent.hideSoftInput(this)
+        mBinding.main.setDebouncedClick {
+            mBinding.etContent.clearFocus()
+            mBinding.etContent.hideSoftInput(this)
         }
-        (mBinding as ActivityFeedBackBinding).tvSubmit.setDebouncedClick {
+        mBinding.tvSubmit.setDebouncedClick {
             // A null Editable becomes an empty string, never the text "null".
-            val content = (mBinding as ActivityFeedBackBinding).etContent.text ?: ""
+            val content = mBinding.etContent.text ?: ""
             // Missing extras are sent as empty strings; the first field is always empty.
             viewModel.saveFeedback(FeedBackRequest("", content.toString(), source?: "", vid?: "", dramaNum?: ""))
         }

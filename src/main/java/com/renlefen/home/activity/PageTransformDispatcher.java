@@ -18,7 +18,6 @@ import com.base.commonality.dbase.bean.VideoInfo;
 import com.base.commonality.utils.L;
 import com.common.bean.EpisodeBean;
 import com.facebook.fresco.helper.Phoenix;
-import com.renlefen.home.databinding.ActivityVideoBinding;
 import com.renlefen.home.fragment.HomeReCommendFragment;
 import com.renlefen.home.model.PlayList;
 
@@ -54,7 +53,7 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                 if (localVideoActivity.lastPosition != localVideoActivity.currentItem) {
                     // Pages are found by a tag equal to their position. If that view is not
                     // attached yet, lastPosition is left alone, so a later call retries the setup.
-                    View pageView = ((ActivityVideoBinding) localVideoActivity.getMBinding()).viewPager.findViewWithTag(Integer.valueOf(localVideoActivity.currentItem));
+                    View pageView = localVideoActivity.getMBinding().viewPager.findViewWithTag(Integer.valueOf(localVideoActivity.currentItem));
                     if (pageView != null) {
                         L.INSTANCE.e("----setPageTransformer-----");
                         int position = localVideoActivity.currentItem;
@@ -79,7 +78,7 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                             // as "0". Paging by swipe is allowed only while the episode is
                             // playable.
                             localVideoActivity.playEnabled = Intrinsics.areEqual(episodeBean.getPlay() == null ? "0" : episodeBean.getPlay(), "1");
-                            ((ActivityVideoBinding) localVideoActivity.getMBinding()).viewPager.setUserInputEnabled(localVideoActivity.playEnabled);
+                            localVideoActivity.getMBinding().viewPager.setUserInputEnabled(localVideoActivity.playEnabled);
                             PlayList playList = PlaySession.getInstance().playList;
                             VideoInfo videoInfo = playList != null ? playList.getVideoInfo() : null;
                             String publishCount = videoInfo != null ? videoInfo.publishCount : null;

@@ -99,54 +99,54 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding>() {
         // Must run before defaultSearchKey is read below.
         ARouter.getInstance().inject(this)
         defaultSearchKey?.let {
-            (mBinding as ActivitySearchBinding).etSearch.hint = it
+            mBinding.etSearch.hint = it
         }
-        (mBinding as ActivitySearchBinding).etSearch.addTextChangedListener(
+        mBinding.etSearch.addTextChangedListener(
             SearchTextWatcher(this, 1)
         )
-        (mBinding as ActivitySearchBinding).etSearch.setOnEditorActionListener(
+        mBinding.etSearch.setOnEditorActionListener(
             SearchEditorActionListener(this)
         )
-        (mBinding as ActivitySearchBinding).rvResult.adapter = searchResultAdapter
-        (mBinding as ActivitySearchBinding).rvResult.layoutManager = MyLinearLayoutManager(this)
-        (mBinding as ActivitySearchBinding).swipeRefresh.setOnRefreshListener(SearchListener(this, 0))
+        mBinding.rvResult.adapter = searchResultAdapter
+        mBinding.rvResult.layoutManager = MyLinearLayoutManager(this)
+        mBinding.swipeRefresh.setOnRefreshListener(SearchListener(this, 0))
         // Kept so the search collector can mark end or error; until this runs it is null and those
         // calls are skipped.
-        loadMoreView = (mBinding as ActivitySearchBinding).rvResult.bindLoadMoreView(
+        loadMoreView = mBinding.rvResult.bindLoadMoreView(
             SearchListener(this, 1)
         )
-        (mBinding as ActivitySearchBinding).rvRecommend.bindLoadMoreView(
+        mBinding.rvRecommend.bindLoadMoreView(
             SearchListener(this, 2)
         )
-        (mBinding as ActivitySearchBinding).swipeRecommendRefresh.setOnRefreshListener(
+        mBinding.swipeRecommendRefresh.setOnRefreshListener(
             SearchListener(this, 3)
         )
         // A null parent with attachToRoot false means no parent LayoutParams are applied to the
         // root.
         val emptyView = LayoutInflater.from(this).inflate(R.layout.layout_search_empty, null, false)
         val emptyViewFooter = LayoutInflater.from(this).inflate(R.layout.layout_empty_txt, null, false)
-        (mBinding as ActivitySearchBinding).rvRecommend.adapter = recommendAdapter
-        (mBinding as ActivitySearchBinding).rvRecommend.layoutManager = MyLinearLayoutManager(this)
+        mBinding.rvRecommend.adapter = recommendAdapter
+        mBinding.rvRecommend.layoutManager = MyLinearLayoutManager(this)
         recommendAdapter.addHeaderView(emptyView)
         recommendAdapter.addHeaderView(emptyViewFooter)
         emptyView.findViewById<TextView>(R.id.tag1).apply {
             text = CompositeHelper.getInstance().getStringOrDefault(CommonR.string.txt_not_found, "weizhaodao")
         }
-        (mBinding as ActivitySearchBinding).swipeRefresh.visibility = View.GONE
-        (mBinding as ActivitySearchBinding).rvDefault.visibility = View.VISIBLE
-        (mBinding as ActivitySearchBinding).ivDefault.visibility = View.VISIBLE
-        (mBinding as ActivitySearchBinding).ivDefault.text = CompositeHelper.getInstance()
+        mBinding.swipeRefresh.visibility = View.GONE
+        mBinding.rvDefault.visibility = View.VISIBLE
+        mBinding.ivDefault.visibility = View.VISIBLE
+        mBinding.ivDefault.text = CompositeHelper.getInstance()
             .getStringOrDefault(CommonR.string.txt_hot_searches, "remensousuo")
 
         emptyViewFooter.findViewById<TextView>(R.id.tv_like).text = CompositeHelper.getInstance()
             .getStringOrDefault(CommonR.string.txt_may_like, "cainixihuan")
 
         // Clear button: back to the hot-search list and empty the input
-        (mBinding as ActivitySearchBinding).ivClear.setDebouncedClick {
-            (mBinding as ActivitySearchBinding).swipeRefresh.setGone()
-            (mBinding as ActivitySearchBinding).rvDefault.setVisible()
-            (mBinding as ActivitySearchBinding).ivDefault.setVisible()
-            (mBinding as ActivitySearchBinding).etSearch.text?.clear()
+        mBinding.ivClear.setDebouncedClick {
+            mBinding.swipeRefresh.setGone()
+            mBinding.rvDefault.setVisible()
+            mBinding.ivDefault.setVisible()
+            mBinding.etSearch.text?.clear()
         }
 
         // Codes 4, 5 and 6 pair with the hot, result and recommend lists; codes 0 to 3 are used by

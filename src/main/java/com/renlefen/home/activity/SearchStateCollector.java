@@ -11,7 +11,6 @@ import com.common.model.ListDataUiState;
 import com.common.model.UiState;
 import com.common.widget.recyclerview.DefineLoadMoreView;
 import com.renlefen.home.adapter.SearchAdapter;
-import com.renlefen.home.databinding.ActivitySearchBinding;
 import com.renlefen.home.dialog.FeedSuccessDialog;
 import com.renlefen.home.model.PlayList;
 import com.renlefen.home.model.VideoList;
@@ -84,7 +83,7 @@ public final class SearchStateCollector implements FlowCollector {
                 boolean isFirstEmpty = searchActivity.page == 1 && arrayList.isEmpty();
                 ArrayList<VideoInfo> arrayList2 = arrayList.isEmpty() ? new ArrayList<>() : arrayList;
                 ListDataUiState<VideoInfo> listState = new ListDataUiState<>(isSuccess, "", isRefresh, isEmpty, hasMore, isFirstEmpty, arrayList2);
-                LoadStateHelper.applyListState(listState, searchActivity.getRecommendAdapter(), null, ((ActivitySearchBinding) searchActivity.getMBinding()).rvRecommend, ((ActivitySearchBinding) searchActivity.getMBinding()).swipeRecommendRefresh);
+                LoadStateHelper.applyListState(listState, searchActivity.getRecommendAdapter(), null, searchActivity.getMBinding().rvRecommend, searchActivity.getMBinding().swipeRecommendRefresh);
                 return unit;
             // The default list is replaced only by a successful, non-empty result. A failed or
             // empty response leaves the adapter as it was.
@@ -106,7 +105,7 @@ public final class SearchStateCollector implements FlowCollector {
                         ArrayList<VideoInfo> list2 = videoList.getList();
                         Intrinsics.checkNotNull(list2);
                         searchAdapter.setList(list2);
-                        ((ActivitySearchBinding) localBaseMvvmActivity2.getMBinding()).rvDefault.setAdapter(localBaseMvvmActivity2.getDefaultAdapter());
+                        localBaseMvvmActivity2.getMBinding().rvDefault.setAdapter(localBaseMvvmActivity2.getDefaultAdapter());
                     }
                 }
                 return unit;
@@ -115,7 +114,7 @@ public final class SearchStateCollector implements FlowCollector {
             case 2:
                 UiState uiState3 = (UiState) obj;
                 SearchActivity localBaseMvvmActivity3 = (SearchActivity) $activity;
-                AppCompatEditText appCompatEditText = ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).etSearch;
+                AppCompatEditText appCompatEditText = localBaseMvvmActivity3.getMBinding().etSearch;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etSearch");
                 InputUtils.hideSoftInput(appCompatEditText, localBaseMvvmActivity3);
                 SearchAdapter searchAdapter2 = localBaseMvvmActivity3.getSearchResultAdapter();
@@ -158,25 +157,25 @@ public final class SearchStateCollector implements FlowCollector {
                     Intrinsics.checkNotNull(arrayList3);
                 }
                 ListDataUiState<VideoInfo> resultsState = new ListDataUiState<>(isSuccess2, "", resultsRefresh, resultsEmpty, resultsHasMore, resultsFirstEmpty, arrayList3);
-                LoadStateHelper.applyListState(resultsState, localBaseMvvmActivity3.getSearchResultAdapter(), null, ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvResult, ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh);
-                ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh.setVisibility(0);
-                ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvDefault.setVisibility(8);
+                LoadStateHelper.applyListState(resultsState, localBaseMvvmActivity3.getSearchResultAdapter(), null, localBaseMvvmActivity3.getMBinding().rvResult, localBaseMvvmActivity3.getMBinding().swipeRefresh);
+                localBaseMvvmActivity3.getMBinding().swipeRefresh.setVisibility(0);
+                localBaseMvvmActivity3.getMBinding().rvDefault.setVisibility(8);
                 // 0 is VISIBLE and 8 is GONE. An empty first page swaps the results for the
                 // recommendation list and fetches recommendations. Otherwise the results and the
                 // default image are shown.
                 if (resultsState.isFirstEmpty()) {
-                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh.setVisibility(8);
-                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvDefault.setVisibility(8);
-                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).ivDefault.setVisibility(8);
-                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvRecommend.setVisibility(0);
-                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRecommendRefresh.setVisibility(0);
+                    localBaseMvvmActivity3.getMBinding().swipeRefresh.setVisibility(8);
+                    localBaseMvvmActivity3.getMBinding().rvDefault.setVisibility(8);
+                    localBaseMvvmActivity3.getMBinding().ivDefault.setVisibility(8);
+                    localBaseMvvmActivity3.getMBinding().rvRecommend.setVisibility(0);
+                    localBaseMvvmActivity3.getMBinding().swipeRecommendRefresh.setVisibility(0);
                     localBaseMvvmActivity3.requestRecommend();
                 } else {
-                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRecommendRefresh.setVisibility(8);
-                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvRecommend.setVisibility(8);
-                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).swipeRefresh.setVisibility(0);
-                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).ivDefault.setVisibility(0);
-                    ((ActivitySearchBinding) localBaseMvvmActivity3.getMBinding()).rvDefault.setVisibility(8);
+                    localBaseMvvmActivity3.getMBinding().swipeRecommendRefresh.setVisibility(8);
+                    localBaseMvvmActivity3.getMBinding().rvRecommend.setVisibility(8);
+                    localBaseMvvmActivity3.getMBinding().swipeRefresh.setVisibility(0);
+                    localBaseMvvmActivity3.getMBinding().ivDefault.setVisibility(0);
+                    localBaseMvvmActivity3.getMBinding().rvDefault.setVisibility(8);
                 }
                 // flag stays 1 only when the server's count equals the items held in this state. For
                 // example, count 8 with 8 items keeps 1. A null count, null data or count 30 with

@@ -231,7 +231,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         this.drama = intent.getIntExtra("drama", 0)
 
         this.loadService = LoadStateHelper.register(
-            (mBinding as ActivityVideoBinding).viewPager,
+            mBinding.viewPager,
             ReloadVideoAction(this)::invoke)
 
         if (this.adDialog == null) {
@@ -282,18 +282,18 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
         }
 
-        (mBinding as ActivityVideoBinding).back.setDebouncedClick(BackClickListener()::invoke)
+        mBinding.back.setDebouncedClick(BackClickListener()::invoke)
 
         SharedFlags.lastUpdated = SPUtils.getInstance().getLong(SPUtils.constatTaskTime, 0L)
-        PlaySession.getInstance().backButton = (mBinding as ActivityVideoBinding).back
+        PlaySession.getInstance().backButton = mBinding.back
         PlaySession.getInstance().needsReload = false
         PlaySession.getInstance().vid = this.vid
         L.e("source----->>>>>>:" + source + " vid:" + this.vid)
-        (mBinding as ActivityVideoBinding).lstvWatchImmediately.setDebouncedClick {
+        mBinding.lstvWatchImmediately.setDebouncedClick {
             // Stops the countdown and does what its end does before the panel is hidden.
             countdown?.cancel()
             finishCountdown(this)
-            (mBinding as ActivityVideoBinding).cstRecommend.visibility = View.GONE
+            mBinding.cstRecommend.visibility = View.GONE
         }
         // Remote values in seconds. "300" is used only when the lookup returns null; a non-numeric
         // value throws NumberFormatException here.
@@ -556,11 +556,11 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         ChooseEpisodeDialog.dismiss()
         ChooseEpisodeDialog.reset()
         pageChangeCallback?.let {
-            (mBinding as ActivityVideoBinding).viewPager.unregisterOnPageChangeCallback(
+            mBinding.viewPager.unregisterOnPageChangeCallback(
                 it
             )
         }
-        (mBinding as ActivityVideoBinding).cstRecommend.setVisibility(View.GONE)
+        mBinding.cstRecommend.setVisibility(View.GONE)
         lastPosition = -1
 
         // Makes the loadData call below take the fetch path again, now that episodes is empty.
@@ -898,13 +898,13 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                     // Before the last page the pager advances. On the last page the recommendation
                     // panel appears with a 3-second countdown instead.
                     if (activity.currentItem < activity.episodes.size - 1) {
-                        (activity.mBinding as ActivityVideoBinding).viewPager
+                        activity.mBinding.viewPager
                             .setCurrentItem(
-                                (activity.mBinding as ActivityVideoBinding).viewPager
+                                activity.mBinding.viewPager
                                     .currentItem + 1
                             )
                     } else if (activity.currentItem == activity.episodes.size - 1) {
-                        (activity.mBinding as ActivityVideoBinding).tvRecommend
+                        activity.mBinding.tvRecommend
                             .setText(
                                 CompositeHelper.getInstance()
                                     .getStringOrDefault(
@@ -937,7 +937,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                         // The label is seeded with "(3s)" directly; the template above, with its
                         // %s placeholder, goes to VideoHolder.
                         activity.countdown?.start()
-                        (activity.mBinding as ActivityVideoBinding).lstvWatchImmediately
+                        activity.mBinding.lstvWatchImmediately
                             .setText(
                                 CompositeHelper.getInstance()
                                     .getStringOrDefault(
@@ -950,9 +950,9 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
                         run {
 
-                            (activity.mBinding as ActivityVideoBinding).cstRecommend.visibility =
+                            activity.mBinding.cstRecommend.visibility =
                                 View.VISIBLE
-                            (activity.mBinding as ActivityVideoBinding).cstRecommend.clearAnimation()
+                            activity.mBinding.cstRecommend.clearAnimation()
                             // Slides the panel up from one full height below to its final place in
                             // 200 ms.
                             val disappear: Animation = TranslateAnimation(
@@ -965,10 +965,10 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                             disappear.setFillAfter(false)
                             disappear.setAnimationListener(
                                 AnimationEndListener(
-                                    (activity.mBinding as ActivityVideoBinding).cstRecommend
+                                    activity.mBinding.cstRecommend
                                 )
                             )
-                            (activity.mBinding as ActivityVideoBinding).cstRecommend.startAnimation(
+                            activity.mBinding.cstRecommend.startAnimation(
                                 disappear
                             )
                         }

@@ -20,7 +20,6 @@ import com.common.bean.EpisodeBean;
 import com.common.model.UiState;
 import com.hjq.toast.Toaster;
 import com.renlefen.home.adapter.ViewPagerAdapter;
-import com.renlefen.home.databinding.ActivityVideoBinding;
 import com.renlefen.home.dialog.AdDialog;
 import com.renlefen.home.dialog.ChooseEpisodeDialog;
 import com.renlefen.home.model.AdCheckInfoResponse;
@@ -143,18 +142,18 @@ public final class VideoStateCollector implements FlowCollector {
                         videoViewModel.findVideoInfoByVid(videoActivity, vid != null ? vid : "", new WatchRecordCallback(videoActivity));
                         // The pager is vertical and keeps three pages on each side alive.
                         videoActivity.viewPagerAdapter = new ViewPagerAdapter(videoActivity, videoActivity.episodes, null, 1);
-                        ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager.setOrientation(1);
-                        ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager.setAdapter(videoActivity.viewPagerAdapter);
-                        ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager.setOffscreenPageLimit(3);
+                        videoActivity.getMBinding().viewPager.setOrientation(1);
+                        videoActivity.getMBinding().viewPager.setAdapter(videoActivity.viewPagerAdapter);
+                        videoActivity.getMBinding().viewPager.setOffscreenPageLimit(3);
                         // The callback is kept on the activity so the same instance stays
                         // reachable after registration.
                         videoActivity.pageChangeCallback = new VideoActivityPageCallback(videoActivity);
-                        ViewPager2 viewPager2 = ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager;
+                        ViewPager2 viewPager2 = videoActivity.getMBinding().viewPager;
                         ViewPager2.OnPageChangeCallback onPageChangeCallback = videoActivity.pageChangeCallback;
                         viewPager2.registerOnPageChangeCallback(onPageChangeCallback);
-                        ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager.setPageTransformer(new PageTransformDispatcher(videoActivity, 0));
+                        videoActivity.getMBinding().viewPager.setPageTransformer(new PageTransformDispatcher(videoActivity, 0));
                         // PlaySession keeps a reference to the pager.
-                        PlaySession.getInstance().viewPager = ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager;
+                        PlaySession.getInstance().viewPager = videoActivity.getMBinding().viewPager;
                         LoadService loadService3 = videoActivity.loadService;
                         if (loadService3 != null) {
                             loadService3.showSuccess();
@@ -230,7 +229,7 @@ public final class VideoStateCollector implements FlowCollector {
                     videoActivity.reportUnlockFail();
                 } else {
                     videoActivity.playEnabled = true;
-                    ((ActivityVideoBinding) videoActivity.getMBinding()).viewPager.setUserInputEnabled(true);
+                    videoActivity.getMBinding().viewPager.setUserInputEnabled(true);
                     AdDialog adDialog = videoActivity.adDialog;
                     if (adDialog != null) {
                         adDialog.dismiss();

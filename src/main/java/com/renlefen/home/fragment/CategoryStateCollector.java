@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.model.ListDataUiState;
 import com.common.model.UiState;
 import com.renlefen.home.adapter.HomeVideoPageAdapter;
-import com.renlefen.home.databinding.FragmentCategoryBinding;
 import com.renlefen.home.model.VideoList;
 import com.kingja.loadsir.core.LoadService;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -140,7 +139,7 @@ public final class CategoryStateCollector implements FlowCollector {
                     // Stable ids must be set before setAdapter. RecyclerView throws if this
                     // changes once the adapter has observers.
                     homeVideoPageAdapter.setHasStableIds(true);
-                    ((FragmentCategoryBinding) categoryPageFragment.getMBinding()).crv.setAdapter(categoryPageFragment.adapter);
+                    categoryPageFragment.getMBinding().crv.setAdapter(categoryPageFragment.adapter);
                     BaseQuickAdapter baseQuickAdapter = categoryPageFragment.adapter;
                     if (baseQuickAdapter != null) {
                         baseQuickAdapter.setOnItemClickListener(new CategoryPageListener(categoryPageFragment));
@@ -152,8 +151,8 @@ public final class CategoryStateCollector implements FlowCollector {
                 Intrinsics.checkNotNull(currentAdapter);
                 final LoadService loadService = this.fragment.loadService;
                 Intrinsics.checkNotNull(loadService);
-                final SwipeRecyclerView swipeRecyclerView = ((FragmentCategoryBinding) this.fragment.getMBinding()).crv;
-                SwipeRefreshLayout swipeRefreshLayout = ((FragmentCategoryBinding) this.fragment.getMBinding()).swipeRefresh;
+                final SwipeRecyclerView swipeRecyclerView = this.fragment.getMBinding().crv;
+                SwipeRefreshLayout swipeRefreshLayout = this.fragment.getMBinding().swipeRefresh;
                 // The refresh spinner stops on every emission, whether it succeeded or failed.
                 swipeRefreshLayout.setRefreshing(false);
 
