@@ -919,8 +919,8 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                                             )
                             )
                         activity.countdownMode = 4
-                        val str = Ref.ObjectRef<String>()
-                        str.element =
+                        val watchNowTemplate = Ref.ObjectRef<String>()
+                        watchNowTemplate.element =
                             CompositeHelper.getInstance().getStringOrDefault(
                                 R.string.fragment_play_watch_now_3s_s,
                                 "lijiguankan"
@@ -930,7 +930,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                         // creation.
                         if (activity.countdown == null) {
                             activity.countdown = CountdownTimer()
-                            activity.countdown?.owner = VideoHolder(activity, str)
+                            activity.countdown?.owner = VideoHolder(activity, watchNowTemplate)
                         } else {
                             activity.countdown?.cancel()
                         }
@@ -1008,17 +1008,17 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                                 }
                             }
                             if (episodeList.isNotEmpty() && episodeList.size > activity.currentItem) {
-                                val findEposide = episodeList[activity.currentItem]
+                                val currentEpisode = episodeList[activity.currentItem]
                                 // video_vid holds the first series recorded here; it is written
                                 // only while empty.
-                                var str = SPUtils.getInstance()
+                                var firstVid = SPUtils.getInstance()
                                     .getString("video_vid", "")
                                 // 如果没有记录,保存当前剧集ID
-                                if (str == "") {
-                                    str = findEposide.vid ?: ""
-                                    SPUtils.getInstance().putString("video_vid", str)
+                                if (firstVid == "") {
+                                    firstVid = currentEpisode.vid ?: ""
+                                    SPUtils.getInstance().putString("video_vid", firstVid)
                                 }
-                                if (str == (findEposide.vid ?: "")) {
+                                if (firstVid == (currentEpisode.vid ?: "")) {
                                     val newCount =
                                         SPUtils.getInstance()
                                             .getInt("a_NewUser_Video", 0)
@@ -1043,7 +1043,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                                 // Each tag is reported only while the SPUtils flag of the same
                                 // name is still false.
                                 if (activity.newUserCount > 0) {
-                                    when (findEposide.dramaNum) {
+                                    when (currentEpisode.dramaNum) {
                                         "1" -> {
                                             if (SharedFlags.enabled == true) {
                                                 if (!SPUtils.getInstance().getBoolean("i_NewUser_Arrive1", false)) {
@@ -1114,7 +1114,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
                                 // 埋点
                                 if (activity.newUserCount > 0) {
-                                    when (findEposide.dramaNum) {
+                                    when (currentEpisode.dramaNum) {
                                         "1" -> {
                                             if (!SPUtils.getInstance().getBoolean("i_NewUser_1", false)) {
                                                 UserTagReporter.reportTag("i_NewUser_1", null, 14, "i_NewUser_1", true)
@@ -1176,36 +1176,36 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                                         }
                                     }
 
-                                    val current_vid = SPUtils.getInstance()
+                                    val storedVid = SPUtils.getInstance()
                                         .getString("current_vid", "")
 
                                     // The first vid seen is only recorded. Each later switch to a
                                     // different vid increments todayChangeTimes and reports the
                                     // new total.
-                                    if (current_vid == "") {
-                                        SPUtils.getInstance().putString("current_vid", findEposide.vid)
-                                    } else if (current_vid != findEposide.vid) {
+                                    if (storedVid == "") {
+                                        SPUtils.getInstance().putString("current_vid", currentEpisode.vid)
+                                    } else if (storedVid != currentEpisode.vid) {
                                         SharedFlags.changeTimes =
                                             SPUtils.getInstance().getInt("todayChangeTimes", 0) + 1
                                         val changeMap = mutableMapOf<String, String>()
                                         changeMap["value"] = SharedFlags.changeTimes.toString()
                                         EventTracker.trackWithOptions("i_ChangeVideo", changeMap)
                                         SPUtils.getInstance().putInt("todayChangeTimes", SharedFlags.changeTimes)
-                                        SPUtils.getInstance().putString("current_vid", findEposide.vid)
+                                        SPUtils.getInstance().putString("current_vid", currentEpisode.vid)
                                     }
                                 }
                             }
                         }
                     } else if (activity.currentItem == data && episodeList.isNotEmpty() && episodeList.size > data) {
                         // 不能播放时暂时入库
-                        val findEposide = episodeList[data]
-                        L.e("不能播放暂时入库" + findEposide.vid + activity.currentItem)
+                        val lockedEpisode = episodeList[data]
+                        L.e("不能播放暂时入库" + lockedEpisode.vid + activity.currentItem)
                         // Playback is locked, so the episode is parked under its vid plus the page
                         // index; "abc" and 4 give "abc4". handleProgress reports it once playback
                         // is enabled. That lookup builds the key from the PlaySession vid, so it
                         // matches only when that equals the episode vid.
-                        activity.pendingEpisodes[findEposide.vid + activity.currentItem] =
-                            findEposide
+                        activity.pendingEpisodes[lockedEpisode.vid + activity.currentItem] =
+                            lockedEpisode
                     }
                 }
             }

@@ -58,16 +58,16 @@ class ChooseDialogAdapter(list: ArrayList<EpisodeBean>?) :
             try {
                 // A null number becomes 0 and is rejected below. A non-numeric one throws and is
                 // swallowed by the catch.
-                val i: Int = bean.dramaNum?.toInt() ?: 0
-                val index = i - 1
+                val episodeNumber: Int = bean.dramaNum?.toInt() ?: 0
+                val index = episodeNumber - 1
                 // The current episode is checked before the bounds check, so tapping it always
-                // reaches b().
+                // reaches dismiss().
                 if (index == PlaySession.get().selectedIndex) {
                     ChooseEpisodeDialog.instance?.dismiss()
                     return@setOnClickAction
                 }
                 // A missing play list counts as size 0, so every index is out of range.
-                if (i < 1 || PlaySession.get().playList?.list?.size ?: 0 <= index) {
+                if (episodeNumber < 1 || PlaySession.get().playList?.list?.size ?: 0 <= index) {
                     return@setOnClickAction
                 }
                 // An episode with play "1" may open. Otherwise only the one right after startIndex
@@ -76,8 +76,8 @@ class ChooseDialogAdapter(list: ArrayList<EpisodeBean>?) :
                 if (PlaySession.get().playList?.list?.let { it.size > index && it.get(index).play == "1" } == true
                 ) {
                     //去播放
-                } else if (i - PlaySession.get().startIndex == 1) {
-                } else if (i - PlaySession.get().startIndex > 1) {
+                } else if (episodeNumber - PlaySession.get().startIndex == 1) {
+                } else if (episodeNumber - PlaySession.get().startIndex > 1) {
                     Toaster.show(R.string.toast_watch_previous)
                     return@setOnClickAction
                 } else {

@@ -31,7 +31,7 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
 
     var tvTheaterName: TextView? = null
     var tvUpdatedEpisode: TextView? = null
-    var mi: MagicIndicator? = null
+    var magicIndicator: MagicIndicator? = null
     var episodeVp: ViewPager2? = null
     var fragments = arrayListOf<Fragment>()
 
@@ -44,7 +44,7 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
     override fun onCreate() {
         tvTheaterName = findViewById(R.id.tv_theater_name)
         tvUpdatedEpisode = findViewById(R.id.tv_updated_episode)
-        mi = findViewById(R.id.mi)
+        magicIndicator = findViewById(R.id.mi)
         episodeVp = findViewById(R.id.episode_vp)
 
         tvTheaterName!!.text = data.videoInfo?.name
@@ -53,21 +53,21 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
             data.videoInfo?.publishCount
         )
 
-        // Cleared so that a repeated k() call does not duplicate pages or titles.
+        // Cleared so that a repeated onCreate() call does not duplicate pages or titles.
         pages.clear()
         pageTitles.clear()
         fragments.clear()
 
         // Pager height fits five rows of six episode items
-        val sw = AppContext.get().resources.displayMetrics.widthPixels
+        val screenWidth = AppContext.get().resources.displayMetrics.widthPixels
         val itemWidthAdditionPadding = ScreenUtils.dip2px(
             AppContext.get(),
             17f
         ) - ScreenUtils.dip2px(AppContext.get(), 4f)
         val padding = ScreenUtils.dip2px(AppContext.get(), 9f)
-        val h = ScreenUtils.dip2px(AppContext.get(), 8f)
-        val w = sw - itemWidthAdditionPadding * 2
-        val height = (w - h * 6) / 6f * 5 + h * 5
+        val itemSpacing = ScreenUtils.dip2px(AppContext.get(), 8f)
+        val pagerWidth = screenWidth - itemWidthAdditionPadding * 2
+        val height = (pagerWidth - itemSpacing * 6) / 6f * 5 + itemSpacing * 5
         (episodeVp?.layoutParams as ConstraintLayout.LayoutParams).apply {
             topToBottom = R.id.mi
             leftMargin = itemWidthAdditionPadding
@@ -85,21 +85,21 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
         data.list?.let { listData.addAll(it) }
 
         // Split the episodes into pages of 30
-        val sizeleft = listData.size
-        val size = listData.size / 30
-        val yushu = sizeleft % 30
-        for (index in (0 until size)) {
+        val episodeCount = listData.size
+        val fullPages = listData.size / 30
+        val remainder = episodeCount % 30
+        for (index in (0 until fullPages)) {
             val key = "${30 * index + 1}-${30 * (index + 1)}"
             val list = listData.subList(30 * index, 30 * (index + 1))
             pages.add(EpisodePageBean(key, list))
             pageTitles.add("${30 * index + 1}-${30 * (index + 1)}")
         }
-        if (yushu != 0) {
-            val key = "${30 * pages.size + 1}-${sizeleft}"
+        if (remainder != 0) {
+            val key = "${30 * pages.size + 1}-${episodeCount}"
             val list =
                 listData.subList(30 * pages.size, listData.size)
             pages.add(EpisodePageBean(key, list))
-            pageTitles.add("${30 * size + 1}-${30 * size + yushu}")
+            pageTitles.add("${30 * fullPages + 1}-${30 * fullPages + remainder}")
         }
 
         //fragment 添加
@@ -126,7 +126,7 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
             }
         }
         //  indicator 设置
-        mi?.let { indicator ->
+        magicIndicator?.let { indicator ->
             val viewPager = episodeVp!!
             val action: (Int) -> Unit = { }
             val navigator = CommonNavigator(AppContext.get())
@@ -151,7 +151,7 @@ class ChooseEpisodeDialog(activity: VideoActivity, val data: PlayList) :
             })
         }
 
-        mi?.navigator?.notifyDataSetChanged()
+        magicIndicator?.navigator?.notifyDataSetChanged()
         episodeVp?.adapter?.run { notifyDataSetChanged() }
 
         // ViewPager2 rejects a limit below 1, so the limit is set only when there is at least one

@@ -400,14 +400,14 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
     }
 
     override fun lazyData() {
-        var first =false
+        var isDebug =false
         if (categoryId != null) {
-            first = SPUtils.getInstance().getBoolean(SPUtils.IS_DEBUG, false)
+            isDebug = SPUtils.getInstance().getBoolean(SPUtils.IS_DEBUG, false)
         }
         // useCache is true only when the IS_DEBUG flag is set and a cached tab id is stored.
-        if(categoryId != null && first){
-            var s = SPUtils.getInstance().getString("TAB_CACHE_ID_" + categoryId,"")
-            if(s.length>0) {
+        if(categoryId != null && isDebug){
+            var storedTabId = SPUtils.getInstance().getString("TAB_CACHE_ID_" + categoryId,"")
+            if(storedTabId.length>0) {
                 _cachedTabId = SPUtils.getInstance().getString("TAB_CACHE_ID_" + categoryId);
                 useCache = true
             }else{

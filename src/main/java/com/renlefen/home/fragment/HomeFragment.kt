@@ -149,10 +149,10 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                             .navigation()
                     }
 
-                    val em = CompositeHelper.getInstance().getStringOrDefault(CommonR.string.txt_update_em,"jishu")
+                    val updateFormat = CompositeHelper.getInstance().getStringOrDefault(CommonR.string.txt_update_em,"jishu")
                     // Missing dramaNum or an empty publishCount both fall back to "1"; e.g.
-                    // dramaNum "3" and publishCount "" format as (em, "3", "1").
-                    mBinding.tvUpdated.text = String.format(em!!,vid.dramaNum ?: "1", vid.publishCount.ifEmpty {"1"} )
+                    // dramaNum "3" and publishCount "" format as (updateFormat, "3", "1").
+                    mBinding.tvUpdated.text = String.format(updateFormat!!,vid.dramaNum ?: "1", vid.publishCount.ifEmpty {"1"} )
                     // Only the first result shows the large card; later results go straight to the
                     // compact bar.
                     if (firstLoad){
@@ -183,12 +183,12 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         // Launched in the shared ViewModel's scope, so the report is not cancelled when this
         // fragment is destroyed.
         mHomeViewModel.viewModelScope.launch(Dispatchers.Main) {
-            val s = mutableMapOf<String, String>().apply {
+            val params = mutableMapOf<String, String>().apply {
                 put("vid", vid)
                 put("dramaNum", dramaNum)
                 put("moment", moment)
             }
-            repository.report(s)
+            repository.report(params)
             }
     }
 
