@@ -118,7 +118,7 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                     if (refreshVid == null) {
                         refreshVid = "";
                     }
-                    viewModel.loadFeeds(categoryId, refreshVid, "mainpage_list_" + this$0.categoryId, this$0._cachedTabId, this$0.pageIndex, true);
+                    viewModel.loadFeeds(categoryId, refreshVid, "mainpage_list_" + this$0.categoryId, this$0.cachedTabId, this$0.pageIndex, true);
                 }
                 return;
             }

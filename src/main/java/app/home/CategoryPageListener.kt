@@ -24,7 +24,7 @@ class CategoryPageListener(val fragment: CategoryPageFragment) : SwipeRefreshLay
      * Pull-to-refresh restarts paging at page 1 before refetching.
      */
     override fun onRefresh() {
-        fragment.haposData = true
+        fragment.hasMoreData = true
         fragment.pageIndex = 1
         fragment.refreshData()
     }

@@ -12,7 +12,7 @@ class CategoryPageExposureListener(val fragment: CategoryPageFragment) : (VideoI
         fragment.lastLastVisible = -1
         fragment.lastFirstVisible = -1
         CategoryPageFragment.reportVisibleItems(fragment,
-            (fragment).mBinding.crv,
+            fragment.mBinding.crv,
             fragment.columnCount
         )
     }

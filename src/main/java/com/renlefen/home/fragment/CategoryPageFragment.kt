@@ -67,7 +67,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
 
     @JvmField var useCache:Boolean =false
 
-    var haposData :Boolean = true
+    var hasMoreData :Boolean = true
 
     @JvmField var refreshVid: String? = ""
 
@@ -77,7 +77,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
 
     @JvmField var columnCount: Int = 1
 
-    @JvmField var _cachedTabId: String ="";
+    @JvmField var cachedTabId: String ="";
 
     /** Until the first list result builds the adapter. */
     @JvmField var firstLoad = true
@@ -152,7 +152,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
             loadService?.showCallback(LoadingCallback::class.java)
             categoryId?.let {
                 loadedVid = refreshVid
-                getViewModel().loadFeeds(it, refreshVid ?: "", "mainpage_list_$it",_cachedTabId, pageIndex,isRefreshLoad = true)
+                getViewModel().loadFeeds(it, refreshVid ?: "", "mainpage_list_$it",cachedTabId, pageIndex,isRefreshLoad = true)
             }
         }
 
@@ -309,7 +309,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
 
         categoryId?.let { id ->
 
-            getViewModel().loadFeeds(id, loadedVid ?: "", "mainpage_list_${categoryId}",_cachedTabId,pageIndex, isRefreshLoad = false)
+            getViewModel().loadFeeds(id, loadedVid ?: "", "mainpage_list_${categoryId}",cachedTabId,pageIndex, isRefreshLoad = false)
         }
     }
 
@@ -341,7 +341,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
         categoryId?.let { id ->
             loadedVid = refreshVid
             L.e("refreshVid:$refreshVid")
-            getViewModel().loadFeeds(id, refreshVid ?: "", "mainpage_list_${categoryId}", _cachedTabId,pageIndex,isRefreshLoad = true)
+            getViewModel().loadFeeds(id, refreshVid ?: "", "mainpage_list_${categoryId}", cachedTabId,pageIndex,isRefreshLoad = true)
         }
     }
 
@@ -378,12 +378,12 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
                             // 3, 5, 7 and reports items 3 to 8. Bounds are checked per index.
                             for (i in firstVisible..lastVisible step step) {
                                 if (step == 2 && items.size > i && i >= 0) {
-                                    fragment.collectExposure(items[i] as VideoInfo?)
+                                    fragment.collectExposure(items[i])
                                     if (items.size > i + 1) {
-                                        fragment.collectExposure(items[i + 1] as VideoInfo?)
+                                        fragment.collectExposure(items[i + 1])
                                     }
                                 } else if (items.size > i && i >= 0) {
-                                    fragment.collectExposure(items[i] as VideoInfo?)
+                                    fragment.collectExposure(items[i])
                                 }
                             }
                         }
@@ -408,7 +408,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
         if(categoryId != null && isDebug){
             var storedTabId = SPUtils.getInstance().getString("TAB_CACHE_ID_" + categoryId,"")
             if(storedTabId.length>0) {
-                _cachedTabId = SPUtils.getInstance().getString("TAB_CACHE_ID_" + categoryId);
+                cachedTabId = SPUtils.getInstance().getString("TAB_CACHE_ID_" + categoryId);
                 useCache = true
             }else{
                 useCache = false
@@ -440,8 +440,8 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
                 val items =
                     if (adapter == null) 0 else adapter!!.data.size
                 if (items > lastVisibleItemPosition && adapter != null) {
-                    val mInfo = adapter!!.data[lastVisibleItemPosition] as VideoInfo
-                    val vid = mInfo.vid
+                    val info = adapter!!.data[lastVisibleItemPosition]
+                    val vid = info.vid
                     // Saves the vid of the last fully visible item as the resume point for this
                     // category.
                     SPUtils.getInstance()
@@ -459,17 +459,17 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
 
         val state = Lifecycle.State.STARTED
 
-        val refreshState = viewModel.refreshState
-        // Collector 1 handles refresh results and 0 handles load-more; both collect only while at
+        val submitState = viewModel.submitState
+        // Collector 1 handles submit results and 0 handles list pages; both collect only while at
         // least STARTED.
         lifecycleScope.launch {
-            refreshState.flowWithLifecycle(lifecycle, state)
+            submitState.flowWithLifecycle(lifecycle, state)
                 .collect(CategoryStateCollector(this, this@CategoryPageFragment, 1))
         }
 
-        val loadMoreState = viewModel.loadMoreState
+        val listState = viewModel.listState
         lifecycleScope.launch {
-            loadMoreState.flowWithLifecycle(lifecycle, state)
+            listState.flowWithLifecycle(lifecycle, state)
                 .collect(CategoryStateCollector(this, this@CategoryPageFragment, 0))
         }
     }

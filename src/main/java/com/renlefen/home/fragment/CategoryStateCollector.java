@@ -34,19 +34,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Collector whose body is chosen by classId. Case 0 turns a video list UiState into list, adapter
+ * Collector whose body is chosen by kind. Case 0 turns a video list UiState into list, adapter
  * and load-state updates; other values only clear the loading flag.
  */
 public final class CategoryStateCollector implements FlowCollector {
     // Selects the collector body: 0 handles the video list state, any other value clears the loading flag.
-    public final int classId;
+    public final int kind;
     public final CategoryPageFragment fragment;
 
     /**
      * The coroutine scope argument is not stored; only the fragment and the selector are kept.
      */
-    public CategoryStateCollector(CoroutineScope coroutineScope, CategoryPageFragment categoryPageFragment, int classId) {
-        this.classId = classId;
+    public CategoryStateCollector(CoroutineScope coroutineScope, CategoryPageFragment categoryPageFragment, int kind) {
+        this.kind = kind;
         this.fragment = categoryPageFragment;
     }
 
@@ -54,7 +54,7 @@ public final class CategoryStateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
 
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 final UiState uiState = (UiState) obj;
 

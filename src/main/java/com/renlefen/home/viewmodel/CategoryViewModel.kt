@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * One category page's list and its exposure reports. Every page of the list (the first one,
- * which replaces, and later ones, which append) arrives on loadMoreState; the outcome of each
- * exposure submit arrives on refreshState.
+ * which replaces, and later ones, which append) arrives on listState; the outcome of each
+ * exposure submit arrives on submitState.
  */
 class CategoryViewModel : BaseViewModel() {
 
@@ -29,10 +29,10 @@ class CategoryViewModel : BaseViewModel() {
     private var listJob: Job? = null
 
     private val listChannel = Channel<Any?>()
-    val loadMoreState: Flow<Any?> = listChannel.receiveAsFlow()
+    val listState: Flow<Any?> = listChannel.receiveAsFlow()
 
     private val submitChannel = Channel<Any?>()
-    val refreshState: Flow<Any?> = submitChannel.receiveAsFlow()
+    val submitState: Flow<Any?> = submitChannel.receiveAsFlow()
 
     /**
      * Asks for the first page (isRefreshLoad) or the one after the last that arrived, of the
