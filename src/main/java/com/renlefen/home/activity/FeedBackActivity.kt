@@ -1,6 +1,7 @@
 package com.renlefen.home.activity
 
 import android.view.LayoutInflater
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -36,10 +37,6 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedBackBinding>() {
     @Autowired(name = "dramaNum")
     var dramaNum: String? = null
 
-    companion object {
-        const val ZERO = 0
-    }
-
     private val viewModel: VideoViewModel by viewModels()
 
     override fun getViewModel(): BaseViewModel? {
@@ -68,8 +65,7 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedBackBinding>() {
         // null.
         ARouter.getInstance().inject(this)
         with(mBinding.toolbar) {
-            // ZERO equals View.VISIBLE, so this shows the back arrow.
-            imgBack.visibility = ZERO
+            imgBack.visibility = View.VISIBLE
             tvTitle.text = CompositeHelper.getInstance().getStringOrDefault(R.string.txt_help_feedback, "yijianfankui")
         }
         L.e("source:$source vid:$vid dramaNum:$dramaNum")

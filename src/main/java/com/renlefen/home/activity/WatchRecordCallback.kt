@@ -8,11 +8,10 @@ import kotlinx.coroutines.launch
 class WatchRecordCallback(private val activity: VideoActivity) : (VideoInfo?) -> Unit {
     override fun invoke(dbInfo: VideoInfo?) {
         activity.viewModel.viewModelScope.launch {
-            val dbData = dbInfo
             val dbSize = PlaySession.get().playList?.list?.size ?: 0
             // Uses the local position when there is no record, the list is empty, or the recorded
             // episode is past the list end.
-            if (dbData == null || dbSize == 0 || dbData.dramaNum.isNullOrEmpty() || dbData.dramaNum.toInt() > dbSize) {
+            if (dbInfo == null || dbSize == 0 || dbInfo.dramaNum.isNullOrEmpty() || dbInfo.dramaNum.toInt() > dbSize) {
 
                 PlaySession.get().playList?.let { playList ->
                     playList.videoInfo?.apply {
@@ -22,14 +21,14 @@ class WatchRecordCallback(private val activity: VideoActivity) : (VideoInfo?) ->
                     }
                 }
             } else {
-                val dbPos = (dbData.progressSec ?: 0).toLong()
+                val dbPos = (dbInfo.progressSec ?: 0).toLong()
                 val localPos = PlaySession.get().playList?.videoInfo?.moment?.toInt() ?: 0
                 // A record of another episode opens that episode at its own position. On the same
                 // episode the further position wins: a dbPos of 15000 beats a local moment of 12,
                 // which is 12000.
-                if (dbData.dramaNum != PlaySession.get().playList?.videoInfo?.dramaNum) {
+                if (dbInfo.dramaNum != PlaySession.get().playList?.videoInfo?.dramaNum) {
                     PlaySession.get().playList?.videoInfo?.apply {
-                        dramaNum = dbData.dramaNum
+                        dramaNum = dbInfo.dramaNum
                         moment = dbPos.toString()
                     }
                 } else if (dbPos > localPos * 1000) {

@@ -30,27 +30,27 @@ class SearchAdapter(data: ArrayList<VideoInfo>) : BaseQuickAdapter<VideoInfo, Ba
         holder.setText(R.id.tv_no, (holder.layoutPosition + 1).toString())
         holder.setGone(R.id.tv_no, rankStyle != 0)
 
-        val constrainParams = holder.getView<ConstraintLayout>(R.id.cl_item)
-        val spnableStr = SpannableString(play.name)
+        val itemLayout = holder.getView<ConstraintLayout>(R.id.cl_item)
+        val highlightedName = SpannableString(play.name)
         // Both sides are uppercased with Locale.ROOT so the match is case-insensitive regardless
         // of device locale. Only the first occurrence is highlighted.
         val index = (play.name.uppercase(Locale.ROOT))
             .indexOf(keyword.uppercase(Locale.ROOT), 0)
         val lastIndex = index + keyword.length
         if (index != -1) {
-            spnableStr.setSpan(
+            highlightedName.setSpan(
                 ForegroundColorSpan(Color.parseColor("#FF0A58")),
                 index,
                 lastIndex,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        holder.getView<TextView>(R.id.tv_play_name).text = spnableStr
+        holder.getView<TextView>(R.id.tv_play_name).text = highlightedName
 
         // Values other than 0, 1 and 2 leave a recycled row's background unchanged.
         when (rankStyle) {
-            0 -> constrainParams.setBackgroundResource(R.drawable.drawable_feedback_bg)
-            1, 2 -> constrainParams.setBackgroundResource(R.drawable.shape_placeholder_video)
+            0 -> itemLayout.setBackgroundResource(R.drawable.drawable_feedback_bg)
+            1, 2 -> itemLayout.setBackgroundResource(R.drawable.shape_placeholder_video)
         }
     }
 }

@@ -293,7 +293,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    override fun initView(p0: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
     }
 }

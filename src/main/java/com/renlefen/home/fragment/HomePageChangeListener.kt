@@ -20,7 +20,6 @@ class HomePageChangeListener(private val fragment: HomeFragment) : ViewPager2.On
 
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        val fragment = fragment
         fragment.mBinding.indicator.onPageSelected(position)
         // Assumes tabs matches the pager's pages in order and size; a position beyond tabs throws.
         val homeTabBean = fragment.tabs[position]

@@ -94,7 +94,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
     private var newUserVideoCount = 0
 
     // ===== freeUrl 请求 Job（切换/销毁时取消）=====
-    private var freeUrlJob: Job? = null
+    private var attachPlayerJob: Job? = null
 
     // ===== 广告加载重试计数 =====
     @JvmField
@@ -421,11 +421,11 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
                             val entity = episodeList[index]
                             // The previous job is cancelled first, so a fast swipe cannot attach a
                             // player to a page that is no longer selected.
-                            freeUrlJob?.cancel()
+                            attachPlayerJob?.cancel()
                             // GlobalScope is not tied to the fragment lifecycle, so this job is
                             // cancelled by hand here and in onDestroy. It runs on Main because it
                             // moves views.
-                            freeUrlJob = GlobalScope.launch(Dispatchers.Main + CoroutineName(index.toString())) {
+                            attachPlayerJob = GlobalScope.launch(Dispatchers.Main + CoroutineName(index.toString())) {
                                 L.e("remoteJobFreeUrl:" + entity.vid)
                                 applyEpisodeState(entity, index, view)
                             }
@@ -803,7 +803,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
         PlaybackState.getInstance().currentEpisode = null
         countDownTimer?.cancel()
         // The job is cancelled before release so it cannot move a released player.
-        freeUrlJob?.cancel()
+        attachPlayerJob?.cancel()
         playerView1.release()
         playerView0.release()
     }
