@@ -1,6 +1,7 @@
 package com.renlefen.home.activity;
 
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -158,24 +159,24 @@ public final class SearchStateCollector implements FlowCollector {
                 }
                 ListDataUiState<VideoInfo> resultsState = new ListDataUiState<>(isSuccess2, "", resultsRefresh, resultsEmpty, resultsHasMore, resultsFirstEmpty, arrayList3);
                 LoadStateHelper.applyListState(resultsState, localBaseMvvmActivity3.getSearchResultAdapter(), null, localBaseMvvmActivity3.getMBinding().rvResult, localBaseMvvmActivity3.getMBinding().swipeRefresh);
-                localBaseMvvmActivity3.getMBinding().swipeRefresh.setVisibility(0);
-                localBaseMvvmActivity3.getMBinding().rvDefault.setVisibility(8);
-                // 0 is VISIBLE and 8 is GONE. An empty first page swaps the results for the
+                localBaseMvvmActivity3.getMBinding().swipeRefresh.setVisibility(View.VISIBLE);
+                localBaseMvvmActivity3.getMBinding().rvDefault.setVisibility(View.GONE);
+                // An empty first page swaps the results for the
                 // recommendation list and fetches recommendations. Otherwise the results and the
                 // default image are shown.
                 if (resultsState.isFirstEmpty()) {
-                    localBaseMvvmActivity3.getMBinding().swipeRefresh.setVisibility(8);
-                    localBaseMvvmActivity3.getMBinding().rvDefault.setVisibility(8);
-                    localBaseMvvmActivity3.getMBinding().ivDefault.setVisibility(8);
-                    localBaseMvvmActivity3.getMBinding().rvRecommend.setVisibility(0);
-                    localBaseMvvmActivity3.getMBinding().swipeRecommendRefresh.setVisibility(0);
+                    localBaseMvvmActivity3.getMBinding().swipeRefresh.setVisibility(View.GONE);
+                    localBaseMvvmActivity3.getMBinding().rvDefault.setVisibility(View.GONE);
+                    localBaseMvvmActivity3.getMBinding().ivDefault.setVisibility(View.GONE);
+                    localBaseMvvmActivity3.getMBinding().rvRecommend.setVisibility(View.VISIBLE);
+                    localBaseMvvmActivity3.getMBinding().swipeRecommendRefresh.setVisibility(View.VISIBLE);
                     localBaseMvvmActivity3.requestRecommend();
                 } else {
-                    localBaseMvvmActivity3.getMBinding().swipeRecommendRefresh.setVisibility(8);
-                    localBaseMvvmActivity3.getMBinding().rvRecommend.setVisibility(8);
-                    localBaseMvvmActivity3.getMBinding().swipeRefresh.setVisibility(0);
-                    localBaseMvvmActivity3.getMBinding().ivDefault.setVisibility(0);
-                    localBaseMvvmActivity3.getMBinding().rvDefault.setVisibility(8);
+                    localBaseMvvmActivity3.getMBinding().swipeRecommendRefresh.setVisibility(View.GONE);
+                    localBaseMvvmActivity3.getMBinding().rvRecommend.setVisibility(View.GONE);
+                    localBaseMvvmActivity3.getMBinding().swipeRefresh.setVisibility(View.VISIBLE);
+                    localBaseMvvmActivity3.getMBinding().ivDefault.setVisibility(View.VISIBLE);
+                    localBaseMvvmActivity3.getMBinding().rvDefault.setVisibility(View.GONE);
                 }
                 // flag stays 1 only when the server's count equals the items held in this state. For
                 // example, count 8 with 8 items keeps 1. A null count, null data or count 30 with

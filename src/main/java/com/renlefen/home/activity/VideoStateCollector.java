@@ -142,7 +142,7 @@ public final class VideoStateCollector implements FlowCollector {
                         videoViewModel.findVideoInfoByVid(videoActivity, vid != null ? vid : "", new WatchRecordCallback(videoActivity));
                         // The pager is vertical and keeps three pages on each side alive.
                         videoActivity.viewPagerAdapter = new ViewPagerAdapter(videoActivity, videoActivity.episodes, null, 1);
-                        videoActivity.getMBinding().viewPager.setOrientation(1);
+                        videoActivity.getMBinding().viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
                         videoActivity.getMBinding().viewPager.setAdapter(videoActivity.viewPagerAdapter);
                         videoActivity.getMBinding().viewPager.setOffscreenPageLimit(3);
                         // The callback is kept on the activity so the same instance stays
