@@ -878,11 +878,11 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
     // 上报播放进度
     private fun reportProgress(
         vid: String,
-        vipSta: String,
+        dramaNum: String,
         progress: String
     ) {
         mViewModel.viewModelScope.launch(Dispatchers.Main) {
-            sendProgressReport(vid, vipSta, progress)
+            sendProgressReport(vid, dramaNum, progress)
         }
     }
 

@@ -93,12 +93,12 @@ suspend fun searchVideo(request: VideoSearchRequest): BaseData<VideoList> = exec
  * constructor silently swaps the logged fields.
  */
 suspend fun saveCommonAdLog(
-    ad_unit_id: String,
-    ad_format: String,
-    ad_source: String,
-    ad_event: String
+    adUseType: String,
+    adId: String,
+    vid: String,
+    source: String
 ): BaseData<Any> = executeRequest {
-    service.saveCommonAdLog(MaxAdRequest(ad_unit_id, ad_format, ad_source, ad_event))
+    service.saveCommonAdLog(MaxAdRequest(adUseType, adId, vid, source))
 }
 
 /**

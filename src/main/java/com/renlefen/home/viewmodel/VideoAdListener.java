@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VideoAdListener implements MaxRewardedAdListener {
     public final Function1 callback;
-    public final String adType;
+    public final String vid;
     public final String source;
     public final VideoViewModel viewModel;
 
-    public VideoAdListener(VideoViewModel videoViewModel, Function1 callback, String adType, String source) {
+    public VideoAdListener(VideoViewModel videoViewModel, Function1 callback, String vid, String source) {
         this.viewModel = videoViewModel;
         this.callback = callback;
-        this.adType = adType;
+        this.vid = vid;
         this.source = source;
     }
 
@@ -39,7 +39,7 @@ public final class VideoAdListener implements MaxRewardedAdListener {
         L.INSTANCE.e("onAdClicked");
         // Click, display and reward log with first arguments "2", "1" and "3" respectively. The
         // second argument is "2" in all three.
-        this.viewModel.saveCommonAdLog("2", "2", this.adType, this.source);
+        this.viewModel.saveCommonAdLog("2", "2", this.vid, this.source);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class VideoAdListener implements MaxRewardedAdListener {
     @Override
     public final void onAdDisplayed(MaxAd ad) {
         L.INSTANCE.e("onAdDisplayed");
-        this.viewModel.saveCommonAdLog("1", "2", this.adType, this.source);
+        this.viewModel.saveCommonAdLog("1", "2", this.vid, this.source);
         EventTracker.trackWithOptions("AdType2_Show", null, 14);
     }
 
@@ -88,7 +88,7 @@ public final class VideoAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onUserRewarded(MaxAd ad, MaxReward reward) {
-        this.viewModel.saveCommonAdLog("3", "2", this.adType, this.source);
+        this.viewModel.saveCommonAdLog("3", "2", this.vid, this.source);
         L.INSTANCE.e("onUserRewarded");
 
         // Launched in viewModelScope, so the reward work is cancelled once the view model is

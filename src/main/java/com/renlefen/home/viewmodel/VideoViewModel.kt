@@ -122,10 +122,10 @@ class VideoViewModel: BaseViewModel() {
 
 
     /** 展示广告 */
-    fun showAd(adType: String, source: String, listener: (Int) -> Unit){
+    fun showAd(vid: String, source: String, listener: (Int) -> Unit){
         // Reuses the instance from loadRewardedAd and replaces its listener. If loadRewardedAd was
         // never called, rewardedAd is null, both calls do nothing, and the listener never fires.
-        rewardedAd?.setListener(VideoAdListener(this, listener, adType, source))
+        rewardedAd?.setListener(VideoAdListener(this, listener, vid, source))
         rewardedAd?.loadAd()
     }
 
