@@ -843,8 +843,6 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
 
     companion object {
-        const val ZERO_INDEX = 0
-
         /** The "watch now" wait ended: the list makes way for the recommended series. */
         @JvmStatic
         fun finishCountdown(activity: VideoActivity) {
@@ -860,26 +858,26 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         // 第一个 play 为 "0" 的剧集对应的下标
         fun findFirstEpisodeIndex(activity: VideoActivity): Int {
             // Stays 0 when no episode has play "0", the same result as when episode 1 matches.
-            var firstEpisodeNum = 0
+            var firstLockedIndex = 0
 
-            val firstStill = activity.episodes
+            val firstLocked = activity.episodes
                 .filter { it.play == "0" }
                 .take(1)
 
-            if (firstStill.isNotEmpty()) {
+            if (firstLocked.isNotEmpty()) {
                 // Converts the 1-based dramaNum to a 0-based index, e.g. "7" gives 6. A null
                 // dramaNum counts as "1", and a non-numeric one throws NumberFormatException.
-                firstEpisodeNum = (firstStill[0].dramaNum ?: "1").toInt() - 1
+                firstLockedIndex = (firstLocked[0].dramaNum ?: "1").toInt() - 1
             }
 
-            return firstEpisodeNum
+            return firstLockedIndex
         }
 
         private fun handleVideoEvent(activity: VideoActivity, what: Int, data: Int) {
             // what codes: 0 closes the page, 1 stops the countdown, 3 handles the end of an
             // episode, 5 opens the episode list, and 7 handles a first frame.
             when (what) {
-                ZERO_INDEX -> {
+                0 -> {
                     activity.finish()
 
                 }

@@ -286,7 +286,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
         if (isVip) {
             // 14 sp converted to px and rounded. With scaledDensity 3 this gives 42.5, which
             // becomes 42.
-            val size = (14 * requireActivity().resources.displayMetrics.scaledDensity + 0.5f).toInt()
+            val textSizePx = (14 * requireActivity().resources.displayMetrics.scaledDensity + 0.5f).toInt()
             var fullText = CompositeHelper.getInstance().getStringOrDefault(
                 R.string.txt_too_many_ads,
                 "kaitonghuiyuan1"
@@ -295,7 +295,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
                 "kaitonghuiyuan2"
             )
             val textPaint = Paint().apply {
-                textSize = size.toFloat()
+                textSize = textSizePx.toFloat()
                 color = Color.BLACK
             }
             val bounds = Rect()
