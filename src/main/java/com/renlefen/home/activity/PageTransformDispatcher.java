@@ -44,20 +44,20 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
     public final void transformPage(View view, float pagePosition) {
         switch (this.mode) {
             case 0:
-                VideoActivity localVideoActivity = (VideoActivity) this.target;
-                Intrinsics.checkNotNullParameter(localVideoActivity, "this$0");
+                VideoActivity videoActivity = (VideoActivity) this.target;
+                Intrinsics.checkNotNullParameter(videoActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "page");
                 // ViewPager2 calls the transformer for every page on every scroll step. Setup
                 // therefore runs only when the position changed. Otherwise the call just resumes
                 // the player.
-                if (localVideoActivity.lastPosition != localVideoActivity.currentItem) {
+                if (videoActivity.lastPosition != videoActivity.currentItem) {
                     // Pages are found by a tag equal to their position. If that view is not
                     // attached yet, lastPosition is left alone, so a later call retries the setup.
-                    View pageView = localVideoActivity.getMBinding().viewPager.findViewWithTag(Integer.valueOf(localVideoActivity.currentItem));
+                    View pageView = videoActivity.getMBinding().viewPager.findViewWithTag(Integer.valueOf(videoActivity.currentItem));
                     if (pageView != null) {
                         L.INSTANCE.e("----setPageTransformer-----");
-                        int position = localVideoActivity.currentItem;
-                        ArrayList<EpisodeBean> arrayList = localVideoActivity.episodes;
+                        int position = videoActivity.currentItem;
+                        ArrayList<EpisodeBean> arrayList = videoActivity.episodes;
                         // An out-of-range position skips the setup, but lastPosition is still
                         // updated below, so that position is not retried.
                         if (!(arrayList == null || arrayList.isEmpty()) && arrayList.size() > 0 && arrayList.size() > position) {
@@ -71,14 +71,14 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                                 // A missing thumb becomes an empty cover URL.
                                 cover = "";
                             }
-                            localVideoActivity.adId = cover;
+                            videoActivity.adId = cover;
                             Phoenix.prefetchToBitmapCache(cover);
                             boolean multipleEpisodes = false;
                             // Only a play value of exactly "1" counts as playable. Null is treated
                             // as "0". Paging by swipe is allowed only while the episode is
                             // playable.
-                            localVideoActivity.playEnabled = Intrinsics.areEqual(episodeBean.getPlay() == null ? "0" : episodeBean.getPlay(), "1");
-                            localVideoActivity.getMBinding().viewPager.setUserInputEnabled(localVideoActivity.playEnabled);
+                            videoActivity.playEnabled = Intrinsics.areEqual(episodeBean.getPlay() == null ? "0" : episodeBean.getPlay(), "1");
+                            videoActivity.getMBinding().viewPager.setUserInputEnabled(videoActivity.playEnabled);
                             PlayList playList = PlaySession.getInstance().playList;
                             VideoInfo videoInfo = playList != null ? playList.getVideoInfo() : null;
                             String publishCount = videoInfo != null ? videoInfo.publishCount : null;
@@ -87,22 +87,22 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                             if (Integer.parseInt(publishCount != null ? publishCount : "1") > 1) {
                                 multipleEpisodes = true;
                             }
-                            localVideoActivity.hasMultipleEpisodes = multipleEpisodes;
-                            if (!localVideoActivity.playEnabled) {
-                                localVideoActivity.onEpisodeLocked();
+                            videoActivity.hasMultipleEpisodes = multipleEpisodes;
+                            if (!videoActivity.playEnabled) {
+                                videoActivity.onEpisodeLocked();
                             }
-                            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(localVideoActivity);
+                            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoActivity);
                             // Runs on the main dispatcher in the activity's lifecycle scope, so
                             // the job is cancelled when the activity is destroyed.
-                            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> VideoActivityAttachPagePlayerKt.attachPagePlayer(localVideoActivity, position, pageView, continuation));
+                            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> VideoActivityAttachPagePlayerKt.attachPagePlayer(videoActivity, position, pageView, continuation));
                         }
-                        localVideoActivity.lastPosition = localVideoActivity.currentItem;
+                        videoActivity.lastPosition = videoActivity.currentItem;
                         return;
                     }
                     return;
                 }
                 // The position is unchanged here, so playback resumes. A null player is ignored.
-                Player player = localVideoActivity.currentPlayer();
+                Player player = videoActivity.currentPlayer();
                 if (player == null) {
                     return;
                 }

@@ -97,8 +97,8 @@ public final class SearchStateCollector implements FlowCollector {
                         flag = 0;
                     }
                     if (flag != 0) {
-                        SearchActivity localBaseMvvmActivity2 = (SearchActivity) $activity;
-                        SearchAdapter searchAdapter = localBaseMvvmActivity2.getDefaultAdapter();
+                        SearchActivity defaultsActivity = (SearchActivity) $activity;
+                        SearchAdapter searchAdapter = defaultsActivity.getDefaultAdapter();
                         VideoList videoList = (VideoList) uiState2.getData();
                         // The checks here cannot fail, because the list was just found non-null
                         // and non-empty.
@@ -106,7 +106,7 @@ public final class SearchStateCollector implements FlowCollector {
                         ArrayList<VideoInfo> list2 = videoList.getList();
                         Intrinsics.checkNotNull(list2);
                         searchAdapter.setList(list2);
-                        localBaseMvvmActivity2.getMBinding().rvDefault.setAdapter(localBaseMvvmActivity2.getDefaultAdapter());
+                        defaultsActivity.getMBinding().rvDefault.setAdapter(defaultsActivity.getDefaultAdapter());
                     }
                 }
                 return unit;
@@ -114,12 +114,12 @@ public final class SearchStateCollector implements FlowCollector {
             // applying the new page.
             case 2:
                 UiState uiState3 = (UiState) obj;
-                SearchActivity localBaseMvvmActivity3 = (SearchActivity) $activity;
-                AppCompatEditText appCompatEditText = localBaseMvvmActivity3.getMBinding().etSearch;
+                SearchActivity resultsActivity = (SearchActivity) $activity;
+                AppCompatEditText appCompatEditText = resultsActivity.getMBinding().etSearch;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etSearch");
-                InputUtils.hideSoftInput(appCompatEditText, localBaseMvvmActivity3);
-                SearchAdapter searchAdapter2 = localBaseMvvmActivity3.getSearchResultAdapter();
-                String keyword = localBaseMvvmActivity3.keyword;
+                InputUtils.hideSoftInput(appCompatEditText, resultsActivity);
+                SearchAdapter searchAdapter2 = resultsActivity.getSearchResultAdapter();
+                String keyword = resultsActivity.keyword;
                 searchAdapter2.getClass();
                 // Fails fast if the activity's keyword is null.
                 Intrinsics.checkNotNullParameter(keyword, "key");
@@ -128,7 +128,7 @@ public final class SearchStateCollector implements FlowCollector {
                 boolean isSuccess2 = uiState3.isSuccess();
                 // The refresh flag comes from the view model's page, not the activity's page as in
                 // case 0.
-                boolean resultsRefresh = localBaseMvvmActivity3.getSearchViewModel().getPage() == 1;
+                boolean resultsRefresh = resultsActivity.getSearchViewModel().getPage() == 1;
                 VideoList videoList2 = (VideoList) uiState3.getData();
                 Collection list3 = videoList2 == null ? null : videoList2.getList();
                 boolean resultsEmpty = list3 == null || list3.isEmpty();
@@ -143,7 +143,7 @@ public final class SearchStateCollector implements FlowCollector {
                     resultsHasMore = list5 != null && list5.size() == 10;
                 }
                 boolean resultsFirstEmpty = false;
-                if (localBaseMvvmActivity3.getSearchViewModel().getPage() == 1) {
+                if (resultsActivity.getSearchViewModel().getPage() == 1) {
                     VideoList videoList5 = (VideoList) uiState3.getData();
                     Collection list6 = videoList5 == null ? null : videoList5.getList();
                     resultsFirstEmpty = list6 == null || list6.isEmpty();
@@ -158,25 +158,25 @@ public final class SearchStateCollector implements FlowCollector {
                     Intrinsics.checkNotNull(arrayList3);
                 }
                 ListDataUiState<VideoInfo> resultsState = new ListDataUiState<>(isSuccess2, "", resultsRefresh, resultsEmpty, resultsHasMore, resultsFirstEmpty, arrayList3);
-                LoadStateHelper.applyListState(resultsState, localBaseMvvmActivity3.getSearchResultAdapter(), null, localBaseMvvmActivity3.getMBinding().rvResult, localBaseMvvmActivity3.getMBinding().swipeRefresh);
-                localBaseMvvmActivity3.getMBinding().swipeRefresh.setVisibility(View.VISIBLE);
-                localBaseMvvmActivity3.getMBinding().rvDefault.setVisibility(View.GONE);
+                LoadStateHelper.applyListState(resultsState, resultsActivity.getSearchResultAdapter(), null, resultsActivity.getMBinding().rvResult, resultsActivity.getMBinding().swipeRefresh);
+                resultsActivity.getMBinding().swipeRefresh.setVisibility(View.VISIBLE);
+                resultsActivity.getMBinding().rvDefault.setVisibility(View.GONE);
                 // An empty first page swaps the results for the
                 // recommendation list and fetches recommendations. Otherwise the results and the
                 // default image are shown.
                 if (resultsState.isFirstEmpty()) {
-                    localBaseMvvmActivity3.getMBinding().swipeRefresh.setVisibility(View.GONE);
-                    localBaseMvvmActivity3.getMBinding().rvDefault.setVisibility(View.GONE);
-                    localBaseMvvmActivity3.getMBinding().ivDefault.setVisibility(View.GONE);
-                    localBaseMvvmActivity3.getMBinding().rvRecommend.setVisibility(View.VISIBLE);
-                    localBaseMvvmActivity3.getMBinding().swipeRecommendRefresh.setVisibility(View.VISIBLE);
-                    localBaseMvvmActivity3.requestRecommend();
+                    resultsActivity.getMBinding().swipeRefresh.setVisibility(View.GONE);
+                    resultsActivity.getMBinding().rvDefault.setVisibility(View.GONE);
+                    resultsActivity.getMBinding().ivDefault.setVisibility(View.GONE);
+                    resultsActivity.getMBinding().rvRecommend.setVisibility(View.VISIBLE);
+                    resultsActivity.getMBinding().swipeRecommendRefresh.setVisibility(View.VISIBLE);
+                    resultsActivity.requestRecommend();
                 } else {
-                    localBaseMvvmActivity3.getMBinding().swipeRecommendRefresh.setVisibility(View.GONE);
-                    localBaseMvvmActivity3.getMBinding().rvRecommend.setVisibility(View.GONE);
-                    localBaseMvvmActivity3.getMBinding().swipeRefresh.setVisibility(View.VISIBLE);
-                    localBaseMvvmActivity3.getMBinding().ivDefault.setVisibility(View.VISIBLE);
-                    localBaseMvvmActivity3.getMBinding().rvDefault.setVisibility(View.GONE);
+                    resultsActivity.getMBinding().swipeRecommendRefresh.setVisibility(View.GONE);
+                    resultsActivity.getMBinding().rvRecommend.setVisibility(View.GONE);
+                    resultsActivity.getMBinding().swipeRefresh.setVisibility(View.VISIBLE);
+                    resultsActivity.getMBinding().ivDefault.setVisibility(View.VISIBLE);
+                    resultsActivity.getMBinding().rvDefault.setVisibility(View.GONE);
                 }
                 // flag stays 1 only when the server's count equals the items held in this state. For
                 // example, count 8 with 8 items keeps 1. A null count, null data or count 30 with
@@ -210,9 +210,9 @@ public final class SearchStateCollector implements FlowCollector {
                 // Only success opens the dialog. A failure shows nothing here.
                 UiState uiState4 = (UiState) obj;
                 if (uiState4.isSuccess()) {
-                    FeedBackActivity localBaseMvvmActivity = (FeedBackActivity) $activity;
-                    new FeedSuccessDialog(localBaseMvvmActivity, code -> {
-                        localBaseMvvmActivity.finish();
+                    FeedBackActivity feedBackActivity = (FeedBackActivity) $activity;
+                    new FeedSuccessDialog(feedBackActivity, code -> {
+                        feedBackActivity.finish();
                         return Unit.INSTANCE;
                     }).show();
                 }
