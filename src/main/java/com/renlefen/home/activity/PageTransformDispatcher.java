@@ -18,7 +18,6 @@ import com.base.commonality.dbase.bean.VideoInfo;
 import com.base.commonality.utils.L;
 import com.common.bean.EpisodeBean;
 import com.facebook.fresco.helper.Phoenix;
-import com.renlefen.home.databinding.ActivityVideoBinding;
 import com.renlefen.home.fragment.HomeReCommendFragment;
 import com.renlefen.home.model.PlayList;
 
@@ -36,29 +35,29 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
     public final int mode;
     public final Object target;
 
-    public PageTransformDispatcher(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public PageTransformDispatcher(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
-    public final void transformPage(View view, float f) {
+    public final void transformPage(View view, float pagePosition) {
         switch (this.mode) {
             case 0:
-                VideoActivity localVideoActivity = (VideoActivity) this.target;
-                Intrinsics.checkNotNullParameter(localVideoActivity, "this$0");
+                VideoActivity videoActivity = (VideoActivity) this.target;
+                Intrinsics.checkNotNullParameter(videoActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "page");
                 // ViewPager2 calls the transformer for every page on every scroll step. Setup
                 // therefore runs only when the position changed. Otherwise the call just resumes
                 // the player.
-                if (localVideoActivity.lastPosition != localVideoActivity.currentItem) {
+                if (videoActivity.lastPosition != videoActivity.currentItem) {
                     // Pages are found by a tag equal to their position. If that view is not
                     // attached yet, lastPosition is left alone, so a later call retries the setup.
-                    View playView2 = ((ActivityVideoBinding) localVideoActivity.getMBinding()).viewPager.findViewWithTag(Integer.valueOf(localVideoActivity.currentItem));
-                    if (playView2 != null) {
+                    View pageView = videoActivity.getMBinding().viewPager.findViewWithTag(Integer.valueOf(videoActivity.currentItem));
+                    if (pageView != null) {
                         L.INSTANCE.e("----setPageTransformer-----");
-                        int position = localVideoActivity.currentItem;
-                        ArrayList<EpisodeBean> arrayList = localVideoActivity.episodes;
+                        int position = videoActivity.currentItem;
+                        ArrayList<EpisodeBean> arrayList = videoActivity.episodes;
                         // An out-of-range position skips the setup, but lastPosition is still
                         // updated below, so that position is not retried.
                         if (!(arrayList == null || arrayList.isEmpty()) && arrayList.size() > 0 && arrayList.size() > position) {
@@ -72,45 +71,45 @@ public final class PageTransformDispatcher implements ViewPager2.PageTransformer
                                 // A missing thumb becomes an empty cover URL.
                                 cover = "";
                             }
-                            localVideoActivity.adId = cover;
+                            videoActivity.adId = cover;
                             Phoenix.prefetchToBitmapCache(cover);
-                            boolean z = false;
+                            boolean multipleEpisodes = false;
                             // Only a play value of exactly "1" counts as playable. Null is treated
                             // as "0". Paging by swipe is allowed only while the episode is
                             // playable.
-                            localVideoActivity.playEnabled = Intrinsics.areEqual(episodeBean.getPlay() == null ? "0" : episodeBean.getPlay(), "1");
-                            ((ActivityVideoBinding) localVideoActivity.getMBinding()).viewPager.setUserInputEnabled(localVideoActivity.playEnabled);
+                            videoActivity.playEnabled = Intrinsics.areEqual(episodeBean.getPlay() == null ? "0" : episodeBean.getPlay(), "1");
+                            videoActivity.getMBinding().viewPager.setUserInputEnabled(videoActivity.playEnabled);
                             PlayList playList = PlaySession.getInstance().playList;
                             VideoInfo videoInfo = playList != null ? playList.getVideoInfo() : null;
                             String publishCount = videoInfo != null ? videoInfo.publishCount : null;
                             // A missing publishCount is read as "1", meaning a single episode. A
                             // value that is not numeric throws NumberFormatException.
                             if (Integer.parseInt(publishCount != null ? publishCount : "1") > 1) {
-                                z = true;
+                                multipleEpisodes = true;
                             }
-                            localVideoActivity.hasMultipleEpisodes = z;
-                            if (!localVideoActivity.playEnabled) {
-                                localVideoActivity.onEpisodeLocked();
+                            videoActivity.hasMultipleEpisodes = multipleEpisodes;
+                            if (!videoActivity.playEnabled) {
+                                videoActivity.onEpisodeLocked();
                             }
-                            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(localVideoActivity);
+                            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoActivity);
                             // Runs on the main dispatcher in the activity's lifecycle scope, so
                             // the job is cancelled when the activity is destroyed.
-                            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> VideoActivityRemoteJobFreeUrlKt.remoteJobFreeUrl(localVideoActivity, position, playView2, continuation));
+                            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> VideoActivityAttachPagePlayerKt.attachPagePlayer(videoActivity, position, pageView, continuation));
                         }
-                        localVideoActivity.lastPosition = localVideoActivity.currentItem;
+                        videoActivity.lastPosition = videoActivity.currentItem;
                         return;
                     }
                     return;
                 }
                 // The position is unchanged here, so playback resumes. A null player is ignored.
-                Player player = localVideoActivity.currentPlayer();
+                Player player = videoActivity.currentPlayer();
                 if (player == null) {
                     return;
                 }
                 player.play();
                 return;
             default:
-                HomeReCommendFragment.transformPage((HomeReCommendFragment) this.target, view, f);
+                HomeReCommendFragment.transformPage((HomeReCommendFragment) this.target, view, pagePosition);
                 return;
         }
     }

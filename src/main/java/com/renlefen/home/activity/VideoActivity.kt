@@ -231,11 +231,11 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         this.drama = intent.getIntExtra("drama", 0)
 
         this.loadService = LoadStateHelper.register(
-            (mBinding as ActivityVideoBinding).viewPager,
-            VideoActivityInit1(this)::invoke)
+            mBinding.viewPager,
+            ReloadVideoAction(this)::invoke)
 
         if (this.adDialog == null) {
-            this.adDialog = AdDialog(this@VideoActivity, VideoActivityInitAdDialog1(this))
+            this.adDialog = AdDialog(this@VideoActivity, AdDialogActionHandler(this))
             val showVipTip = AppState.userData?.user_info?.vipSw == 1
 
             if (showVipTip) {
@@ -282,18 +282,18 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
         }
 
-        (mBinding as ActivityVideoBinding).back.setDebouncedClick(VideoActivityInit2()::invoke)
+        mBinding.back.setDebouncedClick(BackClickListener()::invoke)
 
         SharedFlags.lastUpdated = SPUtils.getInstance().getLong(SPUtils.constatTaskTime, 0L)
-        PlaySession.getInstance().backButton = (mBinding as ActivityVideoBinding).back
+        PlaySession.getInstance().backButton = mBinding.back
         PlaySession.getInstance().needsReload = false
         PlaySession.getInstance().vid = this.vid
         L.e("source----->>>>>>:" + source + " vid:" + this.vid)
-        (mBinding as ActivityVideoBinding).lstvWatchImmediately.setDebouncedClick {
+        mBinding.lstvWatchImmediately.setDebouncedClick {
             // Stops the countdown and does what its end does before the panel is hidden.
             countdown?.cancel()
             finishCountdown(this)
-            (mBinding as ActivityVideoBinding).cstRecommend.visibility = View.GONE
+            mBinding.cstRecommend.visibility = View.GONE
         }
         // Remote values in seconds. "300" is used only when the lookup returns null; a non-numeric
         // value throws NumberFormatException here.
@@ -333,11 +333,11 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
 
         viewModel.loadRewardedAd(this)
-        playerView1.progressListener = VideoActivityInit6(this)
-        playerView1.statusListener = VideoActivityInit7(this)
+        playerView1.progressListener = PlayedSecondsListener(this)
+        playerView1.statusListener = PlayerStatusListener(this)
 
-        playerView0.progressListener = VideoActivityInit4(this)
-        playerView0.statusListener = VideoActivityInit5(this)
+        playerView0.progressListener = PlayedSecondsListener(this)
+        playerView0.statusListener = PlayerStatusListener(this)
     }
 
     fun currentPlayer(): Player? {
@@ -388,16 +388,16 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         super.registerEvent()
 
         lifecycleScope.launch {
-            collectEvents1(viewModel.reportReadLogFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
+            collectReadLogReports(viewModel.reportReadLogFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
         }
         lifecycleScope.launch {
-            collectEvents2(viewModel.checkFireflyAdFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
+            collectAdChecks(viewModel.checkFireflyAdFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
         }
         lifecycleScope.launch {
-            collectEvents3(viewModel.fireflyAdFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
+            collectAdTasks(viewModel.fireflyAdFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
         }
         lifecycleScope.launch {
-            collectEvents4(viewModel.videoDramaFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
+            collectPlayList(viewModel.videoDramaFlow, this@VideoActivity, Lifecycle.State.STARTED, this@VideoActivity)
         }
     }
 
@@ -437,11 +437,11 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
         val lastPlay = PlaySession.getInstance().currentEpisode
         // Position in whole seconds; 0 when there is no player.
-        val f: Long = (currentPlayer()?.currentPosition ?: 0L) / 1000
+        val positionSeconds: Long = (currentPlayer()?.currentPosition ?: 0L) / 1000
         if (lastPlay != null) {
             EventBus.getDefault().post(
                 RequestInfo(
-                    f,
+                    positionSeconds,
                     lastPlay.vid ?: "",
                     lastPlay.dramaNum ?: "",
                     1
@@ -516,7 +516,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         }
         val vid = PlaySession.getInstance().vid ?: ""
         // Filled asynchronously; onStop stores it in the watch record.
-        viewModel.getWatchVideoTime(this, vid, VideoActivityOnResume1(this))
+        viewModel.getWatchVideoTime(this, vid, WatchTimeCallback(this))
     }
 
 
@@ -556,11 +556,11 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         ChooseEpisodeDialog.dismiss()
         ChooseEpisodeDialog.reset()
         pageChangeCallback?.let {
-            (mBinding as ActivityVideoBinding).viewPager.unregisterOnPageChangeCallback(
+            mBinding.viewPager.unregisterOnPageChangeCallback(
                 it
             )
         }
-        (mBinding as ActivityVideoBinding).cstRecommend.setVisibility(View.GONE)
+        mBinding.cstRecommend.setVisibility(View.GONE)
         lastPosition = -1
 
         // Makes the loadData call below take the fetch path again, now that episodes is empty.
@@ -843,8 +843,6 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
 
     companion object {
-        const val ZERO_INDEX = 0
-
         /** The "watch now" wait ended: the list makes way for the recommended series. */
         @JvmStatic
         fun finishCountdown(activity: VideoActivity) {
@@ -860,26 +858,26 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         // 第一个 play 为 "0" 的剧集对应的下标
         fun findFirstEpisodeIndex(activity: VideoActivity): Int {
             // Stays 0 when no episode has play "0", the same result as when episode 1 matches.
-            var firstEpisodeNum = 0
+            var firstLockedIndex = 0
 
-            val firstStill = activity.episodes
+            val firstLocked = activity.episodes
                 .filter { it.play == "0" }
                 .take(1)
 
-            if (firstStill.isNotEmpty()) {
+            if (firstLocked.isNotEmpty()) {
                 // Converts the 1-based dramaNum to a 0-based index, e.g. "7" gives 6. A null
                 // dramaNum counts as "1", and a non-numeric one throws NumberFormatException.
-                firstEpisodeNum = (firstStill[0].dramaNum ?: "1").toInt() - 1
+                firstLockedIndex = (firstLocked[0].dramaNum ?: "1").toInt() - 1
             }
 
-            return firstEpisodeNum
+            return firstLockedIndex
         }
 
         private fun handleVideoEvent(activity: VideoActivity, what: Int, data: Int) {
             // what codes: 0 closes the page, 1 stops the countdown, 3 handles the end of an
             // episode, 5 opens the episode list, and 7 handles a first frame.
             when (what) {
-                ZERO_INDEX -> {
+                0 -> {
                     activity.finish()
 
                 }
@@ -898,13 +896,13 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                     // Before the last page the pager advances. On the last page the recommendation
                     // panel appears with a 3-second countdown instead.
                     if (activity.currentItem < activity.episodes.size - 1) {
-                        (activity.mBinding as ActivityVideoBinding).viewPager
+                        activity.mBinding.viewPager
                             .setCurrentItem(
-                                (activity.mBinding as ActivityVideoBinding).viewPager
+                                activity.mBinding.viewPager
                                     .currentItem + 1
                             )
                     } else if (activity.currentItem == activity.episodes.size - 1) {
-                        (activity.mBinding as ActivityVideoBinding).tvRecommend
+                        activity.mBinding.tvRecommend
                             .setText(
                                 CompositeHelper.getInstance()
                                     .getStringOrDefault(
@@ -919,8 +917,8 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                                             )
                             )
                         activity.countdownMode = 4
-                        val str = Ref.ObjectRef<String>()
-                        str.element =
+                        val watchNowTemplate = Ref.ObjectRef<String>()
+                        watchNowTemplate.element =
                             CompositeHelper.getInstance().getStringOrDefault(
                                 R.string.fragment_play_watch_now_3s_s,
                                 "lijiguankan"
@@ -930,14 +928,14 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                         // creation.
                         if (activity.countdown == null) {
                             activity.countdown = CountdownTimer()
-                            activity.countdown?.owner = VideoHolder(activity, str)
+                            activity.countdown?.owner = VideoHolder(activity, watchNowTemplate)
                         } else {
                             activity.countdown?.cancel()
                         }
                         // The label is seeded with "(3s)" directly; the template above, with its
                         // %s placeholder, goes to VideoHolder.
                         activity.countdown?.start()
-                        (activity.mBinding as ActivityVideoBinding).lstvWatchImmediately
+                        activity.mBinding.lstvWatchImmediately
                             .setText(
                                 CompositeHelper.getInstance()
                                     .getStringOrDefault(
@@ -950,9 +948,9 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
                         run {
 
-                            (activity.mBinding as ActivityVideoBinding).cstRecommend.visibility =
+                            activity.mBinding.cstRecommend.visibility =
                                 View.VISIBLE
-                            (activity.mBinding as ActivityVideoBinding).cstRecommend.clearAnimation()
+                            activity.mBinding.cstRecommend.clearAnimation()
                             // Slides the panel up from one full height below to its final place in
                             // 200 ms.
                             val disappear: Animation = TranslateAnimation(
@@ -965,10 +963,10 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                             disappear.setFillAfter(false)
                             disappear.setAnimationListener(
                                 AnimationEndListener(
-                                    (activity.mBinding as ActivityVideoBinding).cstRecommend
+                                    activity.mBinding.cstRecommend
                                 )
                             )
-                            (activity.mBinding as ActivityVideoBinding).cstRecommend.startAnimation(
+                            activity.mBinding.cstRecommend.startAnimation(
                                 disappear
                             )
                         }
@@ -1008,17 +1006,17 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                                 }
                             }
                             if (episodeList.isNotEmpty() && episodeList.size > activity.currentItem) {
-                                val findEposide = episodeList[activity.currentItem]
+                                val currentEpisode = episodeList[activity.currentItem]
                                 // video_vid holds the first series recorded here; it is written
                                 // only while empty.
-                                var str = SPUtils.getInstance()
+                                var firstVid = SPUtils.getInstance()
                                     .getString("video_vid", "")
                                 // 如果没有记录,保存当前剧集ID
-                                if (str == "") {
-                                    str = findEposide.vid ?: ""
-                                    SPUtils.getInstance().putString("video_vid", str)
+                                if (firstVid == "") {
+                                    firstVid = currentEpisode.vid ?: ""
+                                    SPUtils.getInstance().putString("video_vid", firstVid)
                                 }
-                                if (str == (findEposide.vid ?: "")) {
+                                if (firstVid == (currentEpisode.vid ?: "")) {
                                     val newCount =
                                         SPUtils.getInstance()
                                             .getInt("a_NewUser_Video", 0)
@@ -1043,7 +1041,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                                 // Each tag is reported only while the SPUtils flag of the same
                                 // name is still false.
                                 if (activity.newUserCount > 0) {
-                                    when (findEposide.dramaNum) {
+                                    when (currentEpisode.dramaNum) {
                                         "1" -> {
                                             if (SharedFlags.enabled == true) {
                                                 if (!SPUtils.getInstance().getBoolean("i_NewUser_Arrive1", false)) {
@@ -1114,7 +1112,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
                                 // 埋点
                                 if (activity.newUserCount > 0) {
-                                    when (findEposide.dramaNum) {
+                                    when (currentEpisode.dramaNum) {
                                         "1" -> {
                                             if (!SPUtils.getInstance().getBoolean("i_NewUser_1", false)) {
                                                 UserTagReporter.reportTag("i_NewUser_1", null, 14, "i_NewUser_1", true)
@@ -1176,36 +1174,36 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
                                         }
                                     }
 
-                                    val current_vid = SPUtils.getInstance()
+                                    val storedVid = SPUtils.getInstance()
                                         .getString("current_vid", "")
 
                                     // The first vid seen is only recorded. Each later switch to a
                                     // different vid increments todayChangeTimes and reports the
                                     // new total.
-                                    if (current_vid == "") {
-                                        SPUtils.getInstance().putString("current_vid", findEposide.vid)
-                                    } else if (current_vid != findEposide.vid) {
+                                    if (storedVid == "") {
+                                        SPUtils.getInstance().putString("current_vid", currentEpisode.vid)
+                                    } else if (storedVid != currentEpisode.vid) {
                                         SharedFlags.changeTimes =
                                             SPUtils.getInstance().getInt("todayChangeTimes", 0) + 1
                                         val changeMap = mutableMapOf<String, String>()
                                         changeMap["value"] = SharedFlags.changeTimes.toString()
                                         EventTracker.trackWithOptions("i_ChangeVideo", changeMap)
                                         SPUtils.getInstance().putInt("todayChangeTimes", SharedFlags.changeTimes)
-                                        SPUtils.getInstance().putString("current_vid", findEposide.vid)
+                                        SPUtils.getInstance().putString("current_vid", currentEpisode.vid)
                                     }
                                 }
                             }
                         }
                     } else if (activity.currentItem == data && episodeList.isNotEmpty() && episodeList.size > data) {
                         // 不能播放时暂时入库
-                        val findEposide = episodeList[data]
-                        L.e("不能播放暂时入库" + findEposide.vid + activity.currentItem)
+                        val lockedEpisode = episodeList[data]
+                        L.e("不能播放暂时入库" + lockedEpisode.vid + activity.currentItem)
                         // Playback is locked, so the episode is parked under its vid plus the page
                         // index; "abc" and 4 give "abc4". handleProgress reports it once playback
                         // is enabled. That lookup builds the key from the PlaySession vid, so it
                         // matches only when that equals the episode vid.
-                        activity.pendingEpisodes[findEposide.vid + activity.currentItem] =
-                            findEposide
+                        activity.pendingEpisodes[lockedEpisode.vid + activity.currentItem] =
+                            lockedEpisode
                     }
                 }
             }

@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.model.ListDataUiState;
 import com.common.model.UiState;
 import com.renlefen.home.adapter.HomeVideoPageAdapter;
-import com.renlefen.home.databinding.FragmentCategoryBinding;
 import com.renlefen.home.model.VideoList;
 import com.kingja.loadsir.core.LoadService;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -35,28 +34,27 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Collector whose body is chosen by classId. Case 0 turns a video list UiState into list, adapter
+ * Collector whose body is chosen by kind. Case 0 turns a video list UiState into list, adapter
  * and load-state updates; other values only clear the loading flag.
  */
 public final class CategoryStateCollector implements FlowCollector {
     // Selects the collector body: 0 handles the video list state, any other value clears the loading flag.
-    public final int classId;
+    public final int kind;
     public final CategoryPageFragment fragment;
 
     /**
      * The coroutine scope argument is not stored; only the fragment and the selector are kept.
      */
-    public CategoryStateCollector(CoroutineScope coroutineScope, CategoryPageFragment categoryPageFragment, int i) {
-        this.classId = i;
+    public CategoryStateCollector(CoroutineScope coroutineScope, CategoryPageFragment categoryPageFragment, int kind) {
+        this.kind = kind;
         this.fragment = categoryPageFragment;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        int i = this.classId;
         Unit unit = Unit.INSTANCE;
 
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 final UiState uiState = (UiState) obj;
 
@@ -141,7 +139,7 @@ public final class CategoryStateCollector implements FlowCollector {
                     // Stable ids must be set before setAdapter. RecyclerView throws if this
                     // changes once the adapter has observers.
                     homeVideoPageAdapter.setHasStableIds(true);
-                    ((FragmentCategoryBinding) categoryPageFragment.getMBinding()).crv.setAdapter(categoryPageFragment.adapter);
+                    categoryPageFragment.getMBinding().crv.setAdapter(categoryPageFragment.adapter);
                     BaseQuickAdapter baseQuickAdapter = categoryPageFragment.adapter;
                     if (baseQuickAdapter != null) {
                         baseQuickAdapter.setOnItemClickListener(new CategoryPageListener(categoryPageFragment));
@@ -153,8 +151,8 @@ public final class CategoryStateCollector implements FlowCollector {
                 Intrinsics.checkNotNull(currentAdapter);
                 final LoadService loadService = this.fragment.loadService;
                 Intrinsics.checkNotNull(loadService);
-                final SwipeRecyclerView swipeRecyclerView = ((FragmentCategoryBinding) this.fragment.getMBinding()).crv;
-                SwipeRefreshLayout swipeRefreshLayout = ((FragmentCategoryBinding) this.fragment.getMBinding()).swipeRefresh;
+                final SwipeRecyclerView swipeRecyclerView = this.fragment.getMBinding().crv;
+                SwipeRefreshLayout swipeRefreshLayout = this.fragment.getMBinding().swipeRefresh;
                 // The refresh spinner stops on every emission, whether it succeeded or failed.
                 swipeRefreshLayout.setRefreshing(false);
 

@@ -23,59 +23,59 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VideoAdListener implements MaxRewardedAdListener {
     public final Function1 callback;
-    public final String adType;
+    public final String vid;
     public final String source;
     public final VideoViewModel viewModel;
 
-    public VideoAdListener(VideoViewModel videoViewModel, Function1 callback, String adType, String source) {
+    public VideoAdListener(VideoViewModel videoViewModel, Function1 callback, String vid, String source) {
         this.viewModel = videoViewModel;
         this.callback = callback;
-        this.adType = adType;
+        this.vid = vid;
         this.source = source;
     }
 
     @Override
-    public final void onAdClicked(MaxAd p0) {
+    public final void onAdClicked(MaxAd ad) {
         L.INSTANCE.e("onAdClicked");
         // Click, display and reward log with first arguments "2", "1" and "3" respectively. The
         // second argument is "2" in all three.
-        this.viewModel.saveCommonAdLog("2", "2", this.adType, this.source);
+        this.viewModel.saveCommonAdLog("2", "2", this.vid, this.source);
     }
 
     @Override
-    public final void onAdDisplayFailed(MaxAd p0, MaxError p1) {
+    public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
         this.callback.invoke(0);
         L.INSTANCE.e("onAdDisplayFailed");
     }
 
     @Override
-    public final void onAdDisplayed(MaxAd p0) {
+    public final void onAdDisplayed(MaxAd ad) {
         L.INSTANCE.e("onAdDisplayed");
-        this.viewModel.saveCommonAdLog("1", "2", this.adType, this.source);
+        this.viewModel.saveCommonAdLog("1", "2", this.vid, this.source);
         EventTracker.trackWithOptions("AdType2_Show", null, 14);
     }
 
     @Override
-    public final void onAdHidden(MaxAd p0) {
+    public final void onAdHidden(MaxAd ad) {
         // Hiding the ad does not invoke the callback.
         L.INSTANCE.e("onAdHidden");
     }
 
     @Override
-    public final void onAdLoadFailed(String p0, MaxError p1) {
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
         this.callback.invoke(0);
         final L instance = L.INSTANCE;
         final StringBuilder sb = new StringBuilder("onAdLoadFailed");
-        sb.append(p0);
+        sb.append(adUnitId);
         sb.append(" ");
         // The error object is dereferenced, so a null MaxError would throw here, after the
         // callback has run.
-        sb.append(p1.getMessage());
+        sb.append(error.getMessage());
         instance.e(sb.toString());
     }
 
     @Override
-    public final void onAdLoaded(MaxAd p0) {
+    public final void onAdLoaded(MaxAd ad) {
         L.INSTANCE.e("onAdLoaded");
 
         MaxRewardedAd maxRewardedAd = this.viewModel.rewardedAd;
@@ -88,7 +88,7 @@ public final class VideoAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onUserRewarded(MaxAd ad, MaxReward reward) {
-        this.viewModel.saveCommonAdLog("3", "2", this.adType, this.source);
+        this.viewModel.saveCommonAdLog("3", "2", this.vid, this.source);
         L.INSTANCE.e("onUserRewarded");
 
         // Launched in viewModelScope, so the reward work is cancelled once the view model is
