@@ -54,7 +54,7 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
     abstract fun getViewModel(): BaseViewModel?
 
     abstract fun init()
-    abstract fun releaseResources()
+    abstract fun requestData()
 
     /** Shows a request's error message; an empty message shows nothing. */
     open fun onCommonCallBack(errorCode: String, errorMsg: String) {
@@ -65,7 +65,7 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
         loadingDialog.show()
     }
 
-    open fun onColseLoading() {
+    open fun onCloseLoading() {
         loadingDialog.dismiss()
     }
 
@@ -90,7 +90,7 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
                 if (value.loading && !value.loadingView)
                     onShowLoading()
                 else
-                    onColseLoading()
+                    onCloseLoading()
             }
         }
 
@@ -204,7 +204,7 @@ abstract class BaseMvvmActivity<T : ViewBinding> : BaseActivity<T>() {
         // This runs only on the first resume, after a 50 ms delay.
         if (firstResume) {
             firstResume = false
-            Handler(Looper.getMainLooper()).postDelayed({ releaseResources() }, 50)
+            Handler(Looper.getMainLooper()).postDelayed({ requestData() }, 50)
         }
     }
 }

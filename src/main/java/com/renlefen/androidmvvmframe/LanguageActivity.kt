@@ -93,7 +93,7 @@ class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding>() {
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun releaseResources() {
+    override fun requestData() {
         viewModel.findConfigByKey(this@LanguageActivity) { data ->
             lifecycleScope.launch {
                 val adapter = LanguageListAdapter(data) {
@@ -120,7 +120,7 @@ class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding>() {
                 .collect(MvvmActivityStateCollector(this, this@LanguageActivity, 2))
         }
     }
-    override fun getViewBing(layoutInflater: LayoutInflater): FragmentLanguageBinding =
+    override fun getViewBinding(layoutInflater: LayoutInflater): FragmentLanguageBinding =
         FragmentLanguageBinding.inflate(layoutInflater)
 
     override fun init() {
@@ -131,7 +131,7 @@ class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding>() {
         mBinding.toolbar.tvLeft.text = CompositeHelper.getInstance().getStringOrDefault(CommonR.string.common_permission_denied, "quxiao")
         mBinding.toolbar.tvTitle.text = CompositeHelper.getInstance().getStringOrDefault(CommonR.string.txt_language, "yuyan")
         mBinding.toolbar.tvRight.text = CompositeHelper.getInstance().getStringOrDefault(CommonR.string.txt_sure, "queren")
-        // Hidden until a row is tapped. The adapter callback in releaseResources makes it visible.
+        // Hidden until a row is tapped. The adapter callback in requestData makes it visible.
         mBinding.toolbar.tvRight.visibility = View.INVISIBLE
         mBinding.toolbar.tvRight.setTextColor(ContextCompat.getColor(this, R.color._FF0A58FF))
         mBinding.toolbar.imgBack.visibility = View.INVISIBLE

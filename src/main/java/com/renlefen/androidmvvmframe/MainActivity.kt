@@ -93,7 +93,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding>() {
             .init()
     }
 
-    override fun releaseResources() {
+    override fun requestData() {
         // Shows the loading state before the user and config requests start.
         loadService?.run {
             setCallBack(MainLoadingCallback::class.java) { _, _ ->
@@ -146,7 +146,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding>() {
         Adjust.getLastDeeplink(this, MainActivityListener(this, 0))
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ActivityMainBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater)
     }
 

@@ -157,10 +157,10 @@ class MainUiStateCollector(scope: CoroutineScope, private val activity: MainActi
                     AppState.domainChanged = (SPUtils.getInstance().getInt(SPUtils.domain_name, 2) != domainName)
                     SPUtils.getInstance().putInt(SPUtils.domain_name, domainName)
                     SPUtils.getInstance().putString(SPUtils.MY_EMAIL, data?.lianxiemail)
-                    // A changed domain clears baseUrl and releases the activity's resources.
+                    // A changed domain clears baseUrl and requests the activity's data again.
                     if (AppState.domainChanged) {
                         AppState.baseUrl = ""
-                        activity.releaseResources()
+                        activity.requestData()
                     }
                     RxBus
                         .post(InitSdk(data?.yinsiurl ?: "", data?.fuwuurl ?: ""))

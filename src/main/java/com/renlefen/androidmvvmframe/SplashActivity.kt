@@ -68,11 +68,11 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
     override fun getViewModel(): BaseViewModel = viewModel
 
     /**
-     * Holds 8500 only until releaseResources replaces it with the stored value, which defaults to
+     * Holds 8500 only until requestData replaces it with the stored value, which defaults to
      * 4000.
      */
     private var splashDuration = 8500L
-    override fun releaseResources() {
+    override fun requestData() {
         viewModel.getSplashAdConf()
         // Must be read before the timer below is built, because the timer and updateProgress both
         // use it.
@@ -282,7 +282,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding>() {
         }
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater)=ActivitySplashBinding.inflate(layoutInflater)
+    override fun getViewBinding(layoutInflater: LayoutInflater)=ActivitySplashBinding.inflate(layoutInflater)
     override fun finish() {
         super.finish()
 

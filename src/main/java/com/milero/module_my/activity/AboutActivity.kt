@@ -30,7 +30,7 @@ class AboutActivity : BaseMvvmActivity<ActivityAboutBinding>() {
         return viewModel
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ActivityAboutBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityAboutBinding {
         return ActivityAboutBinding.inflate(layoutInflater)
     }
 
@@ -74,7 +74,7 @@ class AboutActivity : BaseMvvmActivity<ActivityAboutBinding>() {
         }
     }
 
-    override fun releaseResources() {
+    override fun requestData() {
 
     }
 

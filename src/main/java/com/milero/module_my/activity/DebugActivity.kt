@@ -39,7 +39,7 @@ class DebugActivity : BaseMvvmActivity<ActivityDebugBinding>() {
         return viewModel
     }
 
-    override fun releaseResources() {
+    override fun requestData() {
 
     }
 
@@ -166,7 +166,7 @@ class DebugActivity : BaseMvvmActivity<ActivityDebugBinding>() {
         }
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ActivityDebugBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityDebugBinding {
         return ActivityDebugBinding.inflate(layoutInflater)
     }
 }

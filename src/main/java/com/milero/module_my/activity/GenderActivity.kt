@@ -60,7 +60,7 @@ class GenderActivity : BaseMvvmActivity<ActivityGenderBinding>() {
         return viewModel
     }
 
-    override fun releaseResources() = Unit
+    override fun requestData() = Unit
 
     override fun registerEvent() {
         super.registerEvent()
@@ -78,7 +78,7 @@ class GenderActivity : BaseMvvmActivity<ActivityGenderBinding>() {
         }
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ActivityGenderBinding =
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityGenderBinding =
         ActivityGenderBinding.inflate(layoutInflater)
 
     override fun init() {

@@ -35,7 +35,7 @@ class HistoryActivity : BaseMvvmActivity<ActivityHistoryBinding>() {
 
     override fun getViewModel(): HistoryViewModel = historyViewModel
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ActivityHistoryBinding =
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityHistoryBinding =
         ActivityHistoryBinding.inflate(layoutInflater)
 
     override fun init() {
@@ -61,7 +61,7 @@ class HistoryActivity : BaseMvvmActivity<ActivityHistoryBinding>() {
     }
 
     /** First resume: the first page. */
-    override fun releaseResources() {
+    override fun requestData() {
         loadService?.let { LoadStateHelper.showLoading(it) }
         historyViewModel.requestHistory(true)
     }

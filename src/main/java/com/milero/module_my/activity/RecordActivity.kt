@@ -37,7 +37,7 @@ class RecordActivity : BaseMvvmActivity<ActivityRecordBinding>() {
 
     override fun getViewModel(): MyViewModel = recordViewModel
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ActivityRecordBinding =
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityRecordBinding =
         ActivityRecordBinding.inflate(layoutInflater)
 
     override fun init() {
@@ -63,7 +63,7 @@ class RecordActivity : BaseMvvmActivity<ActivityRecordBinding>() {
     }
 
     /** First resume: the first page. */
-    override fun releaseResources() {
+    override fun requestData() {
         loadService?.let { LoadStateHelper.showLoading(it) }
         recordViewModel.requestRecord(page)
     }

@@ -56,7 +56,7 @@ class VipActivity : BaseMvvmActivity<ActivityVipBinding>(), PayCallback {
 
     override fun getViewModel(): MyViewModel = myViewModel
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ActivityVipBinding =
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityVipBinding =
         ActivityVipBinding.inflate(layoutInflater)
 
     override fun init() {
@@ -81,7 +81,7 @@ class VipActivity : BaseMvvmActivity<ActivityVipBinding>(), PayCallback {
     }
 
     /** First resume: connects to Play's billing service. */
-    override fun releaseResources() {
+    override fun requestData() {
         connect()
     }
 

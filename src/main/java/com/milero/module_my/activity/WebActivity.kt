@@ -52,7 +52,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebviewBinding>() {
      * With no url there is no page to show, so the loading state is shown and the activity
      * finishes 50 ms later; with a url nothing happens here.
      */
-    override fun releaseResources() {
+    override fun requestData() {
         // 如果URL为空，给定一个延迟关闭操作
         if (url.isNullOrEmpty()) {
             loadService?.let { LoadStateHelper.showLoading(it) }
@@ -109,7 +109,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebviewBinding>() {
     @JvmField
     var type: String? = null
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ActivityWebviewBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityWebviewBinding {
         return ActivityWebviewBinding.inflate(layoutInflater)
     }
 

@@ -165,7 +165,7 @@ class MyFragment : BaseMvvmFragment<FragmentMyBinding, MyViewModel>() {
     }
 
 
-    override fun getViewBing(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentMyBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentMyBinding {
         return FragmentMyBinding.inflate(layoutInflater, null, false)
     }
 

@@ -43,7 +43,7 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedBackBinding>() {
         return viewModel
     }
 
-    override fun releaseResources() {
+    override fun requestData() {
     }
 
     override fun registerEvent() {
@@ -56,7 +56,7 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedBackBinding>() {
         }
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ActivityFeedBackBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityFeedBackBinding {
         return ActivityFeedBackBinding.inflate(layoutInflater)
     }
 

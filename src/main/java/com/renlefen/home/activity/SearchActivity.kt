@@ -76,7 +76,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding>() {
         }
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ActivitySearchBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivitySearchBinding {
         return ActivitySearchBinding.inflate(layoutInflater)
     }
 
@@ -191,7 +191,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding>() {
         }
     }
 
-    override fun releaseResources() {
+    override fun requestData() {
         // In debug mode, the hot list is loaded with the stored SEARCH_VID.
         if (SPUtils.getInstance().getBoolean(SPUtils.IS_DEBUG, false)) {
             val vid = SPUtils.getInstance().getString(SPUtils.SEARCH_VID, "")

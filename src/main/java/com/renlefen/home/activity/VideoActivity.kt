@@ -213,7 +213,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
             .init()
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater): ActivityVideoBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater): ActivityVideoBinding {
         return ActivityVideoBinding.inflate(layoutInflater)
 
     }
@@ -376,7 +376,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         showAdDialog()
     }
 
-    override fun releaseResources() {
+    override fun requestData() {
         loadService?.let {
             LoadStateHelper.showLoading(it)
         }
@@ -522,7 +522,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
 
     /**
      * When a reload is pending this runs twice. The first pass finds episodes and calls
-     * clearPlayList, which sets needsReload again and comes back here through releaseResources.
+     * clearPlayList, which sets needsReload again and comes back here through requestData.
      * The second pass finds the list empty and fetches the drama.
      */
     fun loadData() {
@@ -566,7 +566,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding>() {
         // Makes the loadData call below take the fetch path again, now that episodes is empty.
         PlaySession.getInstance().needsReload = true
         PlaySession.getInstance().backButton.setVisibility(View.VISIBLE)
-        releaseResources()
+        requestData()
     }
 
 

@@ -105,7 +105,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
 
     var lastFirstVisible = -1
 
-    override fun getViewBing(layoutInflater: LayoutInflater, group: ViewGroup?): FragmentCategoryBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater, group: ViewGroup?): FragmentCategoryBinding {
         return FragmentCategoryBinding.inflate(layoutInflater)
     }
 

@@ -64,7 +64,7 @@ class ChooseEpisodeFragment : BaseMvvmFragment<FragmentEpisodeChooseBinding, Cho
     override fun lazyData() {
     }
 
-    override fun getViewBing(layoutInflater: LayoutInflater, group: ViewGroup?): FragmentEpisodeChooseBinding =
+    override fun getViewBinding(layoutInflater: LayoutInflater, group: ViewGroup?): FragmentEpisodeChooseBinding =
         FragmentEpisodeChooseBinding.inflate(layoutInflater)
 
     override fun createViewModel(): ChooseEpisodeViewModel = mChooseEpisodeViewModel

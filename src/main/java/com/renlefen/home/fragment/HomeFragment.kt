@@ -196,7 +196,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
 
     @SuppressLint("MissingInflatedId")
-    override fun getViewBing(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): FragmentHomeBinding {
+    override fun getViewBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): FragmentHomeBinding {
         // Inflated with a null parent, so the root's layout params are not resolved against any
         // container.
         return FragmentHomeBinding.bind(layoutInflater.inflate(R.layout.fragment_home, null, false))

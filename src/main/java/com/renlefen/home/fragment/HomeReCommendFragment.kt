@@ -187,7 +187,7 @@ class HomeReCommendFragment : BaseMvvmFragment<FragmentRecommendBinding, VideoVi
 
     var pendingItems: List<VideoInfo>? = null
 
-    override fun getViewBing(
+    override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = FragmentRecommendBinding.inflate(inflater)

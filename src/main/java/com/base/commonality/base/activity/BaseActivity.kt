@@ -12,7 +12,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), IBinding<VB
         super.onCreate(savedInstanceState)
         // The binding must be assigned before setContentView and initData, because both read the
         // lateinit mBinding.
-        mBinding = getViewBing(layoutInflater)
+        mBinding = getViewBinding(layoutInflater)
         setContentView(mBinding.root)
         // Runs after setContentView, so subclasses can use the bound views here.
         initData()
@@ -23,5 +23,5 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), IBinding<VB
     /**
      * Called once per onCreate. Subclasses inflate and return their binding here.
      */
-    abstract fun getViewBing(inflater: LayoutInflater): VB
+    abstract fun getViewBinding(inflater: LayoutInflater): VB
 }

@@ -18,7 +18,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), IBinding<VB> {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         //通过getViewBing()方法，获得ViewBinding的实例。
-        mBinding = getViewBing(inflater, container)
+        mBinding = getViewBinding(inflater, container)
         // initView runs before the root is returned, while the view is not yet attached to the
         // fragment. View-dependent setup goes in initData.
         initView(savedInstanceState)
@@ -38,7 +38,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), IBinding<VB> {
         initData()
     }
 
-    abstract fun getViewBing(layoutInflater: LayoutInflater, container: ViewGroup?): VB
+    abstract fun getViewBinding(layoutInflater: LayoutInflater, container: ViewGroup?): VB
 
     /**
      * 初始化控件
