@@ -1,6 +1,6 @@
 package com.common.net
 
-import com.bumptech.glide.f_2
+import com.bumptech.glide.CookieDomains
 
 import okhttp3.Cookie
 import okhttp3.CookieJar
@@ -32,7 +32,7 @@ class LocalCookieJar : CookieJar {
                 // A host-only cookie needs an exact host match.
                 match = url.host == cookie.domain
             } else {
-                match = f_2.g(url.host, cookie.domain)
+                match = CookieDomains.domainMatch(url.host, cookie.domain)
             }
 
             if (match) {

@@ -1,12 +1,12 @@
 package com.bumptech.glide
 
-object f_2 {
+object CookieDomains {
     /**
      * Cookie domain match: the host is the domain, or a subdomain of it when the host is a name
      * and not an IP address.
      */
     @JvmStatic
-    fun g(host: String, domain: String): Boolean {
+    fun domainMatch(host: String, domain: String): Boolean {
         if (host == domain) return true
         return host.endsWith(domain) &&
             host[host.length - domain.length - 1] == '.' &&
