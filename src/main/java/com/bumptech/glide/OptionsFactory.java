@@ -5,6 +5,6 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * Implementations return the RequestOptions to use.
  */
-public interface b_2 extends Glide.RequestOptionsFactory {
+public interface OptionsFactory extends Glide.RequestOptionsFactory {
     RequestOptions build();
 }
