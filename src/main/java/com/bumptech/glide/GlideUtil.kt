@@ -58,8 +58,8 @@ object GlideUtil {
         override fun put(bitmap: Bitmap) {}
     }
 
-    val runnerOne = Runner(1);
-    val runnerTwo = Runner(2);
+    val runnerOne = Runner(1)
+    val runnerTwo = Runner(2)
 
     val dispatcherPool24 = DispatcherPool(24)
 
@@ -131,16 +131,16 @@ object GlideUtil {
     @Throws(IOException::class)
     fun readAllBytes(input: InputStream): ByteArray {
         val DEFAULT_BUFFER_SIZE = 8192
-        val ME: Int = Int.Companion.MAX_VALUE - 8
+        val MAX_ARRAY_SIZE: Int = Int.MAX_VALUE - 8
 
         val buffers: ArrayDeque<ByteArray> = ArrayDeque(20)
         // highestOneBit(0) is 0, so the first buffer is always 128 bytes.
         var bufferSize = Math.min(DEFAULT_BUFFER_SIZE, Math.max(128, Integer.highestOneBit(0) * 2))
         var totalRead = 0    // bytes read so far
 
-        while (totalRead < ME) {
+        while (totalRead < MAX_ARRAY_SIZE) {
             // Caps the chunk so the total never passes Int.MAX_VALUE - 8.
-            val chunkSize = Math.min(bufferSize, ME - totalRead)
+            val chunkSize = Math.min(bufferSize, MAX_ARRAY_SIZE - totalRead)
             val buffer = ByteArray(chunkSize)
             buffers.add(buffer)
             var offset = 0
@@ -169,7 +169,7 @@ object GlideUtil {
         if (input.read() != -1) {
             throw OutOfMemoryError("input is too large to fit in a byte array")
         }
-        return drainToArray(buffers, ME)
+        return drainToArray(buffers, MAX_ARRAY_SIZE)
     }
 
     fun drainToArray(
@@ -233,14 +233,14 @@ object GlideUtil {
         while (true) {
             val current: Long = counter.get()
             // MAX_VALUE is sticky: once reached, the counter is never changed again.
-            if (current == Long.Companion.MAX_VALUE) {
+            if (current == Long.MAX_VALUE) {
                 return
             }
             var next: Long = current + toAdd
             // A sum that wraps past Long.MAX_VALUE becomes negative and is saturated. Example:
             // MAX_VALUE - 1 + 5 gives MAX_VALUE.
             if (next < 0) {
-                next = Long.Companion.MAX_VALUE
+                next = Long.MAX_VALUE
             }
             // Another thread changed the counter since get(), so read it again and retry.
             if (counter.compareAndSet(current, next)) {
@@ -252,7 +252,7 @@ object GlideUtil {
     fun subtractRequested(counter: AtomicLong, toSubtract: Long) {
         while (true) {
             val current: Long = counter.get()
-            if (current == Long.Companion.MAX_VALUE) {
+            if (current == Long.MAX_VALUE) {
                 return
             }
             var next: Long = current - toSubtract
@@ -278,36 +278,36 @@ object GlideUtil {
         // binding.
         activity.packageManager.getPackageInfo("com.android.vending", 0)
 
-        val serviceConnection = BlockingServiceConnection();
+        val serviceConnection = BlockingServiceConnection()
 
         val intent = Intent("com.google.android.gms.ads.identifier.service.START")
         intent.setPackage("com.google.android.gms")
 
         if (activity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
-            val `_result`: String?
+            val result: String?
             try {
                 // The connection hands out its binder only once; getService() waits for the bound
                 // binder, which is why this has to run off the main thread.
                 val serviceBinder: IBinder = serviceConnection.getService()
-                val `_data` = Parcel.obtain()
-                val `_reply` = Parcel.obtain()
+                val data = Parcel.obtain()
+                val reply = Parcel.obtain()
                 try {
                     // The interface token must match the service descriptor. Transaction code 1
                     // returns the id as a string.
-                    `_data`.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService")
-                    serviceBinder.transact(1, `_data`, `_reply`, 0)
+                    data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService")
+                    serviceBinder.transact(1, data, reply, 0)
                     // Rethrows any exception the remote side wrote into the reply.
-                    `_reply`.readException()
-                    `_result` = `_reply`.readString()
+                    reply.readException()
+                    result = reply.readString()
                 } finally {
-                    `_reply`.recycle()
-                    `_data`.recycle()
+                    reply.recycle()
+                    data.recycle()
                 }
             } finally {
                 // The service is unbound even when the transaction throws.
                 activity.unbindService(serviceConnection)
             }
-            return `_result`
+            return result
         }
         // Returns an empty string, not null, when binding fails.
         return ""
@@ -345,7 +345,7 @@ object GlideUtil {
     fun headersOf(vararg namesAndValues: String): Headers {
         // Names and values must come in pairs, so an odd count is rejected.
         if (namesAndValues.size % 2 != 0) {
-            throw IllegalArgumentException("Expected alternating header names and values");
+            throw IllegalArgumentException("Expected alternating header names and values")
         }
 
         // Make a defensive copy and clean it up.
@@ -407,7 +407,7 @@ object GlideUtil {
     /**
      * Returns the sum of `a` and `b`, throwing [ArithmeticException] if it overflows an int.
      */
-    fun checkedAdd2(a: Int, b: Int): Int {
+    fun checkedAdd(a: Int, b: Int): Int {
         val result = a.toLong() + b
         // The sum is computed as a long, then checked to see whether it survives narrowing.
         // Example: Int.MAX_VALUE + 1 is 2147483648 but narrows to -2147483648, so this throws.
