@@ -117,19 +117,19 @@ public final class CompositeHelper implements DataCallback<Object>
 	 * Chosen per constructor; the meaning of source and target depends on it.
 	 */
 	public final int type;
-	public CompositeHelper(Object crash, Object journal, int version) {
-		this.type = version;
-		this.target = crash;
-		this.source = journal;}
+	public CompositeHelper(Object target, Object source, int type) {
+		this.type = type;
+		this.target = target;
+		this.source = source;}
 
 	/**
 	 * The trailing int only selects this overload; source and target are assigned in the opposite
 	 * order to the three-argument constructor.
 	 */
-	public CompositeHelper(Object channel, Object lock, int version, int unused) {
-		this.type = version;
-		this.source = channel;
-		this.target = lock;
+	public CompositeHelper(Object source, Object target, int type, int unused) {
+		this.type = type;
+		this.source = source;
+		this.target = target;
 	}
 
 	/**
@@ -166,7 +166,7 @@ public final class CompositeHelper implements DataCallback<Object>
 	/**
 	 * For instances from acquireCrossProcessLock: releases the lock before closing its channel.
 	 */
-	public final void release2 () {
+	public final void release() {
 		try {
 			((FileLock) this.target).release();
 			((FileChannel) this.source).close();
@@ -179,15 +179,15 @@ public final class CompositeHelper implements DataCallback<Object>
 	 * source is the head and target the tail; both are null or both set, and a head without a tail
 	 * is rejected.
 	 */
-	public final void enqueue(QueueNode pOjSegment) {
+	public final void enqueue(QueueNode node) {
 		synchronized (this) {
 			if (this.target != null) {
-				((QueueNode)this.target).next = pOjSegment;
-				this.target = pOjSegment;
-			} else if ((QueueNode)this.source != null) {
+				((QueueNode)this.target).next = node;
+				this.target = node;
+			} else if (this.source != null) {
 				throw new IllegalStateException("Head present, but no tail");
 			} else {
-				this.target = (this.source = pOjSegment);
+				this.target = (this.source = node);
 			}
 			// Wakes threads waiting in takeNext.
 			this.notifyAll();
@@ -201,14 +201,14 @@ public final class CompositeHelper implements DataCallback<Object>
 	 */
 	public final QueueNode pollFirst() {
 		synchronized (this) {
-			QueueNode pOjSegment = (QueueNode)this.source;
+			QueueNode head = (QueueNode)this.source;
 			if (this.source != null) {
 				if ((this.source = ((QueueNode)this.source).next) == null) {
 					this.target = null;
 				}
 
 			}
-			return pOjSegment;
+			return head;
 		}
 	}
 
@@ -281,14 +281,14 @@ public final class CompositeHelper implements DataCallback<Object>
 		}
 	}
 	@Override
-	public final void onDecodeComplete(BitmapPool bitmapFactory, Bitmap paramView) {
+	public final void onDecodeComplete(BitmapPool bitmapPool, Bitmap downsampled) {
 		try {
 			IOException iOException = (IOException)((ExceptionPassthroughInputStream)this.target).getException();
 			if (null != iOException) {
-				if (paramView != null) {
+				if (downsampled != null) {
 					// The bitmap goes back to the recycler before the captured exception is
 					// rethrown.
-					bitmapFactory.put(paramView);
+					bitmapPool.put(downsampled);
 				}
 				throw iOException;
 			}
@@ -316,7 +316,7 @@ public final class CompositeHelper implements DataCallback<Object>
 				try {
 					return UnsafeAllocator.INSTANCE.newInstance((Class) this.source);
 				} catch (Exception e) {
-					throw new RuntimeException("Unable to create instance of " + (Class) this.source + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
+					throw new RuntimeException("Unable to create instance of " + this.source + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
 				}
 			}
 			default: {
@@ -338,10 +338,10 @@ public final class CompositeHelper implements DataCallback<Object>
 	}
 
 	public CompositeHelper(LazyJavaPackageFragmentProvider provider) {
-		JavaResolverCache appContext = JavaResolverCache.EMPTY;
+		JavaResolverCache resolverCache = JavaResolverCache.EMPTY;
 		this.type = 21;
 		this.source = provider;
-		this.target = appContext;
+		this.target = resolverCache;
 	}
 
 	public CompositeHelper(Object source) {
@@ -391,7 +391,7 @@ public final class CompositeHelper implements DataCallback<Object>
 				encoded[i] = buffer.readByteString();
 			}
 			// Cloned so later changes to the caller's array don't reach this instance.
-			return new CompositeHelper((String[]) values.clone(), Options.of(encoded), 17, 0);
+			return new CompositeHelper(values.clone(), Options.of(encoded), 17, 0);
 		} catch (IOException e) {
 			// Callers never see a checked exception from here.
 			throw new AssertionError(e);
@@ -504,17 +504,17 @@ public final class CompositeHelper implements DataCallback<Object>
 		}
 	}
 
-	public final void putList(Class pClass, Class c, Class c1, List pList) {
+	public final void putList(Class modelClass, Class resourceClass, Class transcodeClass, List list) {
 		// Locks the map itself, since ArrayMap is not thread-safe.
 		synchronized ((ArrayMap) target) {
-			((ArrayMap) target).put(new MultiClassKey(pClass, c, c1), pList);
+			((ArrayMap) target).put(new MultiClassKey(modelClass, resourceClass, transcodeClass), list);
 		}
 	}
 	/**
 	 * A new entry is linked just before the head, the least recently used end, so evictLast
 	 * reaches it first until getAndRemoveLast moves it.
 	 */
-	public final void put2(PooledKey key, Object value) {
+	public final void put(PooledKey key, Object value) {
 		PoolEntry entry = (PoolEntry) ((Map) source).get(key);
 		if (entry == null) {
 			entry = new PoolEntry(key);
@@ -586,12 +586,12 @@ public final class CompositeHelper implements DataCallback<Object>
 		}
 	}
 
-	public final void onItemClick(View pItemLayout, int pPos) {
+	public final void onItemClick(View itemView, int position) {
 		// Converts to an adapter position. With 2 headers, 5 becomes 3 and 1 becomes -1, and
 		// header rows are ignored.
-		pPos -= ((SwipeRecyclerView)this.source).getHeaderCount();
-		if (0 <= pPos) {
-			((OnItemClickListener)this.target).onItemClick(pItemLayout, pPos);
+		position -= ((SwipeRecyclerView)this.source).getHeaderCount();
+		if (0 <= position) {
+			((OnItemClickListener)this.target).onItemClick(itemView, position);
 		}
 	}
 
