@@ -9,28 +9,28 @@ public final class RequestInfo
   public String key;
   public String value;
   
-  public RequestInfo (int paramArgs) {
-    this.version = paramArgs;
+  public RequestInfo (int version) {
+    this.version = version;
   }
 
   /**
    * Argument order differs from field order: first is the timestamp, last is the version.
    */
-  public RequestInfo (long args, String title, String cr, int ver) {
+  public RequestInfo (long timestamp, String title, String token, int version) {
     super();
-    this.version     = ver;
-    this.timestamp   = args;
+    this.version     = version;
+    this.timestamp   = timestamp;
     this.title       = title;
-    this.token       = cr;
+    this.token       = token;
   }
   
   /**
    * Sets only key and value; title and token stay null and timestamp zero.
    */
-  public RequestInfo (String arg, String args) {
+  public RequestInfo (String key, String value) {
     super();
     this.version     = 327680;
-    this.value       = args;
-    this.key         = arg;
+    this.value       = value;
+    this.key         = key;
   }
 }
