@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 public final class SessionStore {
     public static WeakReference instanceRef;
-    public com.android.billingclient.api.j billingClient;
+    public com.android.billingclient.api.j queue;
     public final Executor executor;
     public final SharedPreferences prefs;
 
@@ -20,10 +20,10 @@ public final class SessionStore {
     }
 
     /**
-     * connect() must run first; otherwise billingClient is null and this throws.
+     * connect() must run first; otherwise queue is null and this throws.
      */
     public final synchronized StoredToken load() {
-        String value = this.billingClient.c();
+        String value = this.queue.c();
         Pattern pattern = StoredToken.PATTERN;
         if (!TextUtils.isEmpty(value)) {
             // The limit -1 keeps trailing empty parts, so "a!" yields two parts with an empty
@@ -37,10 +37,10 @@ public final class SessionStore {
     }
 
     public final synchronized void connect() {
-        this.billingClient = com.android.billingclient.api.j.b(this.prefs, this.executor);
+        this.queue = com.android.billingclient.api.j.b(this.prefs, this.executor);
     }
 
     public final synchronized void save(StoredToken storedToken) {
-        this.billingClient.d(storedToken.payload);
+        this.queue.d(storedToken.payload);
     }
 }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import analytics.CompositeHelper;
-import app.startup.BillingClientHolder;
+import app.startup.MessagingProtoEncoder;
 import versioning.DataStoreListener;
 
 /**
@@ -272,7 +272,7 @@ public final class ActionHandler implements Transport, ComponentRegistrarProcess
                 // getClass() here only forces a NullPointerException on a null payload or encoder
                 // before any encoding starts.
                 eventPayload.getClass();
-                ProtobufEncoder encoder = BillingClientHolder.BILLING_CLIENT;
+                ProtobufEncoder encoder = MessagingProtoEncoder.ENCODER;
                 encoder.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // An IOException is dropped, and whatever bytes were written so far are returned,
