@@ -29,31 +29,28 @@ public final class LibraryVersionComponent
     @Override
     public final Object create(ComponentContainer container)
     {
-        int i = kind;
-        String s = name;
-        Object obj = payload;
-        switch(i)
+        switch(kind)
         {
         case 0:
             {
-                DataStoreListener datastorelistener = (DataStoreListener)obj;
+                DataStoreListener listener = (DataStoreListener)payload;
                 Context context = (Context)container.get(Context.class);
-                String s1;
+                String version;
                 // The handler's kind picks the value: 17 is target SDK, 18 is min SDK, 19 is
                 // device form factor, and any other kind is the installer package.
-                switch(((ActionHandler) (datastorelistener)).kind)
+                switch(((ActionHandler) (listener)).kind)
                 {
                 case 17:
                     {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         if(applicationInfo != null)
                         {
-                            s1 = String.valueOf(applicationInfo.targetSdkVersion);
+                            version = String.valueOf(applicationInfo.targetSdkVersion);
                         } else
                         {
                             // An empty string stands in for missing data, because LibraryVersion
                             // rejects null.
-                            s1 = "";
+                            version = "";
                         }
                         break;
                     }
@@ -65,37 +62,37 @@ public final class LibraryVersionComponent
                         // report an empty version.
                         if(applicationInfo != null && Build.VERSION.SDK_INT >= 24)
                         {
-                            s1 = String.valueOf(applicationInfo.minSdkVersion);
+                            version = String.valueOf(applicationInfo.minSdkVersion);
                         } else
                         {
-                            s1 = "";
+                            version = "";
                         }
                         break;
                     }
 
                 case 19:
                     {
-                        int j = Build.VERSION.SDK_INT;
+                        int sdkInt = Build.VERSION.SDK_INT;
                         // Features are checked in a fixed order and the first match wins. Embedded
                         // is only queried on API 26 and up, where that feature name exists.
                         if(context.getPackageManager().hasSystemFeature("android.hardware.type.television"))
                         {
-                            s1 = "tv";
+                            version = "tv";
                         } else
                         if(context.getPackageManager().hasSystemFeature("android.hardware.type.watch"))
                         {
-                            s1 = "watch";
+                            version = "watch";
                         } else
                         if(context.getPackageManager().hasSystemFeature("android.hardware.type.automotive"))
                         {
-                            s1 = "auto";
+                            version = "auto";
                         } else
-                        if(j >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded"))
+                        if(sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded"))
                         {
-                            s1 = "embedded";
+                            version = "embedded";
                         } else
                         {
-                            s1 = "";
+                            version = "";
                         }
                         break;
                     }
@@ -107,25 +104,25 @@ public final class LibraryVersionComponent
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if(installerPackageName != null)
                         {
-                            s1 = installerPackageName.replace(' ', '_').replace('/', '_');
+                            version = installerPackageName.replace(' ', '_').replace('/', '_');
                         } else
                         {
-                            s1 = "";
+                            version = "";
                         }
                         break;
                     }
                 }
-                return new LibraryVersion(s, s1);
+                return new LibraryVersion(name, version);
             }
 
         default:
             {
-                Component component = (Component)obj;
+                Component component = (Component)payload;
                 try
                 {
                     // Android rejects section names longer than 127 characters, so the name must
                     // stay within that.
-                    Trace.beginSection(s);
+                    Trace.beginSection(name);
                     return component.getFactory().create(container);
                 } finally
                 {
