@@ -98,7 +98,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 break;
             }
             case 1: {
-                boolean b = t.isSuccess();
+                boolean isSuccess = t.isSuccess();
                 HistoryActivity historyActivity = (HistoryActivity) activity;
                 // Reads page before the increment at the end of this case, so it describes the
                 // request just answered.
@@ -144,7 +144,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 }
                 // 2 and null: the error message keeps its default value
                 ListDataUiState<EpisodeBean> listDataUiState = new ListDataUiState<EpisodeBean>(
-                        b,
+                        isSuccess,
                         "",
                         isReqFirst,
                         isReqEmpty,
@@ -171,7 +171,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 break;
             }
             case 2: {
-                boolean b1 = t.isSuccess();
+                boolean isSuccess1 = t.isSuccess();
                 RecordActivity recordActivity = (RecordActivity) activity;
                 // The record page is changed by RecordRefreshListener before each request, never
                 // here.
@@ -213,7 +213,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 }
                 // 2 and null: the error message keeps its default value
                 ListDataUiState<PayRecordBean> listDataUiState1 = new ListDataUiState<PayRecordBean>(
-                        b1,
+                        isSuccess1,
                         "",
                         isReqFirst1,
                         isReqEmpty1,
@@ -237,14 +237,14 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 if (t.isSuccess()) {
                     WebActivity webActivity = (WebActivity) activity;
                     if (Objects.equals(webActivity.type, "ysxy")) {
-                        boolean z = true;
+                        boolean urlEmpty = true;
                         ConfigData data = (ConfigData) t.getData();
                         String yinsiurl = data != null ? data.getYinsiurl() : null;
-                        // z stays true unless the URL has at least one character.
+                        // urlEmpty stays true unless the URL has at least one character.
                         if (yinsiurl != null && yinsiurl.length() != 0) {
-                            z = false;
+                            urlEmpty = false;
                         }
-                        if (!z) {
+                        if (!urlEmpty) {
                             LoadService loadService = webActivity.loadService;
                             if (loadService != null) {
                                 loadService.showSuccess();
@@ -258,13 +258,13 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                             }
                         }
                     } else if (Objects.equals(webActivity.type, "fwxy")) {
-                        boolean z2 = true;
+                        boolean urlEmpty2 = true;
                         ConfigData data2 = (ConfigData) t.getData();
                         String fuwuurl = data2 != null ? data2.getFuwuurl() : null;
                         if (fuwuurl != null && fuwuurl.length() != 0) {
-                            z2 = false;
+                            urlEmpty2 = false;
                         }
-                        if (!z2) {
+                        if (!urlEmpty2) {
                             LoadService loadService3 = webActivity.loadService;
                             if (loadService3 != null) {
                                 loadService3.showSuccess();
