@@ -103,7 +103,7 @@ abstract class AbstractEncoder(@Suppress("UNUSED_PARAMETER") kind: Int) : Encode
                 val newSegment = createSegment(s.d + 1, s)
                 // Only the thread whose compareAndSet wins links its segment. A loser drops its
                 // segment and goes on from the next that another thread set.
-                if (f9.d_2.b.compareAndSet(s, null, newSegment)) { // added
+                if (f9.d_2.b.compareAndSet(s, null, newSegment)) {
                     // unlink `s` if it was removed meanwhile
                     if (s.c()) s.d()
                     s = newSegment

@@ -25,7 +25,6 @@ public final class ForYouClickHandler {
     public final void handleClick(int clickId, String vid) {
         String str = "";
         if (clickId == 4) {
-            final int step = HomeReCommendFragment.DEFAULT_VALUE;
             Player player = fragment.getCurrentPlayer();
             // A playing player is paused and progress is reported; a null or paused player gets
             // play(), which does nothing when null.
@@ -43,7 +42,6 @@ public final class ForYouClickHandler {
                 }
             }
         } else {
-            final int step = HomeReCommendFragment.DEFAULT_VALUE;
             fragment.reportWatchProgress();
 
             CountDownTimer timer = fragment.countDownTimer;

@@ -63,7 +63,7 @@ public final class RecommendStateCollector implements FlowCollector {
         // state.
         switch (caseIndex) {
             case 0:
-                UiState<? extends com.renlefen.home.model.Category> result = (UiState<? extends com.renlefen.home.model.Category>) (Object) value;
+                UiState<? extends com.renlefen.home.model.Category> result = (UiState<? extends com.renlefen.home.model.Category>) value;
                 if (result.isSuccess()) {
                     com.renlefen.home.model.Category category = result.getData();
                     final Collection<?> categoryList = category != null ? category.getList() : null;
@@ -111,7 +111,7 @@ public final class RecommendStateCollector implements FlowCollector {
                 fragment.requestRecommendList();
                 return unit;
             case 1:
-                UiState<? extends com.renlefen.home.model.AdCheckInfoResponse> checkState = (UiState<? extends com.renlefen.home.model.AdCheckInfoResponse>) (Object) value;
+                UiState<? extends com.renlefen.home.model.AdCheckInfoResponse> checkState = (UiState<? extends com.renlefen.home.model.AdCheckInfoResponse>) value;
                 // The retry count resets on every check result, whether the unlock passes or
                 // fails.
                 fragment.adRetryCount = 0;
@@ -167,7 +167,7 @@ public final class RecommendStateCollector implements FlowCollector {
                 }
                 return unit;
             case 2:
-                UiState<? extends com.renlefen.home.model.AdTaskInfoResponse> taskState = (UiState<? extends com.renlefen.home.model.AdTaskInfoResponse>) (Object) value;
+                UiState<? extends com.renlefen.home.model.AdTaskInfoResponse> taskState = (UiState<? extends com.renlefen.home.model.AdTaskInfoResponse>) value;
                 // A null adDialog counts as showing here, so show, tracking and countdown run only
                 // when a dialog exists and is currently hidden.
                 boolean dialogShowing = fragment.adDialog == null || fragment.adDialog.isShowing();
@@ -304,7 +304,7 @@ public final class RecommendStateCollector implements FlowCollector {
                 }
                 return unit;
             default:
-                UiState<? extends com.renlefen.home.model.PlayList> listState = (UiState<? extends com.renlefen.home.model.PlayList>) (Object) value;
+                UiState<? extends com.renlefen.home.model.PlayList> listState = (UiState<? extends com.renlefen.home.model.PlayList>) value;
                 ((FragmentRecommendBinding) fragment.getMBinding()).swipeRefresh.setRefreshing(false);
                 // The list is cleared before success is checked, so a failed first load leaves it
                 // empty.
