@@ -49,11 +49,11 @@ import tasks.DeferredTask;
  * type that payload is cast to. A payload of the wrong type for its kind throws ClassCastException
  * only when the runnable runs.
  */
-public final /* synthetic */ class GenericTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ Object payload;
+public final class GenericTaskRunnable implements Runnable {
+    public final int kind;
+    public final Object payload;
 
-    public /* synthetic */ GenericTaskRunnable(Object payload, int kind) {
+    public GenericTaskRunnable(Object payload, int kind) {
         this.kind = kind;
         this.payload = payload;
     }
@@ -98,53 +98,53 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
             case 10: {
                 // If categoryId is null, only the loading view is shown and no feed request is
                 // made.
-                final CategoryPageFragment this$0 = (CategoryPageFragment) payload;
-                LoadService loadService = this$0.loadService;
+                final CategoryPageFragment fragment = (CategoryPageFragment) payload;
+                LoadService loadService = fragment.loadService;
                 if (loadService != null) {
                     loadService.showCallback(LoadingCallback.class);
                 }
-                if (this$0.categoryId != null) {
+                if (fragment.categoryId != null) {
                     // The page key and the cache key are both built from categoryId. For example,
                     // categoryId "12" gives "mainpage_list_12" and "TAB_CACHE_ID_12".
-                    AppState.source = "mainpage_list_" + this$0.categoryId;
-                    this$0.refreshVid = SPUtils.getInstance().getString("TAB_CACHE_ID_" + this$0.categoryId);
+                    AppState.source = "mainpage_list_" + fragment.categoryId;
+                    fragment.refreshVid = SPUtils.getInstance().getString("TAB_CACHE_ID_" + fragment.categoryId);
                     // loadedVid is set to the cached value before the request, so the two fields
                     // start equal.
-                    this$0.loadedVid = this$0.refreshVid;
-                    CategoryViewModel viewModel = this$0.getViewModel();
-                    String categoryId = this$0.categoryId;
-                    String refreshVid = this$0.refreshVid;
+                    fragment.loadedVid = fragment.refreshVid;
+                    CategoryViewModel viewModel = fragment.getViewModel();
+                    String categoryId = fragment.categoryId;
+                    String refreshVid = fragment.refreshVid;
                     // A missing cached id is sent as an empty string, never as null.
                     if (refreshVid == null) {
                         refreshVid = "";
                     }
-                    viewModel.loadFeeds(categoryId, refreshVid, "mainpage_list_" + this$0.categoryId, this$0._cachedTabId, this$0.pageIndex, true);
+                    viewModel.loadFeeds(categoryId, refreshVid, "mainpage_list_" + fragment.categoryId, fragment._cachedTabId, fragment.pageIndex, true);
                 }
                 return;
             }
             case 11: {
-                final ChooseEpisodeFragment this$0 = (ChooseEpisodeFragment) payload;
+                final ChooseEpisodeFragment fragment = (ChooseEpisodeFragment) payload;
                 // The adapter may be null. The content is still made visible and the loading view
                 // is still hidden either way.
-                BaseQuickAdapter baseQuickAdapter = this$0.adapter;
+                BaseQuickAdapter baseQuickAdapter = fragment.adapter;
                 if (baseQuickAdapter != null) {
-                    baseQuickAdapter.setList((Collection) this$0.episodes);
+                    baseQuickAdapter.setList((Collection) fragment.episodes);
                 }
-                ((FragmentEpisodeChooseBinding) this$0.getMBinding()).crv.setVisibility(View.VISIBLE);
-                ((FragmentEpisodeChooseBinding) this$0.getMBinding()).loadingProgress.setVisibility(View.INVISIBLE);
+                ((FragmentEpisodeChooseBinding) fragment.getMBinding()).crv.setVisibility(View.VISIBLE);
+                ((FragmentEpisodeChooseBinding) fragment.getMBinding()).loadingProgress.setVisibility(View.INVISIBLE);
                 return;
             }
             case 12: {
-                final HomeFragment this$0 = (HomeFragment) payload;
-                LoadService loadService4 = this$0.loadService;
+                final HomeFragment fragment = (HomeFragment) payload;
+                LoadService loadService4 = fragment.loadService;
                 if (loadService4 != null) {
                     loadService4.showCallback(LoadingCallback.class);
                 }
-                this$0.getMHomeViewModel().changeLanguage("main_page");
+                fragment.getMHomeViewModel().changeLanguage("main_page");
                 return;
             }
             case 13: {
-                final HomeReCommendFragment this$0 = (HomeReCommendFragment) payload;
+                final HomeReCommendFragment fragment = (HomeReCommendFragment) payload;
                 // The recommend tab reads a fixed cache key with id 999, while category tabs key
                 // on their own categoryId.
                 String string = SPUtils.getInstance().getString("TAB_CACHE_ID_999");
@@ -152,32 +152,32 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                     string = "";
                 }
                 // A null read is stored as an empty string before either request is issued.
-                this$0.cachedVid = string;
-                LoadService loadService5 = this$0.loadService;
+                fragment.cachedVid = string;
+                LoadService loadService5 = fragment.loadService;
                 if (loadService5 != null) {
                     loadService5.showCallback(LoadingCallback.class);
                 }
                 // The recommend list is requested first, then the video view model is refreshed.
-                this$0.requestRecommendList();
-                this$0.getVideoViewModel().requestCategoryInfo();
+                fragment.requestRecommendList();
+                fragment.getVideoViewModel().requestCategoryInfo();
                 return;
             }
             case 14: {
                 final InputConfirmPopupView inputConfirmPopupView = (InputConfirmPopupView) payload;
-                // Measured width is zero before layout, so the background is replaced only after B
+                // Measured width is zero before layout, so the background is replaced only after et_input
                 // has been measured. Otherwise this run does nothing and does not retry.
                 if (inputConfirmPopupView.et_input.getMeasuredWidth() > 0) {
-                    // Both drawables take B's measured width. The first is fixed grey and the
+                    // Both drawables take et_input's measured width. The first is fixed grey and the
                     // second uses the primary popup colour.
-                    BitmapDrawable createSolidDrawable = XPopupUtils.createBitmapDrawable(inputConfirmPopupView.getResources(), inputConfirmPopupView.et_input.getMeasuredWidth(), Color.parseColor("#888888"));
-                    BitmapDrawable createSolidDrawable2 = XPopupUtils.createBitmapDrawable(inputConfirmPopupView.getResources(), inputConfirmPopupView.et_input.getMeasuredWidth(), XPopup.getPrimaryColor());
+                    BitmapDrawable normalDrawable = XPopupUtils.createBitmapDrawable(inputConfirmPopupView.getResources(), inputConfirmPopupView.et_input.getMeasuredWidth(), Color.parseColor("#888888"));
+                    BitmapDrawable focusedDrawable = XPopupUtils.createBitmapDrawable(inputConfirmPopupView.getResources(), inputConfirmPopupView.et_input.getMeasuredWidth(), XPopup.getPrimaryColor());
                     View inputView = inputConfirmPopupView.et_input;
                     StateListDrawable stateListDrawable = new StateListDrawable();
                     // StateListDrawable uses the first entry that matches, and an empty state set
                     // matches everything. The empty set must therefore stay last.
-                    stateListDrawable.addState(new int[]{16842908}, (android.graphics.drawable.Drawable)createSolidDrawable2);
-                    stateListDrawable.addState(new int[0], (android.graphics.drawable.Drawable)createSolidDrawable);
-                    inputView.setBackgroundDrawable((android.graphics.drawable.Drawable)stateListDrawable);
+                    stateListDrawable.addState(new int[]{android.R.attr.state_focused}, focusedDrawable);
+                    stateListDrawable.addState(new int[0], normalDrawable);
+                    inputView.setBackgroundDrawable(stateListDrawable);
                 }
                 return;
             }
@@ -191,12 +191,12 @@ public final /* synthetic */ class GenericTaskRunnable implements Runnable {
                 return;
             }
             case 16: {
-                final WebActivity this$0 = (WebActivity) payload;
-                LoadService loadService2 = this$0.loadService;
+                final WebActivity activity = (WebActivity) payload;
+                LoadService loadService2 = activity.loadService;
                 if (loadService2 != null) {
                     loadService2.showCallback(LoadingCallback.class);
                 }
-                ((WebViewModel) this$0.getViewModel()).requestConfigInfo();
+                ((WebViewModel) activity.getViewModel()).requestConfigInfo();
                 return;
             }
             case 17:
