@@ -7,12 +7,12 @@ import com.inmobi.media.v1_2;
  * Defers a v1_2 call with the target and the ad info. Kind 0 runs z and any other kind runs y, so
  * the letters run opposite to the kinds.
  */
-public final /* synthetic */ class AdMetaInfoTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ v1_2 target;
-    public final /* synthetic */ AdMetaInfo adInfo;
+public final class AdMetaInfoTaskRunnable implements Runnable {
+    public final int kind;
+    public final v1_2 target;
+    public final AdMetaInfo adInfo;
 
-    public /* synthetic */ AdMetaInfoTaskRunnable(v1_2 target, AdMetaInfo adInfo, int kind) {
+    public AdMetaInfoTaskRunnable(v1_2 target, AdMetaInfo adInfo, int kind) {
         this.kind = kind;
         this.target = target;
         this.adInfo = adInfo;

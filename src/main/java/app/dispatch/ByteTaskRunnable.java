@@ -3,12 +3,12 @@ package app.dispatch;
 import com.inmobi.media.g0;
 import com.inmobi.media.xb;
 
-public final /* synthetic */ class ByteTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ Object target;
-    public final /* synthetic */ byte code;
+public final class ByteTaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final byte code;
 
-    public /* synthetic */ ByteTaskRunnable(Object target, byte code, int kind) {
+    public ByteTaskRunnable(Object target, byte code, int kind) {
         this.kind = kind;
         this.target = target;
         this.code = code;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Serves both as a Tasks OnSuccessListener and as a ValueConsumer. The two entry points reach
  * callback by different routes.
  */
-public final /* synthetic */ class CallbackSuccessListener implements OnSuccessListener, Consumer<Object> {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ Function1<Object, Object> callback;
+public final class CallbackSuccessListener implements OnSuccessListener, Consumer<Object> {
+    public final int kind;
+    public final Function1<Object, Object> callback;
 
-    public /* synthetic */ CallbackSuccessListener(int kind, Function1<Object, Object> callback) {
+    public CallbackSuccessListener(int kind, Function1<Object, Object> callback) {
         this.kind = kind;
         this.callback = callback;
     }

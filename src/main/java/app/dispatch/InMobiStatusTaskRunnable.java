@@ -7,12 +7,12 @@ import com.inmobi.media.Kb;
  * Defers a Kb call with a request status. Kind 0 runs Kb.b and other kinds run Kb.a, the opposite
  * of KbTaskRunnable's mapping.
  */
-public final /* synthetic */ class InMobiStatusTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ Kb target;
-    public final /* synthetic */ InMobiAdRequestStatus status;
+public final class InMobiStatusTaskRunnable implements Runnable {
+    public final int kind;
+    public final Kb target;
+    public final InMobiAdRequestStatus status;
 
-    public /* synthetic */ InMobiStatusTaskRunnable(Kb target, InMobiAdRequestStatus status, int kind) {
+    public InMobiStatusTaskRunnable(Kb target, InMobiAdRequestStatus status, int kind) {
         this.kind = kind;
         this.target = target;
         this.status = status;

@@ -69,7 +69,7 @@ public final class LayoutSizeRunnable implements Runnable {
 
                   // -1 is MATCH_PARENT; such a child gets the capped width minus its side margins,
                   // e.g. measured 500, cap 320, margins 10 and 10 give 300.
-                  if (childParams.width == -1) {
+                  if (childParams.width == ViewGroup.LayoutParams.MATCH_PARENT) {
                      int fittedWidth = Math.min(measuredWidth, maxSize);
                      childParams.width = fittedWidth;
                      if (childParams instanceof ViewGroup.MarginLayoutParams) {

@@ -5,16 +5,16 @@ import com.inmobi.media.M6;
 
 import java.util.Map;
 
-public final /* synthetic */ class MapTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ Map values;
-    public final /* synthetic */ String key;
+public final class MapTaskRunnable implements Runnable {
+    public final int kind;
+    public final Map values;
+    public final String key;
 
     /**
      * Unlike most runners here, kind comes first, and the key comes before the map. Kind 0 goes to
      * D5, and any other kind goes to M6.
      */
-    public /* synthetic */ MapTaskRunnable(int kind, String key, Map map) {
+    public MapTaskRunnable(int kind, String key, Map map) {
         this.kind = kind;
         this.values = map;
         this.key = key;

@@ -6,13 +6,13 @@ import com.inmobi.media.p5_2;
  * Defers one of five static calls on p5_2, all taking the same target and two strings. The kind
  * value picks which call runs.
  */
-public final /* synthetic */ class MediaCallTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ p5_2 target;
-    public final /* synthetic */ String firstArg;
-    public final /* synthetic */ String secondArg;
+public final class MediaCallTaskRunnable implements Runnable {
+    public final int kind;
+    public final p5_2 target;
+    public final String firstArg;
+    public final String secondArg;
 
-    public /* synthetic */ MediaCallTaskRunnable(p5_2 target, String firstArg, String secondArg, int kind) {
+    public MediaCallTaskRunnable(p5_2 target, String firstArg, String secondArg, int kind) {
         this.kind = kind;
         this.target = target;
         this.firstArg = firstArg;

@@ -6,12 +6,12 @@ import com.inmobi.media.w0_2;
 /**
  * Defers a w0_2 call with the owner and an S9 event. Kind 0 runs b and any other kind runs c.
  */
-public final /* synthetic */ class MediaEventTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ w0_2 owner;
-    public final /* synthetic */ S9 event;
+public final class MediaEventTaskRunnable implements Runnable {
+    public final int kind;
+    public final w0_2 owner;
+    public final S9 event;
 
-    public /* synthetic */ MediaEventTaskRunnable(w0_2 owner, S9 event, int kind) {
+    public MediaEventTaskRunnable(w0_2 owner, S9 event, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.event = event;

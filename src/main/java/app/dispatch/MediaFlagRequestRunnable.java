@@ -8,14 +8,14 @@ import com.inmobi.media.Y1;
  * Defers a Y1 call with the target, string, boolean and D1, in that order. Kind 0 runs Y1.a and
  * any other kind runs Y1.b. Both methods receive the same four values.
  */
-public final /* synthetic */ class MediaFlagRequestRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ A4 target;
-    public final /* synthetic */ String arg;
-    public final /* synthetic */ boolean flag;
-    public final /* synthetic */ D1 options;
+public final class MediaFlagRequestRunnable implements Runnable {
+    public final int kind;
+    public final A4 target;
+    public final String arg;
+    public final boolean flag;
+    public final D1 options;
 
-    public /* synthetic */ MediaFlagRequestRunnable(A4 target, String arg, boolean flag, D1 options, int kind) {
+    public MediaFlagRequestRunnable(A4 target, String arg, boolean flag, D1 options, int kind) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;

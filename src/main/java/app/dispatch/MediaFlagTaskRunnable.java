@@ -5,13 +5,13 @@ import com.inmobi.media.p5_2;
 /**
  * Defers a p5_2 call that takes the target, a boolean and a string, in that order.
  */
-public final /* synthetic */ class MediaFlagTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ p5_2 target;
-    public final /* synthetic */ boolean flag;
-    public final /* synthetic */ String arg;
+public final class MediaFlagTaskRunnable implements Runnable {
+    public final int kind;
+    public final p5_2 target;
+    public final boolean flag;
+    public final String arg;
 
-    public /* synthetic */ MediaFlagTaskRunnable(p5_2 target, boolean flag, String arg, int kind) {
+    public MediaFlagTaskRunnable(p5_2 target, boolean flag, String arg, int kind) {
         this.kind = kind;
         this.target = target;
         this.flag = flag;

@@ -5,11 +5,11 @@ import com.inmobi.media.J5;
 /**
  * Defers a J5 call on the target. Kind 0 runs a, and any other kind runs b.
  */
-public final /* synthetic */ class MediaJobTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ J5 target;
+public final class MediaJobTaskRunnable implements Runnable {
+    public final int kind;
+    public final J5 target;
 
-    public /* synthetic */ MediaJobTaskRunnable(J5 target, int kind) {
+    public MediaJobTaskRunnable(J5 target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -5,11 +5,11 @@ import com.inmobi.media.f8_2;
 /**
  * Defers an f8_2 call on the target. Kind 0 runs a, and any other kind runs b.
  */
-public final /* synthetic */ class MediaPairTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ f8_2 target;
+public final class MediaPairTaskRunnable implements Runnable {
+    public final int kind;
+    public final f8_2 target;
 
-    public /* synthetic */ MediaPairTaskRunnable(f8_2 target, int kind) {
+    public MediaPairTaskRunnable(f8_2 target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -5,12 +5,12 @@ import com.inmobi.media.p5_2;
 /**
  * Defers a p5_2 call that takes the target and one string. Kind 0 runs b and kind 1 runs a.
  */
-public final /* synthetic */ class MediaSingleArgTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ p5_2 target;
-    public final /* synthetic */ String arg;
+public final class MediaSingleArgTaskRunnable implements Runnable {
+    public final int kind;
+    public final p5_2 target;
+    public final String arg;
 
-    public /* synthetic */ MediaSingleArgTaskRunnable(p5_2 target, String arg, int kind) {
+    public MediaSingleArgTaskRunnable(p5_2 target, String arg, int kind) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;

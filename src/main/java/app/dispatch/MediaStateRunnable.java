@@ -2,11 +2,10 @@ package app.dispatch;
 
 import com.inmobi.media.q1_2;
 
-public final /* synthetic */ class MediaStateRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ q1_2 target;
+public final class MediaStateRunnable implements Runnable {
+    public final int kind;
+    public final q1_2 target;
 
-    /* synthetic  */
     public MediaStateRunnable(q1_2 target, int kind) {
         this.kind = kind;
         this.target = target;

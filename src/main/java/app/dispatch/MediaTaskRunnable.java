@@ -5,11 +5,11 @@ import com.inmobi.media.p5_2;
 /**
  * Defers a p5_2 call on the target alone. Kind 0 runs a, 1 runs c, and every other kind runs b.
  */
-public final /* synthetic */ class MediaTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ p5_2 target;
+public final class MediaTaskRunnable implements Runnable {
+    public final int kind;
+    public final p5_2 target;
 
-    public /* synthetic */ MediaTaskRunnable(p5_2 target, int kind) {
+    public MediaTaskRunnable(p5_2 target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -6,11 +6,11 @@ import com.inmobi.media.y5_2;
  * Defers a y5_2 call on the target, with the mapping reversed: 0 runs c, 1 runs b, and any other
  * kind runs a.
  */
-public final /* synthetic */ class MediaTripleTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ y5_2 target;
+public final class MediaTripleTaskRunnable implements Runnable {
+    public final int kind;
+    public final y5_2 target;
 
-    public /* synthetic */ MediaTripleTaskRunnable(y5_2 target, int kind) {
+    public MediaTripleTaskRunnable(y5_2 target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -5,11 +5,11 @@ import com.inmobi.media.C9;
 /**
  * Defers a C9 call on the target alone. Kind 0 runs b, and any other kind runs a.
  */
-public final /* synthetic */ class SingleTargetTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ C9 target;
+public final class SingleTargetTaskRunnable implements Runnable {
+    public final int kind;
+    public final C9 target;
 
-    public /* synthetic */ SingleTargetTaskRunnable(C9 target, int kind) {
+    public SingleTargetTaskRunnable(C9 target, int kind) {
         this.kind = kind;
         this.target = target;
     }

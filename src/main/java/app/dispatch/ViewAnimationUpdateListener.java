@@ -10,12 +10,12 @@ import com.inmobi.media.c7_2;
  * Forwards every animation frame to F0, together with the owner and the view fixed at
  * construction.
  */
-public final /* synthetic */ class ViewAnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ c7_2 owner;
-    public final /* synthetic */ View view;
+public final class ViewAnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final int kind;
+    public final c7_2 owner;
+    public final View view;
 
-    public /* synthetic */ ViewAnimationUpdateListener(c7_2 owner, View view, int kind) {
+    public ViewAnimationUpdateListener(c7_2 owner, View view, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.view = view;

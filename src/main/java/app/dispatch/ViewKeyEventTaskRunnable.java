@@ -8,18 +8,18 @@ import com.inmobi.media.M9;
 import com.inmobi.media.W;
 
 /** Holds an Activity or a View, depending on kind. */
-public final /* synthetic */ class ViewKeyEventTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ W owner;
-    public final /* synthetic */ KeyEvent.Callback callback;
-    public final /* synthetic */ long timestamp;
-    public final /* synthetic */ boolean flag;
-    public final /* synthetic */ M9 listener;
+public final class ViewKeyEventTaskRunnable implements Runnable {
+    public final int kind;
+    public final W owner;
+    public final KeyEvent.Callback callback;
+    public final long timestamp;
+    public final boolean flag;
+    public final M9 listener;
 
     /**
      * The constructor takes kind last, after the listener, even though it is the first field.
      */
-    public /* synthetic */ ViewKeyEventTaskRunnable(W owner, KeyEvent.Callback callback, long timestamp, boolean flag, M9 listener, int kind) {
+    public ViewKeyEventTaskRunnable(W owner, KeyEvent.Callback callback, long timestamp, boolean flag, M9 listener, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;

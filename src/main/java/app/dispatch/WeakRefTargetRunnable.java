@@ -9,12 +9,12 @@ import java.lang.ref.WeakReference;
  * Passes the owner and the weak reference on unchanged. The reference is never dereferenced here,
  * so a cleared reference reaches u0_2 as it is.
  */
-public final /* synthetic */ class WeakRefTargetRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ w0_2 owner;
-    public final /* synthetic */ WeakReference ref;
+public final class WeakRefTargetRunnable implements Runnable {
+    public final int kind;
+    public final w0_2 owner;
+    public final WeakReference ref;
 
-    public /* synthetic */ WeakRefTargetRunnable(w0_2 owner, WeakReference ref, int kind) {
+    public WeakRefTargetRunnable(w0_2 owner, WeakReference ref, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.ref = ref;

@@ -4,15 +4,15 @@ import com.inmobi.media.x7_2;
 
 import java.lang.ref.WeakReference;
 
-public final /* synthetic */ class WeakReferenceTaskRunnable implements Runnable {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ WeakReference reference;
+public final class WeakReferenceTaskRunnable implements Runnable {
+    public final int kind;
+    public final WeakReference reference;
 
     /**
      * Kind comes first here. Kind 0 runs x7_2.b and any other kind runs x7_2.a. The reference is
      * passed on without being dereferenced.
      */
-    public /* synthetic */ WeakReferenceTaskRunnable(int kind, WeakReference reference) {
+    public WeakReferenceTaskRunnable(int kind, WeakReference reference) {
         this.kind = kind;
         this.reference = reference;
     }
