@@ -34,7 +34,7 @@ public final class LongClickListener implements View.OnLongClickListener {
         switch (kind) {
             case 0:
                 // Returning false for NO_POSITION leaves the long click unconsumed.
-                if (holder.getAdapterPosition() != -1) {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     BaseBinderAdapter binderAdapter = (BaseBinderAdapter) adapter;
                     int position = holder.getAdapterPosition() - (binderAdapter.hasHeaderLayout() ? 1 : 0);
                     BaseItemBinder binder = binderAdapter.getItemBinder(holder.getItemViewType());
@@ -47,11 +47,11 @@ public final class LongClickListener implements View.OnLongClickListener {
             default:
                 {
                     int modelPosition = holder.getAdapterPosition();
-                    if (modelPosition == -1) {
+                    if (modelPosition == RecyclerView.NO_POSITION) {
                         return false;
                     }
                     BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) adapter;
-                    // The position is shifted down by one when h() returns true, the same as the
+                    // The position is shifted down by one when hasHeaderLayout() is true, the same as the
                     // click path.
                     int position = modelPosition - (providerAdapter.hasHeaderLayout() ? 1 : 0);
                     int viewType = holder.getItemViewType();

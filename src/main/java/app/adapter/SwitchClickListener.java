@@ -45,7 +45,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (BaseViewHolder) target;
                     // -1 is RecyclerView.NO_POSITION, meaning the holder has no current position,
                     // so the click is dropped.
-                    if (holder.getAdapterPosition() != -1) {
+                    if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         BaseBinderAdapter adapter = (BaseBinderAdapter) host;
                         int position = holder.getAdapterPosition() - (adapter.hasHeaderLayout() ? 1 : 0);
                         BaseItemBinder binder = adapter.getItemBinder(holder.getItemViewType());
@@ -58,12 +58,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 {
                     RecyclerView.ViewHolder holder = (BaseViewHolder) target;
                     int adapterPosition = holder.getAdapterPosition();
-                    if (adapterPosition == -1) {
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
                         return;
                     }
                     BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) host;
-                    // The position is shifted down by one when h() returns true, before it is used
-                    // as an index into i.
+                    // The position is shifted down by one when hasHeaderLayout() is true, before it is used
+                    // as an index into the data.
                     int position = adapterPosition - (adapter.hasHeaderLayout() ? 1 : 0);
                     int itemViewType = holder.getItemViewType();
                     BaseItemProvider provider = (BaseItemProvider) ((SparseArray) itemProviders(adapter).getValue()).get(itemViewType);
