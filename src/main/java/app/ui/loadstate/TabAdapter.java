@@ -2,6 +2,7 @@ package app.ui.loadstate;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
@@ -10,7 +11,6 @@ import app.AppContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.base.commonality.BaseApplication;
 import com.base.commonality.utils.ScreenUtils;
 import com.common.R;
 
@@ -48,12 +48,11 @@ public final class TabAdapter extends CommonNavigatorAdapter {
     public final IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNull(context, "context");
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        Context appContext = BaseApplication.context;
         // The indicator color is taken from the application context, while the selected title
         // color comes from the passed context.
         linePagerIndicator.setColors(new Integer[]{Integer.valueOf(AppContext.get().getResources().getColor(R.color.white))});
         // Mode 2 is the library's exact-width mode, so the 10 dp line width set below applies.
-        linePagerIndicator.setMode(2);
+        linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         linePagerIndicator.setYOffset(ScreenUtils.INSTANCE.dip2px(context, 5.0f));
         linePagerIndicator.setRoundRadius(ScreenUtils.INSTANCE.dip2px(context, 10.0f));
         linePagerIndicator.setLineHeight(ScreenUtils.INSTANCE.dip2px(context, 4.0f));
@@ -70,7 +69,7 @@ public final class TabAdapter extends CommonNavigatorAdapter {
         // Unselected titles use a fixed, fully opaque gray. Selected titles use white.
         simplePagerTitleView.setNormalColor(Color.parseColor("#FFB5B5B5"));
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 12 dp.
-        simplePagerTitleView.setTextSize(1, 12.0f);
+        simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
         // Each title gets its own listener bound to its own index.
         simplePagerTitleView.setOnClickListener(new IndicatorClickListener(this.indicator, this.pager, index));
         return simplePagerTitleView;
