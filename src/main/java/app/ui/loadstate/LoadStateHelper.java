@@ -83,7 +83,7 @@ public abstract class LoadStateHelper {
     /**
      * As register, with LoadSir's own reload listener (which gets the tapped view).
      */
-    public static final LoadService register2(View view, Callback.OnReloadListener onReloadListener) {
+    public static final LoadService registerWithListener(View view, Callback.OnReloadListener onReloadListener) {
         return LoadSir.getDefault().register(view, onReloadListener);
     }
 

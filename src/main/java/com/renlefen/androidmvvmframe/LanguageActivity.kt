@@ -163,7 +163,7 @@ class LanguageActivity : BaseMvvmActivity<FragmentLanguageBinding>() {
             }
         }
         // Retry handler that shows the loading state again and reissues the language request.
-        loadService = LoadStateHelper.register2(mBinding.rv) {
+        loadService = LoadStateHelper.registerWithListener(mBinding.rv) {
             loadService?.let { LoadStateHelper.showLoading(it) }
             viewModel.changeLanguage("language")
         }

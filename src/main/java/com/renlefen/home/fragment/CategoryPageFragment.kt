@@ -147,7 +147,7 @@ class CategoryPageFragment : BaseMvvmFragment<FragmentCategoryBinding, CategoryV
 
         // Retry from the load-state view behaves like a refresh: it shows loading and continues
         // from refreshVid.
-        loadService = LoadStateHelper.register2(mBinding.swipeRefresh)
+        loadService = LoadStateHelper.registerWithListener(mBinding.swipeRefresh)
         {
             loadService?.showCallback(LoadingCallback::class.java)
             categoryId?.let {
