@@ -106,7 +106,6 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                         if (player2 != null) {
                             player2.pause();
                         }
-                        new CountDownLatch(2);
                         ((HomeReCommendFragment) this.owner).loadLatch = new CountDownLatch(2);
                         com.renlefen.home.dialog.AdDialog adDialog = ((HomeReCommendFragment) this.owner).adDialog;
                         if (adDialog != null) {
@@ -207,7 +206,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                     // millisUntilFinished, so the shown number depends on how many ticks arrived.
                     videoActivity.countdownMode--;
                     TextView textView = ((ActivityVideoBinding) videoActivity.getMBinding()).lstvWatchImmediately;
-                    // videoHolder.ref.b must be a format string with one slot that accepts a
+                    // videoHolder.vid.element must be a format string with one slot that accepts a
                     // String.
                     String format = String.format((String) videoHolder.vid.element, Arrays.copyOf(new Object[]{String.valueOf(videoActivity.countdownMode)}, 1));
                     Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
