@@ -24,15 +24,15 @@ public final class ComponentFactory implements Factory {
     public final Provider clockProvider;
 
     /**
-     * Providers are stored by position, not by parameter name: the second goes to storeProvider,
-     * the third to clientProvider and the fourth to clockProvider.
+     * Providers are stored by position: the second goes to storeProvider, the third to
+     * clientProvider and the fourth to clockProvider.
      */
-    public ComponentFactory(Provider context, Provider wallClock, Factory store, Provider client, int id) {
-        this.kind = id;
-        this.contextProvider = context;
-        this.storeProvider = wallClock;
-        this.clientProvider = store;
-        this.clockProvider = client;
+    public ComponentFactory(Provider contextProvider, Provider storeProvider, Factory clientProvider, Provider clockProvider, int kind) {
+        this.kind = kind;
+        this.contextProvider = contextProvider;
+        this.storeProvider = storeProvider;
+        this.clientProvider = clientProvider;
+        this.clockProvider = clockProvider;
     }
 
     /**
@@ -52,19 +52,19 @@ public final class ComponentFactory implements Factory {
             // Kind 0 expects a Context, an EventStore, a SchedulerConfig and a Clock from the providers in
             // order. A provider of another type fails at the cast.
             case 0:
-                Context context2 = (Context) contextProvider.get();
-                EventStore store2 = (EventStore) storeProvider.get();
-                SchedulerConfig client2 = (SchedulerConfig) clientProvider.get();
-                Clock clock2 = (Clock) clockProvider.get();
-                return new JobInfoScheduler(context2, store2, client2);
+                Context context = (Context) contextProvider.get();
+                EventStore eventStore = (EventStore) storeProvider.get();
+                SchedulerConfig config = (SchedulerConfig) clientProvider.get();
+                Clock clock = (Clock) clockProvider.get();
+                return new JobInfoScheduler(context, eventStore, config);
             // Every other kind reads the same providers as an Executor, an EventStore, a WorkScheduler
             // and a SynchronizationGuard, in WorkInitializer's argument order.
             default:
                 Executor executor = (Executor) contextProvider.get();
-                EventStore clock3 = (EventStore) storeProvider.get();
-                WorkScheduler store3 = (WorkScheduler) clientProvider.get();
-                SynchronizationGuard client4 = (SynchronizationGuard) clockProvider.get();
-                return WorkInitializer_Factory.newInstance(executor, clock3, store3, client4);
+                EventStore store = (EventStore) storeProvider.get();
+                WorkScheduler workScheduler = (WorkScheduler) clientProvider.get();
+                SynchronizationGuard guard = (SynchronizationGuard) clockProvider.get();
+                return WorkInitializer_Factory.newInstance(executor, store, workScheduler, guard);
         }
     }
 }

@@ -21,20 +21,20 @@ public final class DefaultEventScheduler implements Scheduler {
     public static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
 
-    public final WorkScheduler eventStore;
+    public final WorkScheduler workScheduler;
 
-    public final BackendRegistry store;
+    public final BackendRegistry backendRegistry;
 
-    public final SynchronizationGuard uploader;
+    public final SynchronizationGuard guard;
 
-    public final EventStore clock;
+    public final EventStore eventStore;
 
-    public DefaultEventScheduler(Executor executor, BackendRegistry backendRegistry, WorkScheduler eventStore, EventStore clock, SynchronizationGuard uploader) {
+    public DefaultEventScheduler(Executor executor, BackendRegistry backendRegistry, WorkScheduler workScheduler, EventStore eventStore, SynchronizationGuard guard) {
         this.executor = executor;
-        this.store = backendRegistry;
+        this.backendRegistry = backendRegistry;
+        this.workScheduler = workScheduler;
         this.eventStore = eventStore;
-        this.clock = clock;
-        this.uploader = uploader;
+        this.guard = guard;
     }
 
     /**
@@ -45,7 +45,7 @@ public final class DefaultEventScheduler implements Scheduler {
     public final void schedule(TransportContext transportContext, EventInternal event, TransportScheduleCallback callback) {
         this.executor.execute(() -> {
             try {
-                TransportBackend backend = this.store.get(transportContext.getBackendName());
+                TransportBackend backend = this.backendRegistry.get(transportContext.getBackendName());
                 if (backend == null) {
                     String message = String.format("Transport backend '%s' is not registered", transportContext.getBackendName());
                     logger.warning(message);
@@ -53,9 +53,9 @@ public final class DefaultEventScheduler implements Scheduler {
                     return;
                 }
                 EventInternal decorated = backend.decorate(event);
-                this.uploader.runCriticalSection(() -> {
-                    this.clock.persist(transportContext, decorated);
-                    this.eventStore.schedule(transportContext, 1);
+                this.guard.runCriticalSection(() -> {
+                    this.eventStore.persist(transportContext, decorated);
+                    this.workScheduler.schedule(transportContext, 1);
                     return null;
                 });
                 callback.onSchedule(null);
