@@ -64,19 +64,18 @@ public final class MessagingAutoInit {
      * when neither exists or the package lookup fails.
      */
     public final Boolean readAutoInitEnabled() {
-        FirebaseMessaging firebaseMessaging = this.messaging;
         // The default app is the messaging instance's app; getApplicationContext checks it is alive.
         FirebaseApp app = FirebaseApp.getInstance();
         Context context = app.getApplicationContext();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("auto_init")) {
             return sharedPreferences.getBoolean("auto_init", false);
         } else {
             try {
                 PackageManager packageManager = context.getPackageManager();
                 if (packageManager != null) {
-                    // 128 is PackageManager.GET_META_DATA; without it metaData would be null.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                    // Without GET_META_DATA, metaData would be null.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey("firebase_messaging_auto_init_enabled")) {
                         return applicationInfo.metaData.getBoolean("firebase_messaging_auto_init_enabled");
                     }
