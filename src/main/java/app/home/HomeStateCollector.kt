@@ -56,8 +56,8 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                     val array: List<LanguageInfo>? =
                         state.data?.list?.filter { it.lang == LanguageManager.getInstance().language }
 
-                    // When the current language is absent from the list and e_2.h passes for the
-                    // activity, the activity is recreated, the config is cleared and the language
+                    // When the current language is absent from the list and the activity follows the
+                    // system locale, the activity is recreated, the config is cleared and the language
                     // falls back to "en".
                     if (array.isNullOrEmpty() && com.bumptech.glide.LocaleSettings.isFollowingSystem(fragment.requireActivity())) {
                         LocaleHelper.applyLocale(fragment.requireActivity(), kotlin.jvm.internal.LanguageLocales.getEnglish())
@@ -88,10 +88,10 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
 
                         // A new adapter replaces the old one on every emission, before flipping
                         // starts.
-                        val adapterViewHolder = SwitcherAdapter()
-                        (fragment.mBinding as FragmentHomeBinding).tvSw.adapter = adapterViewHolder
-                        adapterViewHolder.items = mSwitchValues
-                        adapterViewHolder.notifyDataSetChanged()
+                        val switcherAdapter = SwitcherAdapter()
+                        (fragment.mBinding as FragmentHomeBinding).tvSw.adapter = switcherAdapter
+                        switcherAdapter.items = mSwitchValues
+                        switcherAdapter.notifyDataSetChanged()
                         (fragment.mBinding as FragmentHomeBinding).tvSw.startFlipping()
                     }
                 }
@@ -102,9 +102,9 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                     // A stored 0 means no version yet, so the first load never flags a refresh.
                     // For example, stored 3 and received 4 sets NEED_REFRESH and posts a
                     // RefreshCategoryEvent.
-                    val local_version: Int = SPUtils.getInstance().getInt(SPUtils.LOCAL_VERSION, 0)
-                    if (local_version != 0) {
-                        if (local_version != state.data?.videoListCode) {
+                    val localVersion: Int = SPUtils.getInstance().getInt(SPUtils.LOCAL_VERSION, 0)
+                    if (localVersion != 0) {
+                        if (localVersion != state.data?.videoListCode) {
                             SPUtils.getInstance().putBoolean(SPUtils.NEED_REFRESH, true)
                             RxBus.post(RefreshCategoryEvent(true))
                         }
