@@ -42,12 +42,12 @@ public final class FragmentRemoveHandler implements Handler.Callback {
                 supportFragments.remove(supportFragmentManager);
                 break;
             case 3:
-                String tagFragmentManager = (String) message.obj;
-                tagMap.remove(tagFragmentManager);
+                String tag = (String) message.obj;
+                tagMap.remove(tag);
                 break;
             case 4:
-                String keyFragmentManager = (String) message.obj;
-                keyMap.remove(keyFragmentManager);
+                String key = (String) message.obj;
+                keyMap.remove(key);
                 break;
             // Returning false follows the Handler.Callback contract: the Handler's own
             // handleMessage still runs for unknown codes.
