@@ -3,6 +3,6 @@ package action
 import android.view.View
 
 /** What a click on a view runs. */
-fun interface ViewModelLauncher {
+fun interface ClickAction {
     fun onClick(view: View)
 }

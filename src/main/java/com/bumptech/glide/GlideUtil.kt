@@ -18,7 +18,7 @@ import android.os.Parcel
 import android.os.RemoteException
 import android.util.Log
 import android.view.View
-import action.ViewModelLauncher
+import action.ClickAction
 import bitmap.DispatcherPool
 import click.DebouncedClickListener
 import com.android.billingclient.api.Symbol

@@ -1,14 +1,14 @@
 package com.bumptech.glide
 
-import action.ViewModelLauncher
+import action.ClickAction
 import android.view.View
 import click.DebouncedClickListener
 
-fun View.setDebouncedClick(listener: ViewModelLauncher) {
+fun View.setDebouncedClick(listener: ClickAction) {
     setOnClickListener(DebouncedClickListener(500, listener))
 }
 
-fun View.setOnClickAction(clickAction: ViewModelLauncher) {
+fun View.setOnClickAction(clickAction: ClickAction) {
     setOnClickListener {
         clickAction.onClick(this)
     }
