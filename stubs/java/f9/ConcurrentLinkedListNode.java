@@ -3,9 +3,9 @@ package f9;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public class d_2 {
-    public static final AtomicReferenceFieldUpdater<d_2, Object> b =
-        AtomicReferenceFieldUpdater.newUpdater(d_2.class, Object.class, "next");
+public class ConcurrentLinkedListNode {
+    public static final AtomicReferenceFieldUpdater<ConcurrentLinkedListNode, Object> nextUpdater =
+        AtomicReferenceFieldUpdater.newUpdater(ConcurrentLinkedListNode.class, Object.class, "next");
 
     private volatile Object next;
 }

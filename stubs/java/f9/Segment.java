@@ -1,20 +1,20 @@
-// Stands in for kotlinx.coroutines' internal Segment (not reachable in the served jar): id d, isRemoved c(), remove d().
+// Stands in for kotlinx.coroutines' internal Segment (not reachable in the served jar): its id, isRemoved() and remove().
 package f9;
 
-public class s_2 extends d_2 {
-    public final long d;
+public class Segment extends ConcurrentLinkedListNode {
+    public final long id;
     private volatile boolean removed;
 
-    public s_2(long id) {
-        this.d = id;
+    public Segment(long id) {
+        this.id = id;
     }
 
     /** A removed segment counts as removed only while it is not the tail. */
-    public boolean c() {
-        return removed && b.get(this) != null;
+    public boolean isRemoved() {
+        return removed && nextUpdater.get(this) != null;
     }
 
-    public void d() {
+    public void remove() {
         removed = true;
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import f9.s_2
+import f9.Segment
 import okio.Buffer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.SerializationStrategy
@@ -84,28 +84,28 @@ abstract class AbstractEncoder(@Suppress("UNUSED_PARAMETER") kind: Int) : Encode
          * Returns [closedModeState] if the list has been closed.
          */
         @JvmStatic
-        fun findNextSegment(nextSegment: s_2, id: Long, createSegment: (Long, s_2) -> s_2): Any {
+        fun findNextSegment(nextSegment: Segment, id: Long, createSegment: (Long, Segment) -> Segment): Any {
             var s = nextSegment
             // Go through `next` references until we find a segment with the required `id`.
             // Remember that the initial `nextSegment` can have any `id`.
-            while (s.d < id || s.c()) {
+            while (s.id < id || s.isRemoved()) {
                 // Read the next segment. If it is `CLOSED`, it was already closed to new elements.
-                val next = f9.d_2.b.get(s)
+                val next = f9.ConcurrentLinkedListNode.nextUpdater.get(s)
                 // A closed list stops the walk at once, even if the wanted id has not been
                 // reached.
                 if (next === closedModeState) return closedModeState
                 if (next != null) { // there is the next segment -- move there
-                    s = next as s_2
+                    s = next as Segment
                     continue
                 }
                 // `next === null` -- there is no next segment!
                 // add the next segment
-                val newSegment = createSegment(s.d + 1, s)
+                val newSegment = createSegment(s.id + 1, s)
                 // Only the thread whose compareAndSet wins links its segment. A loser drops its
                 // segment and goes on from the next that another thread set.
-                if (f9.d_2.b.compareAndSet(s, null, newSegment)) {
+                if (f9.ConcurrentLinkedListNode.nextUpdater.compareAndSet(s, null, newSegment)) {
                     // unlink `s` if it was removed meanwhile
-                    if (s.c()) s.d()
+                    if (s.isRemoved()) s.remove()
                     s = newSegment
                 }
                 // CAS failed -- someone has concurrently set a new value of `next`.
