@@ -1,6 +1,5 @@
 package analytics;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.collection.ArrayMap;
@@ -9,7 +8,6 @@ import app.AppContext;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.base.commonality.BaseApplication;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -169,7 +167,6 @@ public final class EventTracker
             // Adjust is sent before the null check below, so a null name reaches Adjust and then
             // throws before Firebase.
             Adjust.trackEvent(adjustevent);
-            Context context = BaseApplication.context;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContext.get());
             Intrinsics.checkNotNull(eventName);
             analytics.logEvent(eventName, bundle);

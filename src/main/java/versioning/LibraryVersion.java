@@ -32,7 +32,6 @@ public final class LibraryVersion
         {
             if(obj instanceof LibraryVersion)
             {
-                obj = (LibraryVersion)obj;
                 // Two instances are equal only when both name and version match.
                 return libraryName.equals(((LibraryVersion) (obj)).libraryName) && version.equals(((LibraryVersion) (obj)).version);
             } else
