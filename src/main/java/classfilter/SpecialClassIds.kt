@@ -1,6 +1,6 @@
 package classfilter
 
-import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames as ClassNames
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 /**
@@ -15,16 +15,16 @@ abstract class SpecialClassIds {
             // Insertion order is kept, and repeated names collapse to one entry.
             ids = LinkedHashSet()
             listOf(
-                ClassNames.METADATA_FQ_NAME,
-                ClassNames.JETBRAINS_NOT_NULL_ANNOTATION,
-                ClassNames.JETBRAINS_NULLABLE_ANNOTATION,
-                ClassNames.TARGET_ANNOTATION,
-                ClassNames.RETENTION_ANNOTATION,
-                ClassNames.DOCUMENTED_ANNOTATION
+                JvmAnnotationNames.METADATA_FQ_NAME,
+                JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION,
+                JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION,
+                JvmAnnotationNames.TARGET_ANNOTATION,
+                JvmAnnotationNames.RETENTION_ANNOTATION,
+                JvmAnnotationNames.DOCUMENTED_ANNOTATION
             ).forEach {
                 ids.add(ClassId.topLevel(it))
             }
-            ClassId.topLevel(ClassNames.REPEATABLE_ANNOTATION)
+            ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION)
         }
     }
 

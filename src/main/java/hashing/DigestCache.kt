@@ -1,8 +1,8 @@
 package hashing
 
-import androidx.core.util.Pools.Pool as ObjectPool
-import com.bumptech.glide.load.Key as Updater
-import com.bumptech.glide.util.LruCache as LimitedCache
+import androidx.core.util.Pools.Pool
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.util.LruCache
 import com.bumptech.glide.util.Util
 import com.bumptech.glide.util.pool.FactoryPools
 import java.security.MessageDigest
@@ -14,14 +14,14 @@ class DigestCache {
     /**
      * Holds at most 1000 entries.
      */
-    val cache = LimitedCache<Updater, String>(1000)
-    val digestPool: ObjectPool<DigestHolder> = FactoryPools.threadSafe(10) { DigestHolder(MessageDigest.getInstance("SHA-256")) }
+    val cache = LruCache<Key, String>(1000)
+    val digestPool: Pool<DigestHolder> = FactoryPools.threadSafe(10) { DigestHolder(MessageDigest.getInstance("SHA-256")) }
 
-    fun digestToHex(updater: Updater): String {
+    fun digestToHex(key: Key): String {
         // Throws if the pool yields no holder.
         val holder = digestPool.acquire()!!
         return try {
-            updater.updateDiskCacheKey(holder.digest)
+            key.updateDiskCacheKey(holder.digest)
             val bytes = holder.digest.digest()
             // Each byte writes two lowercase hex digits, e.g. 0xA7 becomes "a7".
             Util.sha256BytesToHex(bytes)
@@ -32,13 +32,13 @@ class DigestCache {
         }
     }
 
-    fun hash(updater: Updater): String {
+    fun hash(key: Key): String {
         // The lock covers only the lookup and the store, so the digest is computed outside it.
-        var hashCode = synchronized(cache) { cache.get(updater) }
+        var hashCode = synchronized(cache) { cache.get(key) }
         if (hashCode == null) {
-            hashCode = digestToHex(updater)
+            hashCode = digestToHex(key)
         }
-        synchronized(cache) { cache.put(updater, hashCode) }
+        synchronized(cache) { cache.put(key, hashCode) }
         return hashCode
     }
 }

@@ -14,12 +14,12 @@ import analytics.EventTracker
 
 import callback.ReloadListener
 
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import state.AppState
 
 class CategoryPageListener(val fragment: CategoryPageFragment) : SwipeRefreshLayout.OnRefreshListener,
-    ItemClickListener, ReloadListener {
+    OnItemClickListener, ReloadListener {
     /**
      * Pull-to-refresh restarts paging at page 1 before refetching.
      */

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Ref
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as IndicatorProvider
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as TitleProvider
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Builds one title per entry in fragment.tabs. Each tab's click listener shares pageRef.
@@ -28,7 +28,7 @@ class HomeTabAdapter(val fragment: HomeFragment, val pageRef: Ref.ObjectRef<Scro
         return fragment.tabs.size
     }
 
-    override fun getTitleView(context: Context, index: Int): TitleProvider {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val commonPagerTitleView: CommonPagerTitleView = CommonPagerTitleView(context)
 
         // Inflated without a parent, so layout params on the layout's root are not applied.
@@ -49,7 +49,7 @@ class HomeTabAdapter(val fragment: HomeFragment, val pageRef: Ref.ObjectRef<Scro
     /**
      * No indicator is drawn under the titles.
      */
-    override fun getIndicator(context: Context): IndicatorProvider? {
+    override fun getIndicator(context: Context): IPagerIndicator? {
         return null
     }
 }
