@@ -23,7 +23,7 @@ public final class ForYouClickHandler {
      * open the video page.
      */
     public final void handleClick(int clickId, String vid) {
-        String str = "";
+        String eventName = "";
         if (clickId == 4) {
             Player player = fragment.getCurrentPlayer();
             // A playing player is paused and progress is reported; a null or paused player gets
@@ -63,12 +63,12 @@ public final class ForYouClickHandler {
         // 2 maps to the name event and 3 to the series event; every other id sends an empty event
         // name.
         if (clickId != 2) {
-            str = clickId == 3 ? "i_ForYouPage_Seris_Click" : "";
+            eventName = clickId == 3 ? "i_ForYouPage_Seris_Click" : "";
         } else {
-            str = "i_ForYouPage_Name_Click";
+            eventName = "i_ForYouPage_Name_Click";
         }
 
 
-        EventTracker.trackWithOptions(str, null, 14);
+        EventTracker.trackWithOptions(eventName, null, 14);
     }
 }

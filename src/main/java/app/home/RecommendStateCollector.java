@@ -336,20 +336,18 @@ public final class RecommendStateCollector implements FlowCollector {
                             Intrinsics.checkNotNull(itemList);
                             EpisodeBean newItem = itemList.get(index);
                             Intrinsics.checkNotNullExpressionValue(newItem, "get(...)");
-                            EpisodeBean newEntity = newItem;
                             int oldCount = fragment.episodeList.size();
                             boolean isNew = true;
                             for (int i = 0; i < oldCount; i++) {
                                 EpisodeBean oldItem = fragment.episodeList.get(i);
                                 Intrinsics.checkNotNullExpressionValue(oldItem, "get(...)");
-                                EpisodeBean oldEntity = oldItem;
-                                if (Intrinsics.areEqual(newEntity.getVid(), oldEntity.getVid())) {
+                                if (Intrinsics.areEqual(newItem.getVid(), oldItem.getVid())) {
                                     isNew = false;
                                     break;
                                 }
                             }
                             if (isNew) {
-                                newItems.add(newEntity);
+                                newItems.add(newItem);
                             }
                         }
                         // The size taken before addAll is the index of the first appended item.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
- * Wraps one TextView, fixed at construction, as a TextTarget.
+ * Wraps one TextView, fixed at construction, as a title's change listener.
  */
 public final class TextViewHolder implements CommonPagerTitleView.OnPagerTitleChangeListener {
 
