@@ -426,8 +426,7 @@ public final class CompositeHelper implements DataCallback<Object>
 		entry.next.prev = entry;
 		entry.prev.next = entry;
 		int size = entry.values != null ? entry.values.size() : 0;
-		Object removed = size > 0 ? entry.values.remove(size - 1) : null;
-		return removed;
+		return size > 0 ? entry.values.remove(size - 1) : null;
 	}
 
 	/**

@@ -9,8 +9,8 @@ public final class IdentityInterpolator extends DecelerateInterpolator
 {
 
     @Override
-    public final float getInterpolation(float f)
+    public final float getInterpolation(float input)
     {
-        return f;
+        return input;
     }
 }

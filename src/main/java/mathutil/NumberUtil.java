@@ -21,9 +21,9 @@ public abstract class NumberUtil
             }
             com.google.common.base.Preconditions.checkArgument(Math.getExponent(d) <= 1023, "not a normal value");
             int exponent = Math.getExponent(d);
-            long l = Double.doubleToRawLongBits(d) & 0xfffffffffffffL;
+            long fraction = Double.doubleToRawLongBits(d) & 0xfffffffffffffL;
             // Subnormals have no implicit leading bit; all other values get bit 52 set.
-            long significand = exponent == -1023 ? l << 1 : 0x10000000000000L | l;
+            long significand = exponent == -1023 ? fraction << 1 : 0x10000000000000L | fraction;
             // The value needs 52 minus trailing zeros fraction bits. For example, 2.5 has exponent
             // 1 and needs 2 bits, so it is false; 3.0 needs 1 bit, so it is true.
             if(52 - Long.numberOfTrailingZeros(significand) <= Math.getExponent(d))

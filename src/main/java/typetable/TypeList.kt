@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeTable
 /**
  * 类型表中的类型列表；从 firstNullable 起的类型标记为可空。
  */
-class TypeList(tt: TypeTable) {
+class TypeList(typeTable: TypeTable) {
 
     /**
      * Built once at construction; entries from firstNullable on are rebuilt copies with nullable
@@ -15,11 +15,11 @@ class TypeList(tt: TypeTable) {
     val types: List<Type>
 
     init {
-        var list: List<Type> = tt.typeList
+        var list: List<Type> = typeTable.typeList
         // Without firstNullable the table's types are kept unchanged.
-        if (tt.hasFirstNullable()) {
+        if (typeTable.hasFirstNullable()) {
             list = list.mapIndexed { index, type ->
-                if (index >= tt.firstNullable) {
+                if (index >= typeTable.firstNullable) {
                     Type.newBuilder(type).setNullable(true).build()
                 } else {
                     type

@@ -433,8 +433,8 @@ object GlideUtil {
         return builder.build()
     }
 
-    fun troubleshootingLink(s: String): String {
-        return "https://github.com/google/gson/blob/main/Troubleshooting.md#$s"
+    fun troubleshootingLink(id: String): String {
+        return "https://github.com/google/gson/blob/main/Troubleshooting.md#$id"
     }
 
     fun initNotificationDelegation(context: Context) {
