@@ -60,7 +60,7 @@ public final class LibraryVersionComponent
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         // ApplicationInfo.minSdkVersion exists only from API 24; older devices
                         // report an empty version.
-                        if(applicationInfo != null && Build.VERSION.SDK_INT >= 24)
+                        if(applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                         {
                             version = String.valueOf(applicationInfo.minSdkVersion);
                         } else
@@ -87,7 +87,7 @@ public final class LibraryVersionComponent
                         {
                             version = "auto";
                         } else
-                        if(sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded"))
+                        if(sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded"))
                         {
                             version = "embedded";
                         } else

@@ -169,7 +169,7 @@ public final class XXPermissions {
 
     private static boolean isNotificationSwitch(String permission) {
         return NOTIFICATION_SERVICE.equals(permission)
-                || (POST_NOTIFICATIONS.equals(permission) && Build.VERSION.SDK_INT < 33);
+                || (POST_NOTIFICATIONS.equals(permission) && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU);
     }
 
     private static Activity findActivity(Context context) {

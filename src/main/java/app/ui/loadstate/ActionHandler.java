@@ -223,7 +223,7 @@ public final class ActionHandler implements Transport, ComponentRegistrarProcess
                     } else {
                         // extras is stored as Base64 text, and flag 0 is Base64.DEFAULT. A null
                         // column gives null extras.
-                        extras = Base64.decode(string, 0);
+                        extras = Base64.decode(string, Base64.DEFAULT);
                     }
                     builder.setExtras(extras);
                     arrayList.add(builder.build());

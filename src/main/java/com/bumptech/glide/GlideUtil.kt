@@ -320,7 +320,7 @@ object GlideUtil {
         val prefix = "TRuntime."
         // Before API level 26, Log.isLoggable rejects tags longer than 23 characters. The
         // 9-character prefix leaves 14 characters of the name.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             val logTag = prefix + tag
             return if (logTag.length > 23) logTag.substring(0, 23) else logTag
         }
