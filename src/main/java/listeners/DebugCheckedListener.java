@@ -5,7 +5,6 @@ import android.widget.RadioGroup;
 import com.base.commonality.utils.SPUtils;
 import com.milero.module_my.R;
 import com.milero.module_my.activity.DebugActivity;
-import com.milero.module_my.databinding.ActivityDebugBinding;
 
 public final class DebugCheckedListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -21,7 +20,7 @@ public final class DebugCheckedListener implements RadioGroup.OnCheckedChangeLis
         // vid strings emptied and the debug text cleared.
         if (checkedId == R.id.rb_debug_close) {
             SPUtils.getInstance().putBoolean(SPUtils.IS_DEBUG, false);
-            ((ActivityDebugBinding) activity.getMBinding()).debugText.setText("");
+            activity.getMBinding().debugText.setText("");
             SPUtils.getInstance().putInt(SPUtils.DEBUG_SPAN, 1);
             SPUtils.getInstance().putBoolean(SPUtils.IS_SCREEN, false);
             SPUtils.getInstance().putString(SPUtils.SELECT_VID, "");

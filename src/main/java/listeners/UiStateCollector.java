@@ -20,8 +20,6 @@ import com.milero.module_my.activity.RecordActivity;
 import com.milero.module_my.activity.WebActivity;
 import com.milero.module_my.adapter.HistoryAdapter;
 import com.milero.module_my.adapter.VipBuyRecordAdapter;
-import com.milero.module_my.databinding.ActivityHistoryBinding;
-import com.milero.module_my.databinding.ActivityRecordBinding;
 import com.milero.module_my.model.EpisodeBean;
 import com.milero.module_my.model.HistoryData;
 import com.milero.module_my.viewmodel.MyViewModel;
@@ -159,8 +157,8 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                         listDataUiState,
                         (HistoryAdapter) historyActivity.adapter.getValue(),
                         Objects.requireNonNull(historyActivity.loadService),
-                        ((ActivityHistoryBinding) historyActivity.getMBinding()).crv,
-                        ((ActivityHistoryBinding) historyActivity.getMBinding()).swipeRefresh
+                        historyActivity.getMBinding().crv,
+                        historyActivity.getMBinding().swipeRefresh
                 );
 
                 // The page advances only on success, so a failed request asks for the same page
@@ -226,8 +224,8 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                         listDataUiState1,
                         (VipBuyRecordAdapter) recordActivity.adapter.getValue(),
                         Objects.requireNonNull(recordActivity.loadService),
-                        ((ActivityRecordBinding) recordActivity.getMBinding()).crv,
-                        ((ActivityRecordBinding) recordActivity.getMBinding()).swipeRefresh
+                        recordActivity.getMBinding().crv,
+                        recordActivity.getMBinding().swipeRefresh
                 );
                 break;
             }

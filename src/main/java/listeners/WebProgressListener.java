@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.base.commonality.utils.L;
 import com.base.commonality.utils.SPUtils;
 import com.milero.module_my.activity.WebActivity;
-import com.milero.module_my.databinding.ActivityWebviewBinding;
 
 import app.dialog.CountdownTimer;
 
@@ -30,7 +29,7 @@ public final class WebProgressListener extends WebChromeClient {
         // reported again.
         if (newProgress == 100) {
             if (Objects.equals(activity.type, "ad") && !activity.loaded) {
-                TextView tvCount = ((ActivityWebviewBinding) activity.getMBinding()).toolbar.tvCount;
+                TextView tvCount = activity.getMBinding().toolbar.tvCount;
                 com.bumptech.glide.ViewHelpersKt.setVisible(tvCount);
                 CountDownTimer countDownTimer = activity.countDownTimer;
                 if (countDownTimer != null) {

@@ -9,10 +9,8 @@ import androidx.media3.common.Player;
 import com.base.commonality.utils.L;
 import com.base.commonality.utils.SPUtils;
 import com.renlefen.home.activity.VideoActivity;
-import com.renlefen.home.databinding.ActivityVideoBinding;
 import com.renlefen.home.fragment.HomeReCommendFragment;
 import com.milero.module_my.activity.WebActivity;
-import com.milero.module_my.databinding.ActivityWebviewBinding;
 
 import analytics.EventTracker;
 
@@ -159,10 +157,10 @@ public final class CountdownTimer extends android.os.CountDownTimer {
             // Kinds 5 and up: when the wait ends, shows the back button, hides the countdown and
             // allows back presses.
             default:
-                View view3 = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).toolbar.imgBack;
+                View view3 = ((WebActivity) this.owner).getMBinding().toolbar.imgBack;
                 Intrinsics.checkNotNullExpressionValue(view3, "imgBack");
                 view3.setVisibility(View.VISIBLE);
-                View view4 = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).toolbar.tvCount;
+                View view4 = ((WebActivity) this.owner).getMBinding().toolbar.tvCount;
                 if (view4 != null) {
                     view4.setVisibility(View.INVISIBLE);
                 }
@@ -205,7 +203,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                     // The activity's own counter drops by one per tick instead of following
                     // millisUntilFinished, so the shown number depends on how many ticks arrived.
                     videoActivity.countdownMode--;
-                    TextView textView = ((ActivityVideoBinding) videoActivity.getMBinding()).lstvWatchImmediately;
+                    TextView textView = videoActivity.getMBinding().lstvWatchImmediately;
                     // videoHolder.vid.element must be a format string with one slot that accepts a
                     // String.
                     String format = String.format((String) videoHolder.vid.element, Arrays.copyOf(new Object[]{String.valueOf(videoActivity.countdownMode)}, 1));
@@ -221,7 +219,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                 if (remainingSeconds <= 0) {
                     return;
                 }
-                TextView view = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).toolbar.tvCount;
+                TextView view = ((WebActivity) this.owner).getMBinding().toolbar.tvCount;
                 if (view != null) {
                     view.setText(remainingSeconds + " s");
                     return;

@@ -19,7 +19,6 @@ import com.inmobi.media.wc;
 import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
 import com.inmobi.unifiedId.InMobiUnifiedIdService;
 import com.inmobi.unifiedId.InMobiUserDataModel;
-import com.renlefen.home.databinding.FragmentEpisodeChooseBinding;
 import com.renlefen.home.fragment.CategoryPageFragment;
 import com.renlefen.home.fragment.ChooseEpisodeFragment;
 import com.renlefen.home.fragment.HomeFragment;
@@ -130,8 +129,8 @@ public final class GenericTaskRunnable implements Runnable {
                 if (baseQuickAdapter != null) {
                     baseQuickAdapter.setList((Collection) fragment.episodes);
                 }
-                ((FragmentEpisodeChooseBinding) fragment.getMBinding()).crv.setVisibility(View.VISIBLE);
-                ((FragmentEpisodeChooseBinding) fragment.getMBinding()).loadingProgress.setVisibility(View.INVISIBLE);
+                fragment.getMBinding().crv.setVisibility(View.VISIBLE);
+                fragment.getMBinding().loadingProgress.setVisibility(View.INVISIBLE);
                 return;
             }
             case 12: {

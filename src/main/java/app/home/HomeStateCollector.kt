@@ -18,7 +18,6 @@ import com.common.constant.LanguageManager
 import com.common.evnets.RefreshCategoryEvent
 import com.common.model.UiState
 import com.renlefen.home.R
-import com.renlefen.home.databinding.FragmentHomeBinding
 import com.renlefen.home.fragment.CategoryPageFragment
 import com.renlefen.home.fragment.HomeFragment
 import com.renlefen.home.fragment.HomeFragmentPagerAdapter
@@ -71,7 +70,7 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                     fragment.mHomeViewModel.getHomeVideoList()
                     fragment.mHomeViewModel.requestCategoryInfo()
 
-                    (fragment.mBinding as FragmentHomeBinding).tvLanguage.text = LanguageManager.getInstance()?.countryLanguage ?: ""
+                    fragment.mBinding.tvLanguage.text = LanguageManager.getInstance()?.countryLanguage ?: ""
                 } else {
                     fragment.loadService?.let { LoadStateHelper.showError(it) }
                 }
@@ -89,10 +88,10 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                         // A new adapter replaces the old one on every emission, before flipping
                         // starts.
                         val switcherAdapter = SwitcherAdapter()
-                        (fragment.mBinding as FragmentHomeBinding).tvSw.adapter = switcherAdapter
+                        fragment.mBinding.tvSw.adapter = switcherAdapter
                         switcherAdapter.items = mSwitchValues
                         switcherAdapter.notifyDataSetChanged()
-                        (fragment.mBinding as FragmentHomeBinding).tvSw.startFlipping()
+                        fragment.mBinding.tvSw.startFlipping()
                     }
                 }
             }
@@ -119,14 +118,14 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                     fragment.tabs.clear()
                     fragment.fragments.clear()
                     fragment.tabs.addAll(state.data?.list!!)
-                    (fragment.mBinding as FragmentHomeBinding).viewPager.isUserInputEnabled = true
+                    fragment.mBinding.viewPager.isUserInputEnabled = true
                     // Read once before the loop. The loop clears the stored flag, but needRefresh
                     // keeps its earlier value for every tab.
                     val needRefresh: Boolean = SPUtils.getInstance().getBoolean(SPUtils.NEED_REFRESH, false)
 
                     // ======== 横向滚动列表 =============
                     val scrollParams = Ref.ObjectRef<ScrollParams>()
-                    scrollParams.element = ScrollParams((fragment.mBinding as FragmentHomeBinding).viewPager)
+                    scrollParams.element = ScrollParams(fragment.mBinding.viewPager)
 
                     val count: Int = fragment.tabs.size
                     for (i in 0 until count) {
@@ -146,7 +145,7 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                         categoryFragment.arguments = bundle
                         fragment.fragments.add(categoryFragment)
                     }
-                    (fragment.mBinding as FragmentHomeBinding).viewPager.run {
+                    fragment.mBinding.viewPager.run {
                         adapter = HomeFragmentPagerAdapter(fragment)
                         // Keeps every page alive off screen, so all tab pages are created up
                         // front.
@@ -160,9 +159,9 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                     commonNavigator.setRightPadding(fragment.resources
                         .getDimension(com.common.R.dimen.dp_10).toInt())
                     commonNavigator.adapter = HomeTabAdapter(fragment, scrollParams)
-                    (fragment.mBinding as FragmentHomeBinding).indicator.navigator = commonNavigator
-                    (fragment.mBinding as FragmentHomeBinding).viewPager.registerOnPageChangeCallback(HomePageChangeListener(fragment))
-                    (fragment.mBinding as FragmentHomeBinding).indicator.setBackgroundColor(
+                    fragment.mBinding.indicator.navigator = commonNavigator
+                    fragment.mBinding.viewPager.registerOnPageChangeCallback(HomePageChangeListener(fragment))
+                    fragment.mBinding.indicator.setBackgroundColor(
                         AppContext.get().getColor(
                             R.color.black
                         )
@@ -176,7 +175,7 @@ class HomeStateCollector(scope: CoroutineScope, val fragment: HomeFragment, val 
                         // it.
                         val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
                         recyclerViewField.isAccessible = true
-                        val recyclerView = recyclerViewField.get((fragment.mBinding as FragmentHomeBinding).viewPager) as RecyclerView
+                        val recyclerView = recyclerViewField.get(fragment.mBinding.viewPager) as RecyclerView
 
                         val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
                         touchSlopField.isAccessible = true

@@ -12,7 +12,6 @@ import com.common.bean.EpisodeBean;
 import com.common.model.UiState;
 import com.common.widget.loadCallBack.ErrorCallback2;
 import com.hjq.toast.Toaster;
-import com.renlefen.home.databinding.FragmentRecommendBinding;
 import com.renlefen.home.fragment.HomeReCommendFragment;
 import com.renlefen.home.dialog.AdDialog;
 import com.renlefen.home.model.AdCheckInfoResponse;
@@ -305,7 +304,7 @@ public final class RecommendStateCollector implements FlowCollector {
                 return unit;
             default:
                 UiState<? extends com.renlefen.home.model.PlayList> listState = (UiState<? extends com.renlefen.home.model.PlayList>) value;
-                ((FragmentRecommendBinding) fragment.getMBinding()).swipeRefresh.setRefreshing(false);
+                fragment.getMBinding().swipeRefresh.setRefreshing(false);
                 // The list is cleared before success is checked, so a failed first load leaves it
                 // empty.
                 if (fragment.isFirstLoad) {
