@@ -18,8 +18,6 @@ import com.milero.module_my.activity.GenderActivity;
 import com.milero.module_my.activity.HistoryActivity;
 import com.milero.module_my.activity.RecordActivity;
 import com.milero.module_my.activity.WebActivity;
-import com.milero.module_my.adapter.HistoryAdapter;
-import com.milero.module_my.adapter.VipBuyRecordAdapter;
 import com.milero.module_my.model.EpisodeBean;
 import com.milero.module_my.model.HistoryData;
 import com.milero.module_my.viewmodel.MyViewModel;
@@ -155,7 +153,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 // Throws if the load service has not been set up yet.
                 LoadStateHelper.applyListState(
                         listDataUiState,
-                        (HistoryAdapter) historyActivity.adapter.getValue(),
+                        historyActivity.adapter.getValue(),
                         Objects.requireNonNull(historyActivity.loadService),
                         historyActivity.getMBinding().crv,
                         historyActivity.getMBinding().swipeRefresh
@@ -222,7 +220,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
 
                 LoadStateHelper.applyListState(
                         listDataUiState1,
-                        (VipBuyRecordAdapter) recordActivity.adapter.getValue(),
+                        recordActivity.adapter.getValue(),
                         Objects.requireNonNull(recordActivity.loadService),
                         recordActivity.getMBinding().crv,
                         recordActivity.getMBinding().swipeRefresh
