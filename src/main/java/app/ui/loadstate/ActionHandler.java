@@ -99,7 +99,7 @@ public final class ActionHandler implements Transport, ComponentRegistrarProcess
         switch (kind) {
             case 0:
                 if (view != null) {
-                    textView3 = (TextView) view.findViewById(R.id.tag1);
+                    textView3 = view.findViewById(R.id.tag1);
                 }
                 if (textView3 != null) {
                     // The second argument is the default string handed to getStringOrDefault
@@ -112,7 +112,7 @@ public final class ActionHandler implements Transport, ComponentRegistrarProcess
                 break;
             case 2:
                 if (view != null) {
-                    textView2 = (TextView) view.findViewById(R.id.tag1);
+                    textView2 = view.findViewById(R.id.tag1);
                 } else {
                     textView2 = null;
                 }
@@ -123,7 +123,7 @@ public final class ActionHandler implements Transport, ComponentRegistrarProcess
                 return;
             case 3:
                 if (view != null) {
-                    textView3 = (TextView) view.findViewById(R.id.tag1);
+                    textView3 = view.findViewById(R.id.tag1);
                 }
                 if (textView3 != null) {
                     textView3.setText(CompositeHelper.getInstance().getStringOrDefault(R.string.load_empty1, "zanwuneirong"));
@@ -132,7 +132,7 @@ public final class ActionHandler implements Transport, ComponentRegistrarProcess
                 return;
             case 4:
                 if (view != null) {
-                    textView3 = (TextView) view.findViewById(R.id.tag1);
+                    textView3 = view.findViewById(R.id.tag1);
                 }
                 if (textView3 != null) {
                     textView3.setText(CompositeHelper.getInstance().getStringOrDefault(R.string.load_empty1, "zanwuneirong"));
@@ -141,7 +141,7 @@ public final class ActionHandler implements Transport, ComponentRegistrarProcess
                 return;
             default:
                 if (view != null) {
-                    textView = (TextView) view.findViewById(R.id.tag1);
+                    textView = view.findViewById(R.id.tag1);
                 } else {
                     textView = null;
                 }
@@ -149,7 +149,7 @@ public final class ActionHandler implements Transport, ComponentRegistrarProcess
                     textView.setText(CompositeHelper.getInstance().getStringOrDefault(R.string.load_error, "wangluobugeili"));
                 }
                 if (view != null) {
-                    textView3 = (TextView) view.findViewById(R.id.error_text);
+                    textView3 = view.findViewById(R.id.error_text);
                 }
                 if (textView3 != null) {
                     textView3.setText(CompositeHelper.getInstance().getStringOrDefault(R.string.load_error1, "chongshi"));
@@ -191,7 +191,7 @@ public final class ActionHandler implements Transport, ComponentRegistrarProcess
                 // The join keeps only contexts that have at least one event. DISTINCT collapses
                 // the one row per event into one row per context. The cursor is mapped by a kind
                 // 12 handler.
-                return (List) withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new ActionHandler(12));
+                return withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new ActionHandler(12));
             case 9:
                 Throwable openError = (Throwable) obj;
                 // Kinds 9 and 11 never return. They always throw, with the original error as the
