@@ -9,6 +9,7 @@ import androidx.media3.common.Player;
 import com.base.commonality.utils.L;
 import com.base.commonality.utils.SPUtils;
 import com.renlefen.home.activity.VideoActivity;
+import com.renlefen.home.dialog.AdDialog;
 import com.renlefen.home.fragment.HomeReCommendFragment;
 import com.milero.module_my.activity.WebActivity;
 
@@ -21,8 +22,6 @@ import search.VideoHolder;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
-
-import kotlin.jvm.internal.Intrinsics;
 
 // One timer for several screens; kind selects the owner type and what each tick and the finish do.
 public final class CountdownTimer extends android.os.CountDownTimer {
@@ -77,11 +76,11 @@ public final class CountdownTimer extends android.os.CountDownTimer {
             // Swaps the countdown for the close button. INVISIBLE keeps the countdown's space in
             // the layout.
             case 2:
-                View view = ((com.renlefen.home.dialog.AdDialog) this.owner).closeButton;
+                View view = ((AdDialog) this.owner).closeButton;
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                 }
-                View view2 = ((com.renlefen.home.dialog.AdDialog) this.owner).countdownLayout;
+                View view2 = ((AdDialog) this.owner).countdownLayout;
                 if (view2 == null) {
                     return;
                 }
@@ -105,7 +104,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                             player2.pause();
                         }
                         ((HomeReCommendFragment) this.owner).loadLatch = new CountDownLatch(2);
-                        com.renlefen.home.dialog.AdDialog adDialog = ((HomeReCommendFragment) this.owner).adDialog;
+                        AdDialog adDialog = ((HomeReCommendFragment) this.owner).adDialog;
                         if (adDialog != null) {
                             adDialog.show();
                         }
@@ -119,7 +118,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                         linkedHashMap.put("value", missingVid ? "" : currentVid);
                         EventTracker.trackWithOptions("CoverAdBtnPage_Show", linkedHashMap, 12);
                         fragment = (HomeReCommendFragment) this.owner;
-                        com.renlefen.home.dialog.AdDialog adDialog2 = fragment.adDialog;
+                        AdDialog adDialog2 = fragment.adDialog;
                         if (adDialog2 != null) {
                             adDialog2.setAdId(fragment.coverUrl);
                         }
@@ -181,7 +180,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                 // Integer division: 2,999 ms shows as 2 s. A last tick under one second sets
                 // remainSeconds to 0 and leaves the text as it was.
                 long seconds = millisUntilFinished / 1_000;
-                com.renlefen.home.dialog.AdDialog adDialog = (com.renlefen.home.dialog.AdDialog) this.owner;
+                AdDialog adDialog = (AdDialog) this.owner;
                 adDialog.remainSeconds = seconds;
                 if (seconds <= 0) {
                     return;

@@ -62,9 +62,9 @@ public final class RecommendStateCollector implements FlowCollector {
         // state.
         switch (caseIndex) {
             case 0:
-                UiState<? extends com.renlefen.home.model.Category> result = (UiState<? extends com.renlefen.home.model.Category>) value;
+                UiState<? extends Category> result = (UiState<? extends Category>) value;
                 if (result.isSuccess()) {
-                    com.renlefen.home.model.Category category = result.getData();
+                    Category category = result.getData();
                     final Collection<?> categoryList = category != null ? category.getList() : null;
                     boolean isEmpty = (categoryList != null && !categoryList.isEmpty()) ? false : true;
                     if (isEmpty) {
@@ -74,7 +74,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         int savedVer = SPUtils.getInstance().getInt(SPUtils.LOCAL_FORYOU_VERSION, 0);
                         if (savedVer == 0) {
                         } else {
-                            com.renlefen.home.model.Category currentCategory = result.getData();
+                            Category currentCategory = result.getData();
                             Integer listCode = currentCategory != null ? currentCategory.getVideoListCode() : null;
                             // A null list code against a non-zero saved version counts as a change
                             // and triggers the reset.
@@ -90,7 +90,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         }
                         SPUtils spUtils = SPUtils.getInstance();
                         String versionKey = SPUtils.LOCAL_FORYOU_VERSION;
-                        com.renlefen.home.model.Category latestCategory = result.getData();
+                        Category latestCategory = result.getData();
                         int versionCode = 0;
                         Integer latestCode = latestCategory != null ? latestCategory.getVideoListCode() : null;
                         if (latestCode != null) {
@@ -110,7 +110,7 @@ public final class RecommendStateCollector implements FlowCollector {
                 fragment.requestRecommendList();
                 return unit;
             case 1:
-                UiState<? extends com.renlefen.home.model.AdCheckInfoResponse> checkState = (UiState<? extends com.renlefen.home.model.AdCheckInfoResponse>) value;
+                UiState<? extends AdCheckInfoResponse> checkState = (UiState<? extends AdCheckInfoResponse>) value;
                 // The retry count resets on every check result, whether the unlock passes or
                 // fails.
                 fragment.adRetryCount = 0;
@@ -166,7 +166,7 @@ public final class RecommendStateCollector implements FlowCollector {
                 }
                 return unit;
             case 2:
-                UiState<? extends com.renlefen.home.model.AdTaskInfoResponse> taskState = (UiState<? extends com.renlefen.home.model.AdTaskInfoResponse>) value;
+                UiState<? extends AdTaskInfoResponse> taskState = (UiState<? extends AdTaskInfoResponse>) value;
                 // A null adDialog counts as showing here, so show, tracking and countdown run only
                 // when a dialog exists and is currently hidden.
                 boolean dialogShowing = fragment.adDialog == null || fragment.adDialog.isShowing();
@@ -303,7 +303,7 @@ public final class RecommendStateCollector implements FlowCollector {
                 }
                 return unit;
             default:
-                UiState<? extends com.renlefen.home.model.PlayList> listState = (UiState<? extends com.renlefen.home.model.PlayList>) value;
+                UiState<? extends PlayList> listState = (UiState<? extends PlayList>) value;
                 fragment.getMBinding().swipeRefresh.setRefreshing(false);
                 // The list is cleared before success is checked, so a failed first load leaves it
                 // empty.
@@ -311,7 +311,7 @@ public final class RecommendStateCollector implements FlowCollector {
                     fragment.episodeList.clear();
                 }
                 if (listState.isSuccess()) {
-                    com.renlefen.home.model.PlayList playList = listState.getData();
+                    PlayList playList = listState.getData();
                     final ArrayList<EpisodeBean> episodes = playList != null ? playList.getList() : null;
                     boolean listEmpty = (episodes != null && !episodes.isEmpty()) ? false : true;
                     if (listEmpty) {
