@@ -36,6 +36,5 @@ object AppState {
      * Where the video being opened came from: a list tag such as "mainpage_list_1",
      * "continuewatching", or push, search, firstInstall, a link's source.
      */
-    /** Where the video being opened was chosen: a list tag such as "mainpage_list_1", "continuewatching". */
     @JvmField var videoSource: String = ""
 }
