@@ -18,10 +18,6 @@ import com.milero.module_my.activity.GenderActivity;
 import com.milero.module_my.activity.HistoryActivity;
 import com.milero.module_my.activity.RecordActivity;
 import com.milero.module_my.activity.WebActivity;
-import com.milero.module_my.adapter.HistoryAdapter;
-import com.milero.module_my.adapter.VipBuyRecordAdapter;
-import com.milero.module_my.databinding.ActivityHistoryBinding;
-import com.milero.module_my.databinding.ActivityRecordBinding;
 import com.milero.module_my.model.EpisodeBean;
 import com.milero.module_my.model.HistoryData;
 import com.milero.module_my.viewmodel.MyViewModel;
@@ -98,7 +94,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 break;
             }
             case 1: {
-                boolean b = t.isSuccess();
+                boolean isSuccess = t.isSuccess();
                 HistoryActivity historyActivity = (HistoryActivity) activity;
                 // Reads page before the increment at the end of this case, so it describes the
                 // request just answered.
@@ -144,7 +140,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 }
                 // 2 and null: the error message keeps its default value
                 ListDataUiState<EpisodeBean> listDataUiState = new ListDataUiState<EpisodeBean>(
-                        b,
+                        isSuccess,
                         "",
                         isReqFirst,
                         isReqEmpty,
@@ -157,10 +153,10 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 // Throws if the load service has not been set up yet.
                 LoadStateHelper.applyListState(
                         listDataUiState,
-                        (HistoryAdapter) historyActivity.adapter.getValue(),
+                        historyActivity.adapter.getValue(),
                         Objects.requireNonNull(historyActivity.loadService),
-                        ((ActivityHistoryBinding) historyActivity.getMBinding()).crv,
-                        ((ActivityHistoryBinding) historyActivity.getMBinding()).swipeRefresh
+                        historyActivity.getMBinding().crv,
+                        historyActivity.getMBinding().swipeRefresh
                 );
 
                 // The page advances only on success, so a failed request asks for the same page
@@ -171,7 +167,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 break;
             }
             case 2: {
-                boolean b1 = t.isSuccess();
+                boolean isSuccess1 = t.isSuccess();
                 RecordActivity recordActivity = (RecordActivity) activity;
                 // The record page is changed by RecordRefreshListener before each request, never
                 // here.
@@ -213,7 +209,7 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 }
                 // 2 and null: the error message keeps its default value
                 ListDataUiState<PayRecordBean> listDataUiState1 = new ListDataUiState<PayRecordBean>(
-                        b1,
+                        isSuccess1,
                         "",
                         isReqFirst1,
                         isReqEmpty1,
@@ -224,10 +220,10 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
 
                 LoadStateHelper.applyListState(
                         listDataUiState1,
-                        (VipBuyRecordAdapter) recordActivity.adapter.getValue(),
+                        recordActivity.adapter.getValue(),
                         Objects.requireNonNull(recordActivity.loadService),
-                        ((ActivityRecordBinding) recordActivity.getMBinding()).crv,
-                        ((ActivityRecordBinding) recordActivity.getMBinding()).swipeRefresh
+                        recordActivity.getMBinding().crv,
+                        recordActivity.getMBinding().swipeRefresh
                 );
                 break;
             }
@@ -237,14 +233,14 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                 if (t.isSuccess()) {
                     WebActivity webActivity = (WebActivity) activity;
                     if (Objects.equals(webActivity.type, "ysxy")) {
-                        boolean z = true;
+                        boolean urlEmpty = true;
                         ConfigData data = (ConfigData) t.getData();
                         String yinsiurl = data != null ? data.getYinsiurl() : null;
-                        // z stays true unless the URL has at least one character.
+                        // urlEmpty stays true unless the URL has at least one character.
                         if (yinsiurl != null && yinsiurl.length() != 0) {
-                            z = false;
+                            urlEmpty = false;
                         }
-                        if (!z) {
+                        if (!urlEmpty) {
                             LoadService loadService = webActivity.loadService;
                             if (loadService != null) {
                                 loadService.showSuccess();
@@ -258,13 +254,13 @@ public final class UiStateCollector implements FlowCollector<UiState<?>> {
                             }
                         }
                     } else if (Objects.equals(webActivity.type, "fwxy")) {
-                        boolean z2 = true;
+                        boolean urlEmpty2 = true;
                         ConfigData data2 = (ConfigData) t.getData();
                         String fuwuurl = data2 != null ? data2.getFuwuurl() : null;
                         if (fuwuurl != null && fuwuurl.length() != 0) {
-                            z2 = false;
+                            urlEmpty2 = false;
                         }
-                        if (!z2) {
+                        if (!urlEmpty2) {
                             LoadService loadService3 = webActivity.loadService;
                             if (loadService3 != null) {
                                 loadService3.showSuccess();

@@ -9,10 +9,9 @@ import androidx.media3.common.Player;
 import com.base.commonality.utils.L;
 import com.base.commonality.utils.SPUtils;
 import com.renlefen.home.activity.VideoActivity;
-import com.renlefen.home.databinding.ActivityVideoBinding;
+import com.renlefen.home.dialog.AdDialog;
 import com.renlefen.home.fragment.HomeReCommendFragment;
 import com.milero.module_my.activity.WebActivity;
-import com.milero.module_my.databinding.ActivityWebviewBinding;
 
 import analytics.EventTracker;
 
@@ -23,8 +22,6 @@ import search.VideoHolder;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
-
-import kotlin.jvm.internal.Intrinsics;
 
 // One timer for several screens; kind selects the owner type and what each tick and the finish do.
 public final class CountdownTimer extends android.os.CountDownTimer {
@@ -79,11 +76,11 @@ public final class CountdownTimer extends android.os.CountDownTimer {
             // Swaps the countdown for the close button. INVISIBLE keeps the countdown's space in
             // the layout.
             case 2:
-                View view = ((com.renlefen.home.dialog.AdDialog) this.owner).closeButton;
+                View view = ((AdDialog) this.owner).closeButton;
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                 }
-                View view2 = ((com.renlefen.home.dialog.AdDialog) this.owner).countdownLayout;
+                View view2 = ((AdDialog) this.owner).countdownLayout;
                 if (view2 == null) {
                     return;
                 }
@@ -106,9 +103,8 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                         if (player2 != null) {
                             player2.pause();
                         }
-                        new CountDownLatch(2);
                         ((HomeReCommendFragment) this.owner).loadLatch = new CountDownLatch(2);
-                        com.renlefen.home.dialog.AdDialog adDialog = ((HomeReCommendFragment) this.owner).adDialog;
+                        AdDialog adDialog = ((HomeReCommendFragment) this.owner).adDialog;
                         if (adDialog != null) {
                             adDialog.show();
                         }
@@ -122,7 +118,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                         linkedHashMap.put("value", missingVid ? "" : currentVid);
                         EventTracker.trackWithOptions("CoverAdBtnPage_Show", linkedHashMap, 12);
                         fragment = (HomeReCommendFragment) this.owner;
-                        com.renlefen.home.dialog.AdDialog adDialog2 = fragment.adDialog;
+                        AdDialog adDialog2 = fragment.adDialog;
                         if (adDialog2 != null) {
                             adDialog2.setAdId(fragment.coverUrl);
                         }
@@ -160,10 +156,10 @@ public final class CountdownTimer extends android.os.CountDownTimer {
             // Kinds 5 and up: when the wait ends, shows the back button, hides the countdown and
             // allows back presses.
             default:
-                View view3 = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).toolbar.imgBack;
+                View view3 = ((WebActivity) this.owner).getMBinding().toolbar.imgBack;
                 Intrinsics.checkNotNullExpressionValue(view3, "imgBack");
                 view3.setVisibility(View.VISIBLE);
-                View view4 = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).toolbar.tvCount;
+                View view4 = ((WebActivity) this.owner).getMBinding().toolbar.tvCount;
                 if (view4 != null) {
                     view4.setVisibility(View.INVISIBLE);
                 }
@@ -184,7 +180,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                 // Integer division: 2,999 ms shows as 2 s. A last tick under one second sets
                 // remainSeconds to 0 and leaves the text as it was.
                 long seconds = millisUntilFinished / 1_000;
-                com.renlefen.home.dialog.AdDialog adDialog = (com.renlefen.home.dialog.AdDialog) this.owner;
+                AdDialog adDialog = (AdDialog) this.owner;
                 adDialog.remainSeconds = seconds;
                 if (seconds <= 0) {
                     return;
@@ -206,8 +202,8 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                     // The activity's own counter drops by one per tick instead of following
                     // millisUntilFinished, so the shown number depends on how many ticks arrived.
                     videoActivity.countdownMode--;
-                    TextView textView = ((ActivityVideoBinding) videoActivity.getMBinding()).lstvWatchImmediately;
-                    // videoHolder.ref.b must be a format string with one slot that accepts a
+                    TextView textView = videoActivity.getMBinding().lstvWatchImmediately;
+                    // videoHolder.vid.element must be a format string with one slot that accepts a
                     // String.
                     String format = String.format((String) videoHolder.vid.element, Arrays.copyOf(new Object[]{String.valueOf(videoActivity.countdownMode)}, 1));
                     Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
@@ -222,7 +218,7 @@ public final class CountdownTimer extends android.os.CountDownTimer {
                 if (remainingSeconds <= 0) {
                     return;
                 }
-                TextView view = ((ActivityWebviewBinding) ((WebActivity) this.owner).getMBinding()).toolbar.tvCount;
+                TextView view = ((WebActivity) this.owner).getMBinding().toolbar.tvCount;
                 if (view != null) {
                     view.setText(remainingSeconds + " s");
                     return;

@@ -12,7 +12,6 @@ import com.common.bean.EpisodeBean;
 import com.common.model.UiState;
 import com.common.widget.loadCallBack.FeedErrorCallback;
 import com.hjq.toast.Toaster;
-import com.renlefen.home.databinding.FragmentRecommendBinding;
 import com.renlefen.home.fragment.HomeReCommendFragment;
 import com.renlefen.home.dialog.AdDialog;
 import com.renlefen.home.model.AdCheckInfoResponse;
@@ -63,9 +62,9 @@ public final class RecommendStateCollector implements FlowCollector {
         // state.
         switch (caseIndex) {
             case 0:
-                UiState<? extends com.renlefen.home.model.Category> result = (UiState<? extends com.renlefen.home.model.Category>) (Object) value;
+                UiState<? extends Category> result = (UiState<? extends Category>) value;
                 if (result.isSuccess()) {
-                    com.renlefen.home.model.Category category = result.getData();
+                    Category category = result.getData();
                     final Collection<?> categoryList = category != null ? category.getList() : null;
                     boolean isEmpty = (categoryList != null && !categoryList.isEmpty()) ? false : true;
                     if (isEmpty) {
@@ -75,7 +74,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         int savedVer = SPUtils.getInstance().getInt(SPUtils.LOCAL_FORYOU_VERSION, 0);
                         if (savedVer == 0) {
                         } else {
-                            com.renlefen.home.model.Category currentCategory = result.getData();
+                            Category currentCategory = result.getData();
                             Integer listCode = currentCategory != null ? currentCategory.getVideoListCode() : null;
                             // A null list code against a non-zero saved version counts as a change
                             // and triggers the reset.
@@ -91,7 +90,7 @@ public final class RecommendStateCollector implements FlowCollector {
                         }
                         SPUtils spUtils = SPUtils.getInstance();
                         String versionKey = SPUtils.LOCAL_FORYOU_VERSION;
-                        com.renlefen.home.model.Category latestCategory = result.getData();
+                        Category latestCategory = result.getData();
                         int versionCode = 0;
                         Integer latestCode = latestCategory != null ? latestCategory.getVideoListCode() : null;
                         if (latestCode != null) {
@@ -111,7 +110,7 @@ public final class RecommendStateCollector implements FlowCollector {
                 fragment.requestRecommendList();
                 return unit;
             case 1:
-                UiState<? extends com.renlefen.home.model.AdCheckInfoResponse> checkState = (UiState<? extends com.renlefen.home.model.AdCheckInfoResponse>) (Object) value;
+                UiState<? extends AdCheckInfoResponse> checkState = (UiState<? extends AdCheckInfoResponse>) value;
                 // The retry count resets on every check result, whether the unlock passes or
                 // fails.
                 fragment.adRetryCount = 0;
@@ -167,7 +166,7 @@ public final class RecommendStateCollector implements FlowCollector {
                 }
                 return unit;
             case 2:
-                UiState<? extends com.renlefen.home.model.AdTaskInfoResponse> taskState = (UiState<? extends com.renlefen.home.model.AdTaskInfoResponse>) (Object) value;
+                UiState<? extends AdTaskInfoResponse> taskState = (UiState<? extends AdTaskInfoResponse>) value;
                 // A null adDialog counts as showing here, so show, tracking and countdown run only
                 // when a dialog exists and is currently hidden.
                 boolean dialogShowing = fragment.adDialog == null || fragment.adDialog.isShowing();
@@ -304,15 +303,15 @@ public final class RecommendStateCollector implements FlowCollector {
                 }
                 return unit;
             default:
-                UiState<? extends com.renlefen.home.model.PlayList> listState = (UiState<? extends com.renlefen.home.model.PlayList>) (Object) value;
-                ((FragmentRecommendBinding) fragment.getMBinding()).swipeRefresh.setRefreshing(false);
+                UiState<? extends PlayList> listState = (UiState<? extends PlayList>) value;
+                fragment.getMBinding().swipeRefresh.setRefreshing(false);
                 // The list is cleared before success is checked, so a failed first load leaves it
                 // empty.
                 if (fragment.isFirstLoad) {
                     fragment.episodeList.clear();
                 }
                 if (listState.isSuccess()) {
-                    com.renlefen.home.model.PlayList playList = listState.getData();
+                    PlayList playList = listState.getData();
                     final ArrayList<EpisodeBean> episodes = playList != null ? playList.getList() : null;
                     boolean listEmpty = (episodes != null && !episodes.isEmpty()) ? false : true;
                     if (listEmpty) {
@@ -336,20 +335,18 @@ public final class RecommendStateCollector implements FlowCollector {
                             Intrinsics.checkNotNull(itemList);
                             EpisodeBean newItem = itemList.get(index);
                             Intrinsics.checkNotNullExpressionValue(newItem, "get(...)");
-                            EpisodeBean newEntity = newItem;
                             int oldCount = fragment.episodeList.size();
                             boolean isNew = true;
                             for (int i = 0; i < oldCount; i++) {
                                 EpisodeBean oldItem = fragment.episodeList.get(i);
                                 Intrinsics.checkNotNullExpressionValue(oldItem, "get(...)");
-                                EpisodeBean oldEntity = oldItem;
-                                if (Intrinsics.areEqual(newEntity.getVid(), oldEntity.getVid())) {
+                                if (Intrinsics.areEqual(newItem.getVid(), oldItem.getVid())) {
                                     isNew = false;
                                     break;
                                 }
                             }
                             if (isNew) {
-                                newItems.add(newEntity);
+                                newItems.add(newItem);
                             }
                         }
                         // The size taken before addAll is the index of the first appended item.
