@@ -4,11 +4,10 @@ import analytics.CompositeHelper
 import com.base.commonality.utils.SPUtils
 import com.common.R
 import com.common.evnets.ChangeConfigDataEvent
-import functions.ViewModelLauncher
 import kotlin.jvm.internal.Lambda
 
 internal class ConfigChangedHandler(private val fragment: HomeReCommendFragment) :
-    Lambda<Unit>(1), ViewModelLauncher<Any?, Unit> {
+    Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val event = value as ChangeConfigDataEvent
         // Values are strings in seconds, defaulting to "300". Non-numeric text throws

@@ -1,10 +1,9 @@
 package com.renlefen.home.fragment
 
-import functions.ViewModelLauncher
 import kotlin.jvm.internal.Lambda
 
 internal object IgnoreErrorHandler : Lambda<Unit>(1),
-    ViewModelLauncher<Any?, Unit> {
+    (Any?) -> Unit {
     override fun invoke(error: Any?) {
         // A non-Throwable argument throws ClassCastException here.
         val throwable = error as Throwable

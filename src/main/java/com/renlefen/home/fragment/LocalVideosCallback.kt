@@ -1,11 +1,10 @@
 package com.renlefen.home.fragment
 
 import com.base.commonality.dbase.bean.VideoInfo
-import functions.ViewModelLauncher
 import kotlin.jvm.internal.Lambda
 
 internal class LocalVideosCallback(private val fragment: HomeReCommendFragment) :
-    Lambda<Unit>(1), ViewModelLauncher<Any?, Unit> {
+    Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(videos: Any?) {
         val items = videos as ArrayList<VideoInfo>?
         if (items != null) {

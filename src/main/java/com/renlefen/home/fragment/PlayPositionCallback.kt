@@ -1,11 +1,10 @@
 package com.renlefen.home.fragment
 
 import com.base.commonality.utils.L
-import functions.ViewModelLauncher
 import kotlin.jvm.internal.Lambda
 
 internal class PlayPositionCallback(private val fragment: HomeReCommendFragment) :
-    Lambda<Unit>(1), ViewModelLauncher<Any?, Unit> {
+    Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val seconds = (value as Number).toInt()
         L.e("当前剧的播放时长：$seconds")

@@ -5,13 +5,12 @@ import com.base.commonality.countdowntimer.TimerState
 import com.base.commonality.utils.L
 import com.base.commonality.utils.SPUtils
 import com.common.evnets.ChangePlayStatus
-import functions.ViewModelLauncher
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 import state.AppState
 
 internal class PlayStatusChangedHandler(private val fragment: HomeReCommendFragment) :
-    Lambda<Unit>(1), ViewModelLauncher<Any?, Unit> {
+    Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val event = value as ChangePlayStatus
         fragment.lifecycleScope.launch {

@@ -1,11 +1,10 @@
 package com.renlefen.home.fragment
 
 import com.base.commonality.utils.SPUtils
-import functions.ViewModelLauncher
 import kotlin.jvm.internal.Lambda
 
 internal class RecommendAdDialogHandler(private val fragment: HomeReCommendFragment) : Lambda<Unit>(1),
-    ViewModelLauncher<Any?, Unit> {
+    (Any?) -> Unit {
     override fun invoke(action: Any?) {
         // Dialog result code. Any value other than 1 to 4 is treated as a successful unlock.
         val actionCode = (action as Number).toInt()

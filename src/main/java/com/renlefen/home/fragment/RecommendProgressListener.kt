@@ -1,10 +1,9 @@
 package com.renlefen.home.fragment
 
-import functions.PairLauncher
 import kotlin.jvm.internal.Lambda
 
 internal class RecommendProgressListener(private val fragment: HomeReCommendFragment) :
-    Lambda<Unit>(2), PairLauncher<Any?, Any?, Unit> {
+    Lambda<Unit>(2), (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
         // Any Number subtype is accepted and widened to Long before forwarding.
         val position = (p1 as Number).toLong()

@@ -1,11 +1,10 @@
 package com.renlefen.home.fragment
 
 import app.ui.loadstate.LoadStateHelper
-import functions.ReloadAction
 import kotlin.jvm.internal.Lambda
 
 internal class ReloadRecommendAction(private val fragment: HomeReCommendFragment) :
-    Lambda<Unit>(0), ReloadAction<Unit> {
+    Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // The loading state shows before the request so a reload gives immediate feedback.
         fragment.loadService?.let { LoadStateHelper.showLoading(it) }
