@@ -3,6 +3,7 @@ package app.home;
 import android.os.CountDownTimer;
 
 import androidx.media3.common.Player;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.commonality.utils.L;
@@ -49,13 +50,13 @@ public final class ForYouClickHandler {
                 timer.cancel();
             }
             fragment.pendingVid = "";
-            // The play source is set even when scrollState is not 0 and no navigation happens.
+            // The play source is set even when the pager is not idle and no navigation happens.
             AppState.videoSource = "foryoutoplaypage";
             Player player = fragment.getCurrentPlayer();
             if (player != null) {
                 player.pause();
             }
-            if (fragment.scrollState == 0) {
+            if (fragment.scrollState == ViewPager2.SCROLL_STATE_IDLE) {
                 // clickId is forwarded as "type".
                 ARouter.getInstance().build("/home/VideoActivity").withString("source", "foryoutoplaypage").withInt("drama", 1).withString("vid", vid).withInt("type", clickId).navigation();
             }
