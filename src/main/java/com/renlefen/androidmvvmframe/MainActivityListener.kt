@@ -71,13 +71,9 @@ class MainActivityListener(val activity: MainActivity,val kind : Int): OnComplet
                 } else if (param.contains("channel=")) {
                     // An empty channel is stored and set as "google".
                     val channel = param.replace("channel=", "").ifEmpty { "google" }
-                    SPUtils.getInstance().putString(
-                        SPUtils.channel,
-                        if (channel.isEmpty()) "google" else channel
-                    )
+                    SPUtils.getInstance().putString(SPUtils.channel, channel)
                     AppState.channel =
                         channel
-                    SPUtils.getInstance().putString(SPUtils.channel, channel)
                 } else if (param.contains("source=")) {
                     source = param.replace("source=", "")
                     AppState.source =
